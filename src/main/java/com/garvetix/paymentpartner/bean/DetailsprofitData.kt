@@ -1,0 +1,19 @@
+package com.garvetix.paymentpartner.bean
+
+/**
+ * Every field is a non-null lateinit String; reading one never assigned throws
+ * UninitializedPropertyAccessException.
+ */
+class DetailsprofitData {
+
+    lateinit var bizType: String
+    lateinit var childOrgId: String
+    lateinit var commTradeType: String
+    lateinit var endTxnTime: String
+    lateinit var isThisLevel: String
+    lateinit var merchantId: String
+    lateinit var orgId: String
+    lateinit var receiptType: String
+    lateinit var salesmanId: String
+    lateinit var startTxnTime: String
+}

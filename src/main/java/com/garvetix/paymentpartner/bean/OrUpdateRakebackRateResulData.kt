@@ -1,0 +1,7 @@
+package com.garvetix.paymentpartner.bean
+
+/**
+ * Has no properties, so instances carry no data and compare by identity.
+ */
+class OrUpdateRakebackRateResulData  (
+)

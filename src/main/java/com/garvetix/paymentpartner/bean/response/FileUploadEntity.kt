@@ -1,0 +1,8 @@
+package com.garvetix.paymentpartner.bean.response
+
+/**
+ * @name FileUploadEntity
+ */
+data class FileUploadEntity (
+        val fssId: String?
+)

@@ -1,0 +1,128 @@
+package com.garvetix.paymentpartner.networkutils
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.tencent.mmkv.MMKV
+import com.garvetix.paymentpartner.utils.Constact
+import java.nio.charset.Charset
+import java.util.HashMap
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import okio.Buffer
+import org.json.JSONObject
+
+class MyHeadInterceptor:Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val oldrequest: Request = chain.request()
+
+        val builder: Request.Builder = oldrequest.newBuilder()
+
+        var  newrequest: Request = builder.build()
+
+        var oldbody=newrequest.body
+
+        var token= MMKV.defaultMMKV().getString(Constact.TOKEN,Constact.TESTTOKEN) ?: ""
+        if (token.length >0){
+
+            builder.addHeader(Constact.AUTHORIZATION, token)
+            builder.addHeader(Constact.CHANNEL, "1")
+
+        }
+
+        val buffer=Buffer()
+        oldbody?.writeTo(buffer)
+        val mediaType = oldbody?.contentType()
+        var charset= Charset.forName("UTF-8")
+        mediaType?.run {
+            charset =charset(charset)
+        }
+
+        val body=buffer.readString(charset)
+
+        if (body.contains("data")) {
+
+            with(body){
+                val jsonObject = Gson().fromJson(this, RequestBodyUserEntity::class.java)
+
+                //使用缓存的盐、偏移量和密钥进行加密
+                val mSalt = CacheUtil.getAesSalt()!!
+                val mIv = CacheUtil.getAesIv()!!
+                val mKey = CacheUtil.getAesKey()!!
+                val user = jsonObject.user ?: ""
+
+                val data1 = AESUtil.encrypt(
+                    jsonObject.data.encodeToByteArray(),
+                    mSalt.encodeToByteArray(),
+                    mIv.encodeToByteArray(),
+                    mKey
+                )
+
+
+                val data2 = AESUtil.encryptAllData(
+                    data1!!,
+                    mSalt.encodeToByteArray(),
+                    mIv.encodeToByteArray()
+                )
+
+                val rsaPrivateKey = CacheUtil.getRsaPrivateKey()
+                val unescapedData = StringUtils.unescapeString(data2)
+
+                //使用私钥签名
+                val sign = rsaPrivateKey?.let {
+                    RSAUtil.signByPrivateKey(it, unescapedData)
+                }
+
+                val sign1 = StringUtils.unescapeString(sign!!)
+
+                val host = oldrequest.url.toUrl().host
+                val tempArrayMap = HashMap<String, String?>()
+                tempArrayMap.put("data", data2)
+                tempArrayMap.put("header", jsonObject.header)
+                tempArrayMap.put("sign", sign1)
+                if (user.length > 0) {
+                    tempArrayMap.put("user", user)
+                } else {
+                    //这里是设备信息
+                    val aesAccount = AESUtil.encrypt(
+                        (CacheUtil.getUserAccount() ?: "").encodeToByteArray(),
+                        mSalt.encodeToByteArray(),
+                        mIv.encodeToByteArray(),
+                        mKey
+                    )
+                    val accountEncrypt = AESUtil.encryptAllData(
+                        aesAccount!!,
+                        mSalt.encodeToByteArray(),
+                        mIv.encodeToByteArray()
+                    )
+                    val by = UserInfoBean(CacheUtil.getDeviceId(), token, accountEncrypt)
+                    val mGson = GsonBuilder().disableHtmlEscaping().create()
+                    val json = mGson.toJson(by)
+                    tempArrayMap.put("user", json)
+                }
+
+                builder.post(tempArrayMap.convertMapToBody())
+                newrequest = builder.build()
+            }
+            return  chain.proceed(newrequest)
+        }else{
+            return  chain.proceed(oldrequest)
+        }
+
+    }
+
+    private fun Map<*, *>.convertMapToBody(): RequestBody = JSONObject(this).run {
+        val jsonString = this.toString()
+        RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonString)
+    }
+
+
+    fun Map<*, *>.convertMapToMediaBody(): RequestBody {
+        val stringBody = "multipart/form-data; charset=utf-8".toMediaTypeOrNull()
+        return JSONObject(this).run {
+            RequestBody.create(stringBody, this.toString())
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.garvetix.paymentpartner.networkutils
+
+data class RequestBodyEntity(
+    val header: String,
+    val data: String
+)

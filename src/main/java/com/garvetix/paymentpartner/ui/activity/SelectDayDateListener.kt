@@ -1,0 +1,27 @@
+package com.garvetix.paymentpartner.ui.activity
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.garvetix.paymentpartner.R
+import com.garvetix.paymentpartner.ui.dialog.CalendarSelectDialog
+
+/**
+ * Switches the first filter to day mode. It highlights the day chip, resets the month chip's
+ * label, and keeps only one mode active.
+ */
+class SelectDayDateListener(private val activity: MerchantmanageActivity) :
+    CalendarSelectDialog.OnDateSelectedListener {
+    override fun onDateSelected(year: Int, month: Int, day: Int) {
+        activity.tv_select_day.setBackgroundResource(R.drawable.shape_2879ff_6_f4f4ff)
+        activity.tv_select_day.setTextColor(ContextCompat.getColor(activity, R.color.color_2879FF))
+        activity.tv_select_month.setBackgroundResource(R.drawable.shape_f7f8fa_6)
+        activity.tv_select_month.setTextColor(ContextCompat.getColor(activity, R.color.color_1B2240))
+        activity.dateType = "d"
+        // Parts are not zero-padded, so month 3 and day 7 give a query ending in "-3-7".
+        activity.dateQuery = "$year-$month-$day"
+        activity.tv_select_day.text = "$year-$month-$day"
+        activity.iv_select_day.visibility = View.VISIBLE
+        activity.iv_select_month.visibility = View.GONE
+        activity.tv_select_month.text = "按月选择"
+    }
+}

@@ -1,0 +1,6 @@
+package com.garvetix.paymentpartner.utils
+
+/**
+ * Declares no members or behaviour.
+ */
+class MoneyUtils

@@ -1,0 +1,3 @@
+package com.garvetix.paymentpartner.view.media.multi
+
+class MultiMediaPickerView
