@@ -1,0 +1,50 @@
+package com.garvetix.paymentpartner
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import gatewaystub.GatewayServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Test support: the gateway stand-in (started once, reset before each test that asks) and waits
+ * that run the main looper while the app's calls go out on OkHttp's threads.
+ */
+object AppHost {
+    init {
+        GatewayServer.start()
+    }
+
+    fun resetGateway() = GatewayServer.reset()
+
+    /** Runs the main looper until [done] holds or [timeoutMs] passes; returns whether it held. */
+    fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Moves the main looper's clock on, running the delayed tasks that fall due. */
+    fun advance(ms: Long) = ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+    /** The next activity [from] started, after waiting for it. */
+    fun nextStarted(from: Activity, timeoutMs: Long = 15000): Intent? {
+        var next: Intent? = null
+        waitUntil(timeoutMs) { next = shadowOf(from).nextStartedActivity; next != null }
+        return next
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup()
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+}
