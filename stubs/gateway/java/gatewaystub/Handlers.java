@@ -41,6 +41,14 @@ public final class Handlers {
         t.put("queryAllAreaInfo", HomeHandlers::queryAllAreaInfo);
         t.put("queryBankList", HomeHandlers::queryBankList);
         t.put("queryOrgDefineRuleList", HomeHandlers::queryOrgDefineRuleList);
+        AccessHandlers.register(t);
+        MoneyHandlers.register(t);
+        OrgHandlers.register(t);
+        IncomeHandlers.register(t);
+        MerchantDeviceHandlers.register(t);
+        ApplyHandlers.register(t);
+        SceneHandlers.register(t);
+        MineHandlers.register(t);
     }
 
     // ---- login and session ----

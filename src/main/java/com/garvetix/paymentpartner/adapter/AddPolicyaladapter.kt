@@ -272,7 +272,7 @@ class AddPolicyaladapter : BaseQuickAdapter<NewOrginbean.DataDTO.OrgRuleListGrou
                     // clearing first.
                     item.periodicParamList.clear()
                     item.periodicParamList.addAll(hashashow)
-                    addPolicyalsonadapter.setList(item.periodicParamList)
+                    addPolicyalsonadapter.setList(item.periodicParamList as ArrayList<NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO.PeriodicParamListDTO>)
                     // This value is overwritten by the IsShowMore check below, which decides the
                     // final setishow value.
                     addPolicyalsonadapter.setishow("1")

@@ -73,7 +73,7 @@ class CashbackpolicyAdapter :
                                     // the child adapter can read them. This changes the shared
                                     // beans.
                                     it.hasAllperiodicHasSupport=item.hasAllperiodicHasSupport
-                                    it.IsAddtion=item.IsAddtion
+                                    it.isAddtion=item.isAddtion
                                     mlist.add(it)
                                 }
                         } else {
@@ -94,7 +94,7 @@ class CashbackpolicyAdapter :
                 }
 
                 val ivreward = holder.getView<ImageView>(R.id.iv_reward)
-                if (item.IsAddtion=="1"){
+                if (item.isAddtion=="1"){
                     ivreward.setBackgroundResource(R.drawable.check_select_iv)
 
                 }else{
@@ -169,7 +169,7 @@ class CashbackpolicyAdapter :
                     etwulianwangfuwu.visibility=View.GONE
                 }
 
-                if (item.IsAddtion == "0") {
+                if (item.isAddtion == "0") {
                     constraintlayoutreward .visibility = View.GONE
 
 

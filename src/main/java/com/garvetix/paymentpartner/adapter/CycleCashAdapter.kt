@@ -11,8 +11,11 @@ import com.garvetix.paymentpartner.R
 import com.garvetix.paymentpartner.bean.CycleCashBackBean.DataBean.CycleCashDataBean
 
 class CycleCashAdapter : RecyclerView.Adapter<CycleCashAdapter.CycleCashHolder>() {
-    var mList = ArrayList<CycleCashDataBean>()
+    @JvmField var mList = ArrayList<CycleCashDataBean>()
     private lateinit var onItemLongClickListener: OnItemLongClickListener
+
+    /** CycleCashBackActivity reads the list as getMList(); mList is a plain field for that. */
+    fun getMList(): ArrayList<CycleCashDataBean> = mList
 
     fun setList(list: ArrayList<CycleCashDataBean>) {
         mList = list

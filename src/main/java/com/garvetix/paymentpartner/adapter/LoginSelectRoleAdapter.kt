@@ -49,7 +49,7 @@ class LoginSelectRoleAdapter(private val itemSelectRoleListener: ItemSelectRoleL
                 for (adapter in allAdapterList.values) {
                     adapter.selectPos(-1)
                 }
-                lastOrgId = adapter.parentOrgId
+                lastOrgId = adapter.getParentOrgId()
                 allAdapterList[lastOrgId]?.selectPos(pos)
                 lastPos = pos
                 itemSelectRoleListener.selectRoleCallBack(item, item.role!![pos])

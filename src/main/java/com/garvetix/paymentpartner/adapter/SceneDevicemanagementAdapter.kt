@@ -24,7 +24,7 @@ class SceneDevicemanagementAdapter :
             if (item.bindingDate != null && item.bindingDate.isNotEmpty()) {
                 // The binding date is shown only for flag "1" or "2". Any other flag, or a missing
                 // date, clears the text.
-                if (item.bindingFlag == "1" or (item.bindingFlag == "2")) {
+                if ((item.bindingFlag == "1") or (item.bindingFlag == "2")) {
                     holder.setText(R.id.tv_bing_time, item.bindingDate + "绑定设备")
                 } else {
                     holder.setText(R.id.tv_bing_time, "")

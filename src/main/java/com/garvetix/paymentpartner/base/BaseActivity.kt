@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Base screen: builds the view binding and ViewModel, then shows and hides the loading dialog from
  * the ViewModel's start, error_2 and finally_2 values.
  */
-abstract class  BaseActivity<T:ViewBinding,VM:BaseViewModel>: AppCompatActivity() {
+abstract class  BaseActivity<T:ViewBinding,VM:BaseViewModel>: EventBusActivity() {
    lateinit var viewModel:VM
        protected set
     var results:String=""
@@ -45,6 +45,10 @@ abstract class  BaseActivity<T:ViewBinding,VM:BaseViewModel>: AppCompatActivity(
     lateinit var mmkv: MMKV
     private lateinit var materialDialogs : ProgressDialog
     lateinit var loadingDialog : LoadingDialog
+    // Getter-call forms that screens use; each JvmName keeps it apart from the property getter.
+    @JvmName("bindingOf") fun getBinding(): T = binding
+    @JvmName("viewModelOf") fun getViewModel(): VM = viewModel
+    @JvmName("mmkvOf") fun getMmkv(): MMKV = mmkv
 
     /**
      * A default Configuration pins font scale to 1, so system text size settings do not change
@@ -73,7 +77,6 @@ abstract class  BaseActivity<T:ViewBinding,VM:BaseViewModel>: AppCompatActivity(
        receiverEventBusbean(eventBusbean)
 
     }
-     abstract fun receiverEventBusbean(eventBusbean: EventBusbean)
     override fun onDestroy() {
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {

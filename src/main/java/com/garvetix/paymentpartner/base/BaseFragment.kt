@@ -28,6 +28,9 @@ abstract class BaseFragment<T : ViewBinding, VM : BaseViewModel> : Fragment() {
     lateinit var mmkv: MMKV 
 
     lateinit var loadingDialog: LoadingDialog
+    // Getter-call forms that callers use; each JvmName keeps it apart from the property getter.
+    @JvmName("viewModelOf") fun getViewModel(): VM = viewModel
+    @JvmName("mmkvOf") fun getMmkv(): MMKV = mmkv
 
     var results = ""
 

@@ -13,13 +13,15 @@ import kotlinx.coroutines.withTimeout
 open class BaseViewModel : ViewModel(), LifecycleObserver {
     //网络请求异常
     private val errorLiveData by lazy { MutableLiveData<Exception>() }
-    val error: LiveData<Exception> get() = errorLiveData
+    val error_2: LiveData<Exception> get() = errorLiveData
     //网络请求完毕
     private val finallyLiveData by lazy { MutableLiveData<Int>() }
-    val finally: LiveData<Int> get() = finallyLiveData
+    val finally_2: LiveData<Int> get() = finallyLiveData
     //网络请求开始
     internal val startLoadingLiveData by lazy { MutableLiveData<Int>() }
     val start: LiveData<Int> get() = startLoadingLiveData
+    //关闭加载框
+    val loadDismiss by lazy { MutableLiveData<String>() }
     //网络请求,LifecycleOwner感知
     fun launchUI(block: suspend CoroutineScope.() -> Unit): Job =
         viewModelScope.launch {
@@ -39,7 +41,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         }
 
     fun launchUI(
-        isLoading: Int,
+        code: Int,
         onError: (e: Exception) -> Unit = {},
         block: suspend CoroutineScope.() -> Unit
     ): Job =
@@ -47,7 +49,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             try {
                 withTimeout(25000L) {
                     // Posts the caller's isLoading value; the overload above always posts 0.
-                    startLoadingLiveData.value = isLoading
+                    startLoadingLiveData.value = code
                     block()
                 }
             } catch (e: Exception) {

@@ -6,4 +6,9 @@ package com.garvetix.paymentpartner.base
 open class Basebean {
     open var rspCode: String = ""
     open val rspMsg: String = ""
+
+    // Java-style reads for callers written against getters; @JvmName keeps them apart from the
+    // property accessors on the JVM.
+    @JvmName("getRspCodeCompat") fun getRspCode(): String = rspCode
+    @JvmName("getRspMsgCompat") fun getRspMsg(): String = rspMsg
 }

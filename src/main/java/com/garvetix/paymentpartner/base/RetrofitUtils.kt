@@ -75,6 +75,16 @@ object RetrofitUtils {
 
     private var baseUrl: List<String>? = null
 
+    // The services as properties, the form the repositories read; each JvmName keeps a property
+    // apart from the get function of the same name.
+    val loginservice: LoginService get() = getloginservice()
+    val organizationservice: OrganizationService get() = getorganizationservice()
+    val deviceManagerService: DeviceManagerService @JvmName("deviceManagerServiceOf") get() = getDeviceManagerService()
+    val merchantTransService: MerchantTransService @JvmName("merchantTransServiceOf") get() = getMerchantTransService()
+    val profitService: ProfitService @JvmName("profitServiceOf") get() = getProfitService()
+    val homeService: HomeService @JvmName("homeServiceOf") get() = getHomeService()
+    val commonService: CommonService @JvmName("commonServiceOf") get() = getCommonService()
+
     fun getloginservice(): LoginService {
         return retrofit.create<LoginService>(LoginService::class.java)
     }

@@ -16,4 +16,11 @@ class DetailsprofitData {
     lateinit var receiptType: String
     lateinit var salesmanId: String
     lateinit var startTxnTime: String
+
+    /** The same value as isThisLevel (no field of its own, so the JSON key stays isThisLevel). */
+    var thisLevel: String
+        get() = isThisLevel
+        set(value) {
+            isThisLevel = value
+        }
 }

@@ -11,4 +11,8 @@ class OrginfoBaseInfoBean : Basebean() {
      */
     lateinit var data: OrginfoBaseInData
     lateinit var header: Headerbean
+
+    // Java-style accessors, as NewaddPolicyallocationfragment calls them; @JvmName keeps them
+    // apart from the property accessors on the JVM.
+    @JvmName("getDataCompat") fun getData(): OrginfoBaseInData = data
 }

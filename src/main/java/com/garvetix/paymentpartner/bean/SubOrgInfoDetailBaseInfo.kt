@@ -21,3 +21,8 @@ data class SubOrgInfoDetailBaseInfo(
     val status: String,
     val step: String
 )
+{
+    // Java-style accessors, as SubOrgInfoDetailHandler calls them; @JvmName keeps them
+    // apart from the property accessors on the JVM.
+    @JvmName("getSettleAccountCompat") fun getSettleAccount(): SubOrgInfoDetailSettleAccount = settleAccount
+}

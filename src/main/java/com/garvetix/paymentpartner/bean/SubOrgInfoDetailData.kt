@@ -9,3 +9,9 @@ data class SubOrgInfoDetailData(
     val rates: List<SubOrgInfoDetailRate>,
     val rules: List<SubOrgInfoDetailRule>
 )
+{
+    // Java-style accessors, as SubOrgInfoDetailHandler calls them; @JvmName keeps them
+    // apart from the property accessors on the JVM.
+    @JvmName("getBaseInfoCompat") fun getBaseInfo(): SubOrgInfoDetailBaseInfo = baseInfo
+    @JvmName("getRatesCompat") fun getRates(): List<SubOrgInfoDetailRate> = rates
+}

@@ -24,3 +24,13 @@ data class SubOrgInfoDetailSettleAccount (
     var raiseRateMin: String,//费率下限
     var raiseRateMax: String//费率上限
          )
+{
+    // Java-style accessors, as SubOrgInfoDetailHandler calls them; @JvmName keeps them
+    // apart from the property accessors on the JVM.
+    @JvmName("getTaxRateCompat") fun getTaxRate(): String = taxRate
+    @JvmName("getTaxRateMinCompat") fun getTaxRateMin(): String = taxRateMin
+    @JvmName("getTaxRateMaxCompat") fun getTaxRateMax(): String = taxRateMax
+    @JvmName("getRaiseRateCompat") fun getRaiseRate(): String = raiseRate
+    @JvmName("getRaiseRateMinCompat") fun getRaiseRateMin(): String = raiseRateMin
+    @JvmName("getRaiseRateMaxCompat") fun getRaiseRateMax(): String = raiseRateMax
+}

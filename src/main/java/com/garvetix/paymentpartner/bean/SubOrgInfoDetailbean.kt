@@ -8,4 +8,8 @@ class SubOrgInfoDetailbean:Basebean() {
      */
     lateinit var data: SubOrgInfoDetailData
     lateinit var header: Headerbean
+
+    // Java-style accessors, as SubOrgInfoDetailHandler calls them; @JvmName keeps them
+    // apart from the property accessors on the JVM.
+    @JvmName("getDataCompat") fun getData(): SubOrgInfoDetailData = data
 }

@@ -6,7 +6,7 @@ package com.garvetix.paymentpartner.bean;
  */
 public class TransactionBean {
 
-    boolean isselect;
+    public boolean isselect;
     String type;
     String numtype;
 

@@ -106,7 +106,7 @@ data class User(
         /**
          * 是否展示的协议
          */
-        var unSignContractList: List<UnSignContractList>?
+        val unSignContractList: List<UnSignContractList>?
 ) : Parcelable {
 
     /**

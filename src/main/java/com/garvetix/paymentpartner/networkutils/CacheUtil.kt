@@ -5,6 +5,12 @@ import com.tencent.mmkv.MMKV
 object CacheUtil {
     private const val cacheName = "merchantAppCache"
 
+    // Property forms that callers read; each JvmName keeps it apart from the getter function.
+    val aesKey: String? @JvmName("aesKeyValue") get() = getAesKey()
+    val aesIv: String? @JvmName("aesIvValue") get() = getAesIv()
+    val aesSalt: String? @JvmName("aesSaltValue") get() = getAesSalt()
+    val rsaPublicKey: String? @JvmName("rsaPublicKeyValue") get() = getRsaPublicKey()
+
     /**
      * 是否交换密钥
      */

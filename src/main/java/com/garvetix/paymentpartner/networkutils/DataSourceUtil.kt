@@ -35,6 +35,13 @@ object DataSourceUtil {
     var updateShow = false//升级弹框是否打开
     var updateNotice = false//是否弹框提醒升级
     var bottonClick = false//弹框是否收到点击
+    // Setters that callers call by name; each JvmName keeps it apart from the property's own setter.
+    @JvmName("changeRefreshDetails") fun setRefreshDetails(value: Boolean) { refreshDetails = value }
+    @JvmName("changeRefreshDeviceList") fun setRefreshDeviceList(value: Boolean) { refreshDeviceList = value }
+    @JvmName("changeSettleAccount") fun setSettleAccount(value: SettleAccount?) { settleAccount = value }
+    @JvmName("changeTaxRate") fun setTaxRate(value: String) { taxRate = value }
+    @JvmName("changeAppInfo") fun setAppInfo(value: ResponseAppInfo?) { appInfo = value }
+    @JvmName("changeUpdateShow") fun setUpdateShow(value: Boolean) { updateShow = value }
     fun initRequestKeyParams() {
         // Key, IV, salt and device id are created only while no AES key is cached. Later calls
         // read them back with !!, so this must run first or those reads throw.
@@ -71,8 +78,8 @@ object DataSourceUtil {
 
         val entity = UserInfoBean(
             deviceId = CacheUtil.getDeviceId(),
-            mobilePhone = "",
-            appSign = requestData
+            loginToken = "",
+            userName = requestData
         )
         val gson = GsonBuilder().disableHtmlEscaping().create()
         return gson.toJson(entity)
@@ -125,22 +132,22 @@ object DataSourceUtil {
             Constact.TESTTOKEN
         ) ?: ""
         val entity =  RequestHeaderEntity(
-            sourceCode = "qtopay",
-            source = "android",
-            version = bizCode,
-            timeStamp = nowMillis.toString(),
-            signTime = timeStamp,
-            aesSecretkey = rsaAesKey,
-            userSecretkey = rsaPublicKey,
-            versionNo =  MMKV.defaultMMKV().getString(
+            appId = "qtopay",
+            appType = "android",
+            bizCode = bizCode,
+            requestId = nowMillis.toString(),
+            requestTime = timeStamp,
+            strAesKey = rsaAesKey,
+            strRsaKey = rsaPublicKey,
+            appVersion =  MMKV.defaultMMKV().getString(
                 Constact.VERSIONNAME,
                 ""
             ).toString(),
-            token =  tokenReq,
-            interfaceVersion = "1.0.0",
-            iapp = "app",
-            appSign = md5,
-            isSimulator = SettingUtil.isEmulator(),
+            loginToken =  tokenReq,
+            version = "1.0.0",
+            appChannel = "app",
+            apkMd5 = md5,
+            SK = SettingUtil.isEmulator(),
             deviceInfo = deviceInfo
         )
         val gson = GsonBuilder().disableHtmlEscaping().create()

@@ -1,6 +1,8 @@
 package com.garvetix.paymentpartner.networkutils
 
+import com.google.gson.annotations.SerializedName
+
 data class RequestBodyEntity(
-    val header: String,
-    val data: String
+    @SerializedName("header") val headers: String,
+    @SerializedName("data") val request: String
 )

@@ -26,8 +26,8 @@ class ResponseInterceptor : Interceptor {
         }
         if (!this.decodeBody(content, unzipContent)) { //非正常返回数据
             val data = JSONObject()
-            data.put("", "0010") //返回码
-            data.put("", content) //返回数据
+            data.put("rspCode", "0010") //返回码
+            data.put("data", content) //返回数据
             unzipContent.write(data.toString().encodeToByteArray())
         }
         return getResponseBuilder(response, unzipContent)//重新构建返回体
@@ -78,7 +78,7 @@ class ResponseInterceptor : Interceptor {
                 val data = json.optString("data")
                 val sign = json.optString("sign")
                 val header = json.optJSONObject("header")
-                val keyArray = data!!.split(*charArrayOf()).toTypedArray()
+                val keyArray = data!!.split("]").toTypedArray()
                 var tempArr1 = tempB
                 var tempArr2 = tempB
                 var tempArr3 = tempB
@@ -91,7 +91,7 @@ class ResponseInterceptor : Interceptor {
                 var serviceRsaKeyTemp: String
                 val strRsaKey = header.optString("strRsaKey")
                 if (strRsaKey.isNotEmpty()) { //先返回的新公钥 （需要解密）
-                    val keyArrayTemp = strRsaKey!!.split(*charArrayOf()).toTypedArray()
+                    val keyArrayTemp = strRsaKey!!.split("]").toTypedArray()
                     var tempArr1 = tempB
                     var tempArr2 = tempB
                     var tempArr3 = tempB
@@ -131,8 +131,8 @@ class ResponseInterceptor : Interceptor {
                 if ("LADDER0011" == resultCode) {
                     CacheUtil.setKeyExchange(true)
                 }
-                data.put("", resultCode) //返回码
-                data.put("", errMsg) //返回提示语
+                data.put("rspCode", resultCode) //返回码
+                data.put("rspMsg", errMsg) //返回提示语
                 unzipContent.write(data.toString().encodeToByteArray())
                 return true
             }

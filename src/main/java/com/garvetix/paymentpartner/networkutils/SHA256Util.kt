@@ -25,7 +25,7 @@ object SHA256Util {
 
     private fun md5Hex(src: String): String {
         return try {
-            val md5 = MessageDigest.getInstance("")
+            val md5 = MessageDigest.getInstance("MD5")
             val bs: ByteArray = md5.digest(src.toByteArray(Charset.forName ("UTF-8")))
             byte2Hex(bs)
         } catch (e: Exception) {
@@ -67,7 +67,7 @@ object SHA256Util {
 
     fun getMd5(paramArrayOfByte: ByteArray?): String? {
         return try {
-            val localMessageDigest = MessageDigest.getInstance("")
+            val localMessageDigest = MessageDigest.getInstance("MD5")
             localMessageDigest.update(paramArrayOfByte)
             bytesToHexString(localMessageDigest.digest())
         } catch (localException: Exception) {

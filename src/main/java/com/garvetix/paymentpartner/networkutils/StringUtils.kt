@@ -269,7 +269,7 @@ object StringUtils {
     //验证身份证合法性
     fun isLegalIdCard(id: String):Boolean{
         // Uppercasing lets a trailing lowercase x match the check character X.
-        return Regex("(^\\d{15}$)|(^\\d{17}([0-9]|X)$)").matches(id.toUpperCase())
+        return Regex("(^\\d{15}$)|(^\\d{17}([0-9]|X)$)").matches(id.uppercase())
 
     }
 }

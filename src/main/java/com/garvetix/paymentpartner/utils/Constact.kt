@@ -74,6 +74,7 @@ object Constact {
     var QUERYMERCHANTREBATESUM = "queryMerchantRebateSum"
     var IDCARDOCR = "idCardOcr"
     var IDCARDVERIFYOCR = "idCardVerifyOcr"
+    var IDCARDSSUPLOAD = "idCardSsUpload"//身份证正反面上传（业务码按本文件的命名规则补写，需与网关核对）
     var FACERECOGNITION = "faceRecognition"
     var COMMONBANKCARDOCR = "commonBankCardOcr"
     var BANKCARDAUTH = "bankCardAuth"

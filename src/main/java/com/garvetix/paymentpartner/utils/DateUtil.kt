@@ -26,6 +26,7 @@ object DateUtil {
     fun getYesterdayDateStr(): String {
         return formatDate(yesterdayDate, "yyyy-MM-dd")
     }
+    val yesterdayDateStr: String @JvmName("yesterdayDateString") get() = getYesterdayDateStr()
 
 
     /**
@@ -91,6 +92,7 @@ object DateUtil {
             calendar.add(Calendar.DAY_OF_MONTH, -1)
             return calendar.time
         }
+    @JvmName("yesterdayDateOf") fun getYesterdayDate(): Date = yesterdayDate
 
     // 获取前一天月日
     fun getdatayymd(): String {

@@ -211,3 +211,8 @@ class PermissionUtils {
     }
 
 }
+
+// CommonStyleDialog keeps its views in properties; these give the getter-call form used above.
+private fun CommonStyleDialog.getTvTitle() = tvTitle
+private fun CommonStyleDialog.getTvContent() = tvContent
+private fun CommonStyleDialog.getBtnTrue() = btnTrue

@@ -28,7 +28,7 @@ object WheelUtils {
     fun showBottomChoice(
             context: Context,
             title: String,
-            data: MutableList<String>,
+            data: List<String>,
             onWheelViewClick: OnWheelViewClick
     ) {
         // Empty data shows nothing, and the callback never fires.
@@ -49,7 +49,7 @@ object WheelUtils {
         }
     }
 
-    fun showBottomMonthTransDialog(context: Context, title: String, data: MutableList<String>, choiceIndex: Int? = 0, onWheelViewClick: OnWheelViewClick) {
+    fun showBottomMonthTransDialog(context: Context, title: String, data: List<String>, choiceIndex: Int? = 0, onWheelViewClick: OnWheelViewClick) {
         if (data.isNotEmpty()) {
             val pvOptionsChoice = OptionsPickerBuilder(context, OnOptionsSelectListener { options1, option2, options3, v ->
                 onWheelViewClick.onClick(options1)

@@ -33,6 +33,16 @@ class DeviceProductNameAdapter(
         this.onItemClick = onItemClick
     }
 
+    /**
+     * Section2callbackActivity assigns the listener as a property; the setter gets another JVM
+     * name so it does not clash with setOnItemClickListener.
+     */
+    var onItemClickListener: OnItemClick?
+        get() = onItemClick
+        @JvmName("putOnItemClickListener") set(value) {
+            onItemClick = value
+        }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -167,7 +177,7 @@ class DeviceProductNameAdapter(
 
     }
 
-    interface OnItemClick {
+    fun interface OnItemClick {
         fun onItemClick(position: Int)
     }
 

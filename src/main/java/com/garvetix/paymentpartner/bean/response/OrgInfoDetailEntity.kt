@@ -10,3 +10,8 @@ data class OrgInfoDetailEntity(
     val rules: List<OrgRulesInfo>
 
 )
+{
+    // Java-style accessors, as NewaddPolicyallocationfragment calls them; @JvmName keeps them
+    // apart from the property accessors on the JVM.
+    @JvmName("getRulesCompat") fun getRules(): List<OrgRulesInfo> = rules
+}

@@ -30,3 +30,10 @@ data class OrgRule(
     val hasSupport: String,
     val periodicParamList: List<PeriodicParam> //时间段参数列表
 )
+{
+    // Java-style accessors, as NewaddPolicyallocationfragment calls them; @JvmName keeps them
+    // apart from the property accessors on the JVM.
+    @JvmName("getReceiptTypeCompat") fun getReceiptType(): String = receiptType
+    @JvmName("getRuleNoCompat") fun getRuleNo(): String = ruleNo
+    @JvmName("isDefaultCompat") fun isDefault(): String = isDefault
+}

@@ -8,3 +8,9 @@ data class ResponseOrgInfoDetailEntity(
     val rspMsg: String,
     val data: OrgInfoDetailEntity
 )
+{
+    // Java-style accessors, as NewaddPolicyallocationfragment calls them; @JvmName keeps them
+    // apart from the property accessors on the JVM.
+    @JvmName("getRspCodeCompat") fun getRspCode(): String = rspCode
+    @JvmName("getDataCompat") fun getData(): OrgInfoDetailEntity = data
+}

@@ -30,9 +30,9 @@ class CollectioncardmanagementVM : BaseViewModel() {
     /**
      * Public and mutable, so screens observe it directly; observers must handle a null value.
      */
-    var commonBankCardEntity = MutableLiveData<ResponseCommonEntity?>()//商户信息修改回参
+    var commonBankCardEntity = MutableLiveData<ResponseCommonEntity>()//商户信息修改回参
 
-  var addressResult = MutableLiveData<BankAddressEntity?>()
+  var addressResult = MutableLiveData<BankAddressEntity>()
 
     /**
      * One instance per view model: every call of the raw-body getAddressData writes here, so an

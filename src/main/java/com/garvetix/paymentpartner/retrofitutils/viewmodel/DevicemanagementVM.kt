@@ -103,6 +103,8 @@ class DevicemanagementVM : BaseViewModel() {
         return qOrgListBody
     }
 
+    // Called in the other form too; the JvmName keeps the two apart on the JVM.
+    val cashBackList: LiveData<ArrayList<TransactionBean>> @JvmName("cashBackListOf") get() = getCashBackList()
     fun getCashBackList(): LiveData<ArrayList<TransactionBean>> {
         launchUI {
             ArrayList<TransactionBean>().apply {

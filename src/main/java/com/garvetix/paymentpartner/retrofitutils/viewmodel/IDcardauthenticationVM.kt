@@ -23,6 +23,8 @@ class IDcardauthenticationVM : BaseViewModel() {
      * value alone which request produced it.
      */
     var commonResultEntity = MutableLiveData<ResponseCommonEntity>()
+    // Called in the other form too; the JvmName keeps the two apart on the JVM.
+    @JvmName("commonResultEntityOf") fun getCommonResultEntity() = commonResultEntity
 
     /**
      * 获取身份证文字信息

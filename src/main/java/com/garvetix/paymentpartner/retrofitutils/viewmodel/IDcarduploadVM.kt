@@ -15,6 +15,8 @@ import com.garvetix.paymentpartner.utils.Constact
 class IDcarduploadVM : BaseViewModel() {
     var fileUploadEntity = MutableLiveData<ResponseFileUploadEntity>()
     var signUploadEntity = MutableLiveData<ResponseFileUploadEntity>()
+    // Called in the other form too; the JvmName keeps the two apart on the JVM.
+    @JvmName("signUploadEntityOf") fun getSignUploadEntity() = signUploadEntity
     fun uploadHandIdCardImage(
         url: String,
         orgId: String,

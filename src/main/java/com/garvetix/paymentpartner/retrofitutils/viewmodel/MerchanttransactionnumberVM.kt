@@ -37,6 +37,9 @@ class MerchanttransactionnumberVM : BaseViewModel() {
      * A fresh list is built on each call, so selection flags changed by one screen never leak into
      * another. Only the first entry starts as true.
      */
+    // Called in the other form too; the JvmName keeps the two apart on the JVM.
+    val tranTypeList: ArrayList<TransactionBean> @JvmName("tranTypeListOf") get() = getTranTypeList()
+    val merchantList: ArrayList<TransactionBean> @JvmName("merchantListOf") get() = getMerchantList()
     fun getTranTypeList(): ArrayList<TransactionBean> {
         val list = ArrayList<TransactionBean>()
         list.add(TransactionBean(true, "全部"))

@@ -34,6 +34,8 @@ class OrganizationalmanagementVM : BaseViewModel() {
 
     /*基本信息*/
     val orgInfoDetailEntity: MutableLiveData<ResponseOrgInfoDetailEntity> by lazy { MutableLiveData<ResponseOrgInfoDetailEntity>() }
+    // Called in the other form too; the JvmName keeps the two apart on the JVM.
+    @JvmName("orgInfoDetailEntityOf") fun getOrgInfoDetailEntity() = orgInfoDetailEntity
 
 
     /*分润信息*/

@@ -48,6 +48,9 @@ class SceneDevicemanagementVM:BaseViewModel() {
     val saleManListEntity by lazy {
         MutableLiveData<ResponseSaleManListEntity>()
     }
+    // Called in the other form too; the JvmName keeps the two apart on the JVM.
+    @JvmName("deviceTransEntityOf") fun getDeviceTransEntity() = deviceTransEntity
+    @JvmName("saleManListEntityOf") fun getSaleManListEntity() = saleManListEntity
 
     /**
      * One shared holder: every queryOrginfoReceiptTypeList call posts here, so observers from
@@ -100,7 +103,7 @@ class SceneDevicemanagementVM:BaseViewModel() {
     fun queryOrginfoReceiptTypeList(request: String): LiveData<ResponseBody> {
         val requestHeaderEntity2 = DataSourceUtil.getRequestHeaderEntity(Constact.QUERYORGINFORECEIPTTYPELIST)
         launchUI {
-            qOrgListBody.value = PolicymanagementRepository().commonRequest(RequestBodyEntity(request = request, header = requestHeaderEntity2))
+            qOrgListBody.value = PolicymanagementRepository().commonRequest(RequestBodyEntity(request = request, headers = requestHeaderEntity2))
         }
         return qOrgListBody
     }

@@ -29,6 +29,9 @@ class SceneMerchanttransactionnumberVM :BaseViewModel(){
      * Builds a new list on each call, so selection changes a caller makes never carry over; only
      * the first entry, "全部", starts selected.
      */
+    // Called in the other form too; the JvmName keeps the two apart on the JVM.
+    val tranTypeList: ArrayList<TransactionBean> @JvmName("tranTypeListOf") get() = getTranTypeList()
+    val merchantList: ArrayList<TransactionBean> @JvmName("merchantListOf") get() = getMerchantList()
     fun getTranTypeList():ArrayList<TransactionBean>{
         var list : ArrayList<TransactionBean> = ArrayList()
         list.add(TransactionBean(true,"全部"))

@@ -78,7 +78,7 @@ class SettlementcardauthenticationVM : BaseViewModel() {
         var requestHeaderEntity =
             DataSourceUtil.getRequestHeaderEntity("queryAllAreaInfo")
         var requestBodyEntity = RequestBodyEntity(requestHeaderEntity, request)
-        launchUI(inittype = isLoading) {
+        launchUI(code = isLoading) {
             val repository = MainRepository()
             // The area lookup always goes to BASE_URL2, and request is sent as given, already
             // serialized.

@@ -269,13 +269,13 @@ class AssignSIMPolicyActivity : BaseActivity<ActivityAssignSimpolicyBinding, Dev
                     if (!TextUtils.isEmpty(result)) {
                         val orgRuleListbean = Gson().fromJson(result, OrgRuleListbean::class.java)
                         if (orgRuleListbean.rspCode == Constact.NETWORKOK) {
-                            if (orgRuleListbean.data.orgReceiptTypes != null && orgRuleListbean.data.orgReceiptTypes.isNotEmpty()) {
-                                val size1 = orgRuleListbean.data.orgReceiptTypes.size
+                            if (orgRuleListbean.data.orgReceiptTypes != null && orgRuleListbean.data.orgReceiptTypes!!.isNotEmpty()) {
+                                val size1 = orgRuleListbean.data.orgReceiptTypes!!.size
                                 for (i in 0 until size1) {
                                     // Each product keeps its display name and its receiptType
                                     // code. The receiptType code is what gets sent when
                                     // allocating.
-                                    productList.add(TransactionBean(false, orgRuleListbean.data.orgReceiptTypes[i].productNameDes, orgRuleListbean.data.orgReceiptTypes[i].receiptType))
+                                    productList.add(TransactionBean(false, orgRuleListbean.data.orgReceiptTypes!![i].productNameDes, orgRuleListbean.data.orgReceiptTypes!![i].receiptType))
                                 }
                                 productAdapter.setList(productList)
                             }

@@ -339,7 +339,7 @@ class MerchantmanageActivity: BaseActivity<ActivityMerchantmanageBinding,Merchan
 
         tv_select_month.setOnClickListener {
             val calendarSelectDialog = CalendarSelectDialog(this@MerchantmanageActivity,
-                MonthSelectListener(this@MerchantmanageActivity),"0")
+                SelectMonthDateListener(this@MerchantmanageActivity),"0")
             calendarSelectDialog.show()
         }
         iv_select_month.setOnClickListener(View.OnClickListener {
@@ -354,7 +354,7 @@ class MerchantmanageActivity: BaseActivity<ActivityMerchantmanageBinding,Merchan
         })
         tv_select_day.setOnClickListener {
             val calendarSelectDialog = CalendarSelectDialog(this@MerchantmanageActivity,
-                DaySelectListener(this@MerchantmanageActivity),"1")
+                SelectDayDateListener(this@MerchantmanageActivity),"1")
             calendarSelectDialog.show()
         }
         iv_select_day.setOnClickListener(View.OnClickListener {
@@ -367,7 +367,7 @@ class MerchantmanageActivity: BaseActivity<ActivityMerchantmanageBinding,Merchan
         })
         tv_active_month.setOnClickListener {
             val calendarSelectDialog = CalendarSelectDialog(this@MerchantmanageActivity,
-                ActiveMonthSelectListener(this@MerchantmanageActivity),"0")
+                ActiveMonthDateListener(this@MerchantmanageActivity),"0")
             calendarSelectDialog.show()
         }
         iv_active_month.setOnClickListener {
@@ -383,7 +383,7 @@ class MerchantmanageActivity: BaseActivity<ActivityMerchantmanageBinding,Merchan
         tv_active_day.setOnClickListener {
             val calendarSelectDialog = CalendarSelectDialog(
                 this@MerchantmanageActivity,
-                ActiveDaySelectListener(this@MerchantmanageActivity), "1"
+                ActiveDayDateListener(this@MerchantmanageActivity), "1"
             )
             calendarSelectDialog.show()
         }

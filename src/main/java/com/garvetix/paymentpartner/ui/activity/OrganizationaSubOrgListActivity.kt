@@ -109,8 +109,8 @@ class OrganizationaSubOrgListActivity :
                 val it = Intent(this, OrganizationdetailsActivity::class.java)
                 // The position indexes allOrgRuleList, the same list last passed to the adapter's
                 // setList.
-                val id: String = allOrgRuleList[position].id
-                val orgName: String = allOrgRuleList[position].orgName
+                val id: String? = allOrgRuleList[position].id
+                val orgName: String? = allOrgRuleList[position].orgName
                 it.putExtra("subOrgId", id)
                 it.putExtra("subOrgName", orgName)
                 // this.orgName is the name this screen received, not the local orgName of the

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.garvetix.paymentpartner.base.BaseDialog
 import com.garvetix.paymentpartner.databinding.DialogToastBinding
 
-class ToastDialog(mcontext: AppCompatActivity) : BaseDialog<DialogToastBinding?>(mcontext) {
+class ToastDialog(mcontext: AppCompatActivity) : BaseDialog<DialogToastBinding>(mcontext) {
     /**
      * settitle must be called before show(), which reads this lateinit and throws if it is unset.
      */

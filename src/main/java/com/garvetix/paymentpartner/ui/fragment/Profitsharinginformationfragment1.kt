@@ -560,7 +560,7 @@ class Profitsharinginformationfragment1 : BaseFragment<FragmentProfitsharinginfo
                             // and showrates reads both with the same index.
                             wechatBizScriptList.add(WechatBizScriptEntity("", "", ""))
                         } else {
-                            wechatBizScriptList.add(ratesList[index].wechatBizScript)
+                            wechatBizScriptList.add(ratesList[index].wechatBizScript!!)
                         }
                         // 转成 AddOrUpdateResultBean.RatesDTO类型
                         val RatesDTO = AddOrUpdateResultBean.RatesDTO()

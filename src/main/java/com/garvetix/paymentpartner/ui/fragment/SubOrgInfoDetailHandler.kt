@@ -249,7 +249,7 @@ internal class SubOrgInfoDetailHandler(private val fragment: NewaddProfitsetfrag
                                     .add(WechatBizScriptEntity("", "", ""))
                             } else {
                                 fragment.wechatBizScriptList
-                                    .add(ratesDTO.getWechatBizScript())
+                                    .add(ratesDTO.getWechatBizScript()!!)
                             }
                         }
                     })

@@ -3,4 +3,4 @@ package com.garvetix.paymentpartner.view.media
 /**
  * Marker type, so that selector factories can take either a Picture or a Video config.
  */
-interface MediaConfig
+sealed interface MediaConfig

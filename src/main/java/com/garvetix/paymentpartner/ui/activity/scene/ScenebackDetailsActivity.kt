@@ -272,9 +272,9 @@ class ScenebackDetailsActivity :
 
                 var listbean = Gson().fromJson(strjson, OrgRuleListbean::class.java)
                 // If the response has no receipt types, the product filter grid stays empty.
-                if (listbean.data.orgReceiptTypes != null && !listbean.data.orgReceiptTypes.isEmpty()) {
+                if (listbean.data.orgReceiptTypes != null && !listbean.data.orgReceiptTypes!!.isEmpty()) {
 
-                    listOrgRuleLisOrgReceipt.addAll(listbean.data.orgReceiptTypes)
+                    listOrgRuleLisOrgReceipt.addAll(listbean.data.orgReceiptTypes!!)
                     // "全部" goes first with an empty receiptType, so choosing it removes the
                     // filter. initAllAdapter relies on it being at index 0. Only entries with
                     // bizType "1" are listed.

@@ -438,10 +438,10 @@ class MerchanttransactionnumberActivity
                         // "全部" with an empty numtype always sits at index 0. Choosing it clears
                         // receiptType, and initAllAdapter() selects that same index.
                         productList.add(TransactionBean(true,"全部",""))
-                        for (i in productTypeResponse.data.orgReceiptTypes.indices) {
+                        for (i in productTypeResponse.data.orgReceiptTypes!!.indices) {
                             //拼接产品类型,receiptType
-                            productList.add(TransactionBean(false, productTypeResponse.data.orgReceiptTypes.get(i).productNameDes,
-                                productTypeResponse.data.orgReceiptTypes.get(i).receiptType))
+                            productList.add(TransactionBean(false, productTypeResponse.data.orgReceiptTypes!!.get(i).productNameDes,
+                                productTypeResponse.data.orgReceiptTypes!!.get(i).receiptType))
                         }
                         produceNameAdapter!!.setList(productList)
                     }

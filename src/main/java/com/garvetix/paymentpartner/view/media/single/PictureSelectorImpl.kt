@@ -57,7 +57,7 @@ fun newSingleMediaUploadProcessor(
 }
 
 // 决定使用压缩路径还是原始路径
-private fun determineUploadPath(localMedia: LocalMedia): String {
+internal fun determineUploadPath(localMedia: LocalMedia): String {
     // An empty compressPath counts as "not compressed", so the original file is used instead.
     return if (!localMedia.compressPath.isNullOrEmpty()) {
         localMedia.compressPath

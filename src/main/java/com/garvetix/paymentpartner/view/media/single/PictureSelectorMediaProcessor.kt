@@ -39,7 +39,7 @@ class PictureSelectorMediaProcessor(
     }
 
     private fun processClickAction(chain: ProcessorChain) {
-        val localMedia = chain.viewFeature.getState("LOCAL_MEDIA_KEY")
+        val localMedia = chain.viewFeature.getState<Any>("LOCAL_MEDIA_KEY")
         // When a selection already exists, the selector is skipped. The flag is set to false so
         // the preview processor shows the media instead of passing it on.
         if (localMedia != null) {

@@ -22,7 +22,7 @@ class PictureSelectorPreviewMediaProcessor(val host: AppCompatActivity) : MediaP
             } else {
                 // A flag that is null or true passes the media on. Only an explicit false opens
                 // the preview.
-                if (chain.viewFeature.getState("FIRST_SET_LOCAL_MEDIA_KEY") != false) {
+                if (chain.viewFeature.getState<Boolean>("FIRST_SET_LOCAL_MEDIA_KEY") != false) {
                     Log.d(
                         "ProcessorChain",
                         "PictureSelectorPreviewMediaProcessor.process: localMedia is not null, but if it is set the first time, pass it directly."

@@ -24,7 +24,7 @@ class ProcessorChain(
         }
     }
 
-    fun processAction(targetAction: ActionType, block: (ProcessorChain) -> Unit) {
+    fun processAction(targetAction: ActionType, block: ProcessorChain.() -> Unit) {
         if (actionType == targetAction) {
             block(this)
         } else {

@@ -19,8 +19,8 @@ class SingleMediaPickerView @JvmOverloads constructor(context: Context, attrs: A
     private val vb = ViewSingleMediaPickerBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val mediaPickerViewFeature = object : BaseMediaPickerViewFeature() {
-        override fun getMediaView(): ImageView = vb.ivMedia
-        override fun getClearView(): ImageView = vb.ivClear
+        override val mediaView: ImageView get() = vb.ivMedia
+        override val clearView: ImageView get() = vb.ivClear
 
         // A reset asked for by the feature goes through the same RESET pipeline as the clear
         // button.

@@ -1,0 +1,88 @@
+package com.garvetix.paymentpartner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garvetix.paymentpartner.R;
+
+/**
+ * Binding for dialog_permissions, whose root is a LinearLayout. bind builds an instance only after
+ * every view below was found, so each public field is non-null.
+ */
+public final class DialogPermissionsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvSet;
+
+  /**
+   * Only bind calls this, after every view was found.
+   */
+  private DialogPermissionsBinding(@NonNull LinearLayout rootView, @NonNull TextView tvContent,
+      @NonNull TextView tvSet) {
+    this.rootView = rootView;
+    this.tvContent = tvContent;
+    this.tvSet = tvSet;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogPermissionsBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes do not become LayoutParams at inflation.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogPermissionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind receives the LinearLayout itself. With attachToParent true, parent
+    // must be non-null or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.dialog_permissions, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogPermissionsBinding bind(@NonNull View rootView) {
+    // Lookups run in field order and stop at the first missing view; id then holds its id.
+    int id;
+    missingId: {
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_set;
+      TextView tvSet = ViewBindings.findChildViewById(rootView, id);
+      if (tvSet == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new DialogPermissionsBinding((LinearLayout) rootView, tvContent, tvSet);
+    }
+    // The message carries the full resource name, for example one ending in ":id/tv_title".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,100 @@
+package com.garvetix.paymentpartner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.garvetix.paymentpartner.R;
+
+/**
+ * Binding for dialog_select_sim_policy, whose root is a LinearLayout. bind builds an instance only
+ * after every view below was found, so each public field is non-null.
+ */
+public final class DialogSelectSimPolicyBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvEnter;
+
+  @NonNull
+  public final WheelPicker wheelpicker;
+
+  /**
+   * Only bind calls this, after every view was found.
+   */
+  private DialogSelectSimPolicyBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel,
+      @NonNull TextView tvEnter, @NonNull WheelPicker wheelpicker) {
+    this.rootView = rootView;
+    this.tvCancel = tvCancel;
+    this.tvEnter = tvEnter;
+    this.wheelpicker = wheelpicker;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSelectSimPolicyBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes do not become LayoutParams at inflation.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSelectSimPolicyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind receives the LinearLayout itself. With attachToParent true, parent
+    // must be non-null or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.dialog_select_sim_policy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSelectSimPolicyBinding bind(@NonNull View rootView) {
+    // Lookups run in field order and stop at the first missing view; id then holds its id.
+    int id;
+    missingId: {
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_enter;
+      TextView tvEnter = ViewBindings.findChildViewById(rootView, id);
+      if (tvEnter == null) {
+        break missingId;
+      }
+
+      id = R.id.wheelpicker;
+      WheelPicker wheelpicker = ViewBindings.findChildViewById(rootView, id);
+      if (wheelpicker == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new DialogSelectSimPolicyBinding((LinearLayout) rootView, tvCancel, tvEnter,
+          wheelpicker);
+    }
+    // The message carries the full resource name, for example one ending in ":id/tv_title".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package com.garvetix.paymentpartner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garvetix.paymentpartner.R;
+
+/**
+ * Binding for fragment_profitdistributiondetails, whose root is a LinearLayout. bind builds an
+ * instance only after every view below was found, so each public field is non-null.
+ */
+public final class FragmentProfitdistributiondetailsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  /**
+   * Only bind calls this, after every view was found.
+   */
+  private FragmentProfitdistributiondetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerview) {
+    this.rootView = rootView;
+    this.recyclerview = recyclerview;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProfitdistributiondetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes do not become LayoutParams at inflation.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProfitdistributiondetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind receives the LinearLayout itself. With attachToParent true, parent
+    // must be non-null or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.fragment_profitdistributiondetails, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProfitdistributiondetailsBinding bind(@NonNull View rootView) {
+    // Lookups run in field order and stop at the first missing view; id then holds its id.
+    int id;
+    missingId: {
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerview == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new FragmentProfitdistributiondetailsBinding((LinearLayout) rootView, recyclerview);
+    }
+    // The message carries the full resource name, for example one ending in ":id/tv_title".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
