@@ -106,8 +106,52 @@ def extract_jar(aar, entry, dest):
         for member in jar.namelist():
             if member.endswith("/") or (member.startswith("META-INF/") and not member.endswith(".kotlin_module")):
                 continue
-            jar.extract(member, dest)
+            data = jar.read(member)
+            if member.endswith(".class") and b"android/support/" in data:
+                data = jetify(data)
+            path = os.path.join(dest, member)
+            os.makedirs(os.path.dirname(path), exist_ok=True)
+            with open(path, "wb") as f:
+                f.write(data)
     os.remove(tmp)
+
+
+# The served refresh-layout 2.x classes name the old support library; these are its AndroidX names.
+SUPPORT_TO_ANDROIDX = [
+    (b"android/support/annotation/", b"androidx/annotation/"),
+    (b"android/support/v4/view/NestedScrolling", b"androidx/core/view/NestedScrolling"),
+    (b"android/support/v4/view/ViewCompat", b"androidx/core/view/ViewCompat"),
+    (b"android/support/v4/view/ScrollingView", b"androidx/core/view/ScrollingView"),
+    (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+    (b"android/support/v4/content/ContextCompat", b"androidx/core/content/ContextCompat"),
+    (b"android/support/v4/widget/NestedScrollView", b"androidx/core/widget/NestedScrollView"),
+    (b"android/support/v4/app/", b"androidx/fragment/app/"),
+    (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView"),
+    (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+    (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+]
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool (its Utf8 entries)."""
+    count, = struct.unpack_from(">H", data, 8)
+    out, pos, i = [data[:10]], 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            length, = struct.unpack_from(">H", data, pos + 1)
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                text = text.replace(old, new)
+            out.append(struct.pack(">BH", 1, len(text)) + text)
+            pos += 3 + length
+        else:
+            out.append(data[pos:pos + 1 + sizes[tag]])
+            pos += 1 + sizes[tag]
+        i += 2 if tag in (5, 6) else 1
+    out.append(data[pos:])
+    return b"".join(out)
 
 
 def rewrite_library_res(res):

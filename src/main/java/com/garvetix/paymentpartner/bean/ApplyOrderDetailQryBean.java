@@ -38,6 +38,8 @@ public class ApplyOrderDetailQryBean {
         private String createTime;
         private String salesmanName;
         private String merchantStatus;
+        /** Merchant account number shown on the no-licence merchant page. */
+        private String accountNum;
         private SubjectInfoBean subjectInfo;
         private List<ContactInfoListBean> contactInfoList;
         private List<StoreInfoListBean> storeInfoList;
@@ -81,6 +83,14 @@ public class ApplyOrderDetailQryBean {
 
         public void setMerchantStatus(String merchantStatus) {
             this.merchantStatus = merchantStatus;
+        }
+
+        public String getAccountNum() {
+            return accountNum;
+        }
+
+        public void setAccountNum(String accountNum) {
+            this.accountNum = accountNum;
         }
 
         public SubjectInfoBean getSubjectInfo() {

@@ -18,6 +18,8 @@ class DetailsprofitData {
     lateinit var startTxnTime: String
 
     /** The same value as isThisLevel (no field of its own, so the JSON key stays isThisLevel). */
+    // isThisLevel's setter is already setThisLevel on the JVM, so this one takes another name.
+    @set:JvmName("setThisLevelValue")
     var thisLevel: String
         get() = isThisLevel
         set(value) {

@@ -183,7 +183,7 @@ class AccountwithdrawalrecordActivity : BaseActivity<AccountwithdrawalrecordBind
                 this
         ) { body ->
             try {
-                val string = body.string()
+                val string = body!!.string()
                 // An empty body skips both the list update and the common error handling.
                 if (TextUtils.isEmpty(string)) return@observe
 

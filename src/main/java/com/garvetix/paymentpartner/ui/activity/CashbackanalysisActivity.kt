@@ -228,7 +228,7 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
                         // was requested for.
                         for (i in 0..cashBackAnalyselist.size - 1) {
                             var cashBackAnalyselist1 = cashBackAnalyselist.get(i)
-                            cashBackAnalyselist1.setTime(mstarttime + " ~ " + mendtime)
+                            cashBackAnalyselist1.time = mstarttime + " ~ " + mendtime
                         }
                         cashbackanalysisadapter.setList(cashBackAnalyselist)
                     }

@@ -310,7 +310,7 @@ class ChangecollectioncardActivity :BaseActivity<ActivityChangecollectioncardBin
                 // 弹窗消失的时候
             }
 
-            override fun cityLocation(str: String?) {
+            override fun cityLocation(str: String) {
                 try {
                     // A null location throws at !! and is caught, so the previous address and
                     // field text remain.
@@ -321,8 +321,8 @@ class ChangecollectioncardActivity :BaseActivity<ActivityChangecollectioncardBin
                 }
             }
 
-            override fun provinceName(provinceName: String?) {}
-            override fun cityName(cityName: String?) {}
+            override fun provinceName(provinceName: String) {}
+            override fun cityName(cityName: String) {}
 
         })
     }

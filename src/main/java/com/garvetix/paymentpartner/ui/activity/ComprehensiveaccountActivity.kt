@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.garvetix.paymentpartner.adapter.AccountwithdrawalrecordAdapter
@@ -109,7 +109,7 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
                     val comprehensiveDialog = ComprehensiveDialog(this)
                     val gson = Gson()
                     val toJson = gson.toJson(systemserviceaccountAdapter.data[i])
-                    comprehensiveDialog.setData_2(toJson).show()
+                    comprehensiveDialog.setData(toJson).show()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -119,7 +119,7 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
         // throttleFirst drops repeat taps within Constact.SECONDS milliseconds, so a double tap
         // opens one withdrawal screen. rebateType R, C or E tells that screen which balance
         // "account" holds.
-        RxView.clicks(binding.lvDividendAmount).throttleFirst(Constact.SECONDS, TimeUnit.MILLISECONDS).subscribe {
+        binding.lvDividendAmount.clicks().throttleFirst(Constact.SECONDS, TimeUnit.MILLISECONDS).subscribe {
             startActivity(Intent(this, WithdrawaaccountActivity::class.java).apply {
                 putExtra(
                     "account", dividendAmount
@@ -130,7 +130,7 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
                 putExtra("rebateType", "R")
             })
         }
-        RxView.clicks(binding.lvBackAmountAmount).throttleFirst(Constact.SECONDS, TimeUnit.MILLISECONDS).subscribe {
+        binding.lvBackAmountAmount.clicks().throttleFirst(Constact.SECONDS, TimeUnit.MILLISECONDS).subscribe {
             startActivity(Intent(this, WithdrawaaccountActivity::class.java).apply {
                 putExtra(
                     "account", backAmountAmount
@@ -139,7 +139,7 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
                 putExtra("rebateType", "C")
             })
         }
-        RxView.clicks(binding.lvEsim).throttleFirst(Constact.SECONDS, TimeUnit.MILLISECONDS).subscribe {
+        binding.lvEsim.clicks().throttleFirst(Constact.SECONDS, TimeUnit.MILLISECONDS).subscribe {
             startActivity(Intent(this, WithdrawaaccountActivity::class.java).apply {
                 putExtra(
                     "account", esimAmount
@@ -185,7 +185,7 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
         // withdrawal screen.
         viewModel.accountbalance(Gson().toJson(orgInfohashMap1)).observe(this, Observer {
             try {
-                val resp = it.string()
+                val resp = it!!.string()
                 val comprehensivebean = Gson().fromJson(resp, Accountbalancebean::class.java)
                 if (comprehensivebean.rspCode == Constact.NETWORKOK) {  //判断返回code
                     val balanceList = comprehensivebean.data.accountBalanceList
@@ -274,7 +274,7 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
         orgInfohashMap[Constact.PAGENUM] = pageSize.toString()
         viewModel.withdrawalrecordbody(Gson().toJson(orgInfohashMap)).observe(this, Observer {
             try {
-                val resp = it.string()
+                val resp = it!!.string()
                 val bean = Gson().fromJson(resp, AccountBalancerecordbean::class.java)
                 println("--->withdrawalrecordbody1.list.size=${bean.data.list.size},isNullOrEmpty=${bean.data.list.isNullOrEmpty()}")
                 if (bean.rspCode == Constact.NETWORKOK) {  //判断返回code

@@ -213,7 +213,7 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
             // is still called afterwards with the same code.
             viewModel.orginfoRakebackUpdate(Gson().toJson(map)).observe(this){
                 try {
-                    val responseBody = it.string()
+                    val responseBody = it!!.string()
                     if (!TextUtils.isEmpty(responseBody)) {
                         var commonResultBean = Gson().fromJson(responseBody, CommonResultBean::class.java)
                         if (commonResultBean.rspCode == Constact.NETWORKOK) {
@@ -313,7 +313,7 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
         map.put("infoType", "0") //信息类型
         viewModel.subOrgInfoDetail(RetrofitUtils.BASE_URL2,Gson().toJson(map)).observe(this){
             try {
-                val responseBody = it.string()
+                val responseBody = it!!.string()
                 if (TextUtils.isEmpty(responseBody)) {
                     return@observe
                 }
@@ -461,7 +461,7 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
             viewModel.getqtopay(Gson().toJson(map))
                 .observe(this) {
                     try {
-                        val responseBody = it.string()
+                        val responseBody = it!!.string()
                         if (!TextUtils.isEmpty(responseBody)) {
                             val resultObj = JSONObject(responseBody)
                             if (resultObj.getString("rspCode") == Constact.NETWORKOK) {
@@ -503,7 +503,7 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
         viewModel.getAddressData(isLoading, Gson().toJson(map))
             .observe(this) {
                 try {
-                    val responseBody = it.string()
+                    val responseBody = it!!.string()
                     if (TextUtils.isEmpty(responseBody)) {
                         return@observe
                     }
@@ -674,7 +674,7 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
                                 bankImageContent = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
                                 viewModel.getBankCardInfo(RetrofitUtils.BASE_URL2,bankImageContent).observe(this@CorporateActivity){
                                     try {
-                                        if(it.rspCode==Constact.NETWORKOK){
+                                        if(it!!.rspCode==Constact.NETWORKOK){
                                             cardNumber=it.data.cardNumber?:""
                                             // An empty recognized number stops here: no preview,
                                             // no upload, and bankFssid keeps its previous value.
@@ -700,7 +700,7 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
                                                 map.put("fileType","3")   //图片类型（3 银行卡照片）
                                                 viewModel.fileUpload(RetrofitUtils.BASE_URL2, Gson().toJson(map)).observe(this@CorporateActivity){
                                                     try {
-                                                        val responseBody = it.string()
+                                                        val responseBody = it!!.string()
                                                         fileuploadbean =
                                                             Gson().fromJson(responseBody, FileUploadbean::class.java)
                                                         if (fileuploadbean.rspCode == Constact.NETWORKOK){

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.garvetix.paymentpartner.R
 import com.garvetix.paymentpartner.base.BaseActivity
 import com.garvetix.paymentpartner.base.KtxActivityManger
@@ -142,7 +142,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
         }
 
         //登录 屏蔽多次点击
-        RxView.clicks(binding.btnLogin)
+        binding.btnLogin.clicks()
             .throttleFirst(Constact.SECONDS, TimeUnit.MILLISECONDS)
             .subscribe {
                 postlogin()

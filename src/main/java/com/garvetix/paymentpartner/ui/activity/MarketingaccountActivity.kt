@@ -471,7 +471,7 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
         phoneNumMap[Constact.ORGID] = getMmkv().getString(Constact.ORGID, "").toString()
         viewModel.accountbalance(Gson().toJson(phoneNumMap)).observe(this) {
             try {
-                var bean = Gson().fromJson(it.string(), Accountbalancebean::class.java)//进行解析
+                var bean = Gson().fromJson(it!!.string(), Accountbalancebean::class.java)//进行解析
                 if (bean.rspCode == Constact.NETWORKOK) {
                     for (item in bean.data.accountBalanceList) {
                         if (item.accountType == "102") {
@@ -616,7 +616,7 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
         viewModel.subOrgInfoDetail(Gson().toJson(orgInfohashMap)).observe(this, {
 
             try {
-                var subOrgInfoDetailbean = Gson().fromJson(it.string(), SubOrgInfoDetailbean::class.java)//进行解析
+                var subOrgInfoDetailbean = Gson().fromJson(it!!.string(), SubOrgInfoDetailbean::class.java)//进行解析
                 if (subOrgInfoDetailbean.rspCode == Constact.NETWORKOK) {
                 }
             } catch (e: Exception) {

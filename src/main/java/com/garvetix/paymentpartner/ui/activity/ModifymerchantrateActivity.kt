@@ -112,7 +112,7 @@ class ModifymerchantrateActivity : BaseActivity<ActivityModifymerchantrateBindin
                             // Parsing errors in the update response are only printed, so the
                             // screen stays open and no result is set.
                             try {
-                                val string = it.string()
+                                val string = it!!.string()
                                 if (!TextUtils.isEmpty(string)) {
                                     val bean: CommonResultBean = Gson().fromJson(string, CommonResultBean::class.java)
                                     // On success the screen returns RESULT_OK to the caller. The
@@ -239,7 +239,7 @@ class ModifymerchantrateActivity : BaseActivity<ActivityModifymerchantrateBindin
             // The same merchantId extra is used for the query and for the later update.
             jsonObject.put("merchantId", intent.getStringExtra("merchantId").toString())//商户ID
             viewModel.queryMerchantRateDetail(jsonObject.toString()).observe(this, Observer {
-                val string = it.string()
+                val string = it!!.string()
                 if (!TextUtils.isEmpty(string)) {
                     println("--->queryMerchantRateDetail:$string")
                     // Assigned only here. merchantDetailBean must not be read before the detail

@@ -184,7 +184,7 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
                 smscodeMap["businessType"] = "RESET_PAY_PASSWORD"
                 viewModel.smscode(Gson().toJson(smscodeMap), Constact.SENDSMSVERIFICATIONCODE).observe(this, Observer {
                     try {
-                        val string = it.string()
+                        val string = it!!.string()
                         // An empty body is dropped without any message to the user.
                         if (TextUtils.isEmpty(string)) {
                             return@Observer
@@ -336,7 +336,7 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
                    hashMap["smsValidateCode"] = binding.etInputCode.text.toString()
                    viewModel.orResetPassword(Gson().toJson(hashMap)).observe(this, Observer {
                        try {
-                           val string = it.string()
+                           val string = it!!.string()
                            if (TextUtils.isEmpty(string)) {
                                return@Observer
                            } else {
@@ -375,7 +375,7 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
                        hashMap["password"]=builder.toString()
                        viewModel.verifibPassword(Gson().toJson(hashMap)).observe(this, Observer {
                            try {
-                               val string = it.string()
+                               val string = it!!.string()
                                if (TextUtils.isEmpty(string)) {
                                    return@Observer
                                } else {
@@ -435,7 +435,7 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
                        hashMap["password"]=builder.toString()
                        viewModel.orResetPassword(Gson().toJson(hashMap)).observe(this, Observer {
                            try {
-                               val string = it.string()
+                               val string = it!!.string()
                                if (TextUtils.isEmpty(string)) {
                                    return@Observer
                                } else {
@@ -476,7 +476,7 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
                    hashMap["password"]=builder.toString()
                    viewModel.orResetPassword(Gson().toJson(hashMap)).observe(this, Observer {
                        try {
-                           val string = it.string()
+                           val string = it!!.string()
                            if (TextUtils.isEmpty(string)) {
                                return@Observer
                            } else {

@@ -189,7 +189,7 @@ class SystemserviceaccountActivity : BaseActivity<ActivitySystemserviceaccountBi
                 if (bizcodelist.deductBizCodeConfig.isNullOrEmpty() || !(bizcodelist.deductBizCodeConfig.contains(bizcodelist.bizType))) {
                    return@setOnItemClickListener
                }
-                ComprehensiveDialog(this).setData_2(
+                ComprehensiveDialog(this).setData(
                     Gson().toJson(
                         systemserviceaccountAdapter.data[position]
                     )
@@ -216,7 +216,7 @@ class SystemserviceaccountActivity : BaseActivity<ActivitySystemserviceaccountBi
                 this@SystemserviceaccountActivity,
                 Observer { responseBody ->
                     try {
-                        val result = responseBody.string()
+                        val result = responseBody!!.string()
                         val withdrawalrecord = Gson().fromJson(
                             result,
                             AccountBalancerecordbean::class.java
@@ -294,7 +294,7 @@ class SystemserviceaccountActivity : BaseActivity<ActivitySystemserviceaccountBi
         viewModel.accountbalance(Gson().toJson(instanceHashMap))!!
             .observe(this, Observer { responseBody ->
                 try {
-                    val result = responseBody.string()
+                    val result = responseBody!!.string()
                     val accountbalancebean = Gson().fromJson(result, Accountbalancebean::class.java)
                     if (accountbalancebean.rspCode == NETWORKOK) {
                         val arrayList =

@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.text.TextUtils
 
 import com.google.gson.Gson
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.garvetix.paymentpartner.base.BaseActivity
 import com.garvetix.paymentpartner.bean.EventBusbean
 import com.garvetix.paymentpartner.bean.Withdrawalbean
@@ -67,7 +67,7 @@ class TransferActivity : BaseActivity<ActivityTransferBinding, Accountbalancevm>
         binding.ivBack.setOnClickListener { finish() }
         // Taps arriving within Constact.SECONDS milliseconds of an accepted tap are dropped, so
         // one press sends one request.
-        RxView.clicks(binding.btnNext)
+        binding.btnNext.clicks()
             .throttleFirst(Constact.SECONDS, TimeUnit.MILLISECONDS)
             .subscribe(object : Consumer<Unit> {
                 override fun accept(t: Unit) {
@@ -136,7 +136,7 @@ class TransferActivity : BaseActivity<ActivityTransferBinding, Accountbalancevm>
                                             val attributes = this@TransferActivity.window.attributes
                                             attributes.alpha = 1f
                                             this@TransferActivity.window.attributes = attributes
-                                            val string = it.string()
+                                            val string = it!!.string()
                                             if (!TextUtils.isEmpty(string)) {
                                                 val fromJson = Gson().fromJson(string, Withdrawalbean::class.java)
                                                 // On success the caller gets RESULT_OK and the

@@ -151,7 +151,7 @@ class TransferinotheraccountsActivity :
                 // which also shows its message and closes the screen first.
                 viewModel.withdrawal(Gson().toJson(hashMap)).observe(this) {
                     try {
-                        val string = it.string()
+                        val string = it!!.string()
                         if (!TextUtils.isEmpty(string)) {
                             val bean = Gson().fromJson(string, CommonRequestBean::class.java)
                             if (bean.rspCode == Constact.NETWORKOK) {

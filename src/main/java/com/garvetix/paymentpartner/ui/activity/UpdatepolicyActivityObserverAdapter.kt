@@ -17,8 +17,8 @@ internal class UpdatepolicyActivityObserverAdapter(
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Hash matches equals: derived from the wrapped function only.

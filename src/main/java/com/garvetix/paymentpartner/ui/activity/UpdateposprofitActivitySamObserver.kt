@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrappers of one lambda compare equal.
  */
 internal class UpdateposprofitActivitySamObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun equals(other: Any?): Boolean =
         if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false

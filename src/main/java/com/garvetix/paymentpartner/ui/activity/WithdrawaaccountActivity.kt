@@ -168,7 +168,7 @@ class WithdrawaaccountActivity : BaseActivity<ActivityWithdrawaaccountBinding, A
                                 if (subOrgInfoDetailbean.data.baseInfo.settleAccount.settleType==1)
                                 {//需要试算税金，实收金额扣除税金
                                     viewModel.commonRequest(Gson().toJson(taxTrialhashMap),Constact.TAXTRIAL).observe(this){
-                                        val taxTrialbean=Gson().fromJson(it.string(),TaxTrialbean::class.java)
+                                        val taxTrialbean=Gson().fromJson(it!!.string(),TaxTrialbean::class.java)
 
                                         if (taxTrialbean.rspCode==Constact.NETWORKOK){
                                             binding.layouttransactiondetailsMerchantUsername.setMresult(taxTrialbean.data.tax)
@@ -209,7 +209,7 @@ class WithdrawaaccountActivity : BaseActivity<ActivityWithdrawaaccountBinding, A
         viewModel.subOrgInfoDetail(Gson().toJson(orgInfohashMap)).observe(this) {
 
             try {
-                subOrgInfoDetailbean = Gson().fromJson(it.string(), SubOrgInfoDetailbean::class.java)
+                subOrgInfoDetailbean = Gson().fromJson(it!!.string(), SubOrgInfoDetailbean::class.java)
                 if (subOrgInfoDetailbean.rspCode == Constact.NETWORKOK) {
                     binding.layouttransactiondetailsBank.setTv_right(subOrgInfoDetailbean.data.baseInfo.settleAccount.bankName)
                     binding.layouttransactiondetailsCardId.setTv_right(subOrgInfoDetailbean.data.baseInfo.settleAccount.settleAccountNo)
@@ -274,7 +274,7 @@ class WithdrawaaccountActivity : BaseActivity<ActivityWithdrawaaccountBinding, A
                             if (subOrgInfoDetailbean.data.baseInfo.settleAccount.settleType==1)
                             {//需要试算税金，实收金额扣除税金
                                 viewModel.commonRequest(Gson().toJson(taxTrialhashMap), Constact.TAXTRIAL).observe(this) {
-                                    val it =it.string()
+                                    val it =it!!.string()
                                     if (!TextUtils.isEmpty(it)) {
                                         val taxTrialbean = Gson().fromJson(it, TaxTrialbean::class.java)
                                         if (taxTrialbean.rspCode == Constact.NETWORKOK) {
@@ -384,7 +384,7 @@ class WithdrawaaccountActivity : BaseActivity<ActivityWithdrawaaccountBinding, A
                     viewModel.withdrawal(Gson().toJson(hashMap)).observe(this) {
                         try {
                             popwindow.dismiss()
-                            val it = it.string()
+                            val it = it!!.string()
                             if (!TextUtils.isEmpty(it)) {
 
 

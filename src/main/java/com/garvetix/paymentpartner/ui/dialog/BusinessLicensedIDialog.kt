@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.garvetix.paymentpartner.R
 import com.garvetix.paymentpartner.base.BaseDialog
+import com.garvetix.paymentpartner.bean.response.BusinessRegOcrResponseEntity
 import com.garvetix.paymentpartner.databinding.DialogBusinesslicensediBinding
 
 /**
@@ -24,6 +25,13 @@ class BusinessLicensedIDialog(mcontext: AppCompatActivity) :
 
     fun setbusinessRegno(businessRegno: String) {
         this.businessRegno = businessRegno
+    }
+
+    /**
+     * Takes the number to show from a businessRegOcr reply; the dialog shows only that number.
+     */
+    fun setData(data: BusinessRegOcrResponseEntity.DataBean) {
+        setbusinessRegno(data.businessRegNo ?: "")
     }
 
     fun setonclick(onclick: OnClick) {

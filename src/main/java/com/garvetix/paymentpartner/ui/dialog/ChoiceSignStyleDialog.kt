@@ -17,7 +17,7 @@ class ChoiceSignStyleDialog : BaseDialog<DialogApplyCertDetailBinding> {
     constructor(mcontext: AppCompatActivity) : super(mcontext) {
     }
 
-    override fun getViewBinding(): DialogApplyCertDetailBinding? {
+    override fun getViewBinding(): DialogApplyCertDetailBinding {
         return DialogApplyCertDetailBinding.inflate(layoutInflater)
     }
 

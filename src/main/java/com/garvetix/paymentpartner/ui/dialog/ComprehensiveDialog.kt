@@ -17,7 +17,7 @@ class ComprehensiveDialog : BaseDialog<DialogComprehensiveBinding>{
 
     constructor(mcontext: AppCompatActivity) : super(mcontext) {
     }
-    override fun getViewBinding(): DialogComprehensiveBinding? {
+    override fun getViewBinding(): DialogComprehensiveBinding {
         return DialogComprehensiveBinding.inflate(layoutInflater)
     }
 

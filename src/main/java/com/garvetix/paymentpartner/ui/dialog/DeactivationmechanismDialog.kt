@@ -15,7 +15,7 @@ class DeactivationmechanismDialog : BaseDialog<DialogDeactivationmechanismBindin
     constructor(mcontext: AppCompatActivity, onDefineClick: OnDefineClick) : super(mcontext) {
         this.onDefineClick = onDefineClick;
     }
-    override fun getViewBinding(): DialogDeactivationmechanismBinding? {
+    override fun getViewBinding(): DialogDeactivationmechanismBinding {
         return DialogDeactivationmechanismBinding.inflate(layoutInflater)
     }
 

@@ -13,7 +13,7 @@ class DescriptiontermsDialog : BaseDialog<DialogDescriptiontermsBinding> {
     lateinit var callBack: CallBack
     constructor(mcontext: AppCompatActivity) : super(mcontext) {
     }
-    override fun getViewBinding(): DialogDescriptiontermsBinding? {
+    override fun getViewBinding(): DialogDescriptiontermsBinding {
         return DialogDescriptiontermsBinding.inflate(layoutInflater)
     }
 

@@ -12,7 +12,7 @@ class DetailsserviceFeeDialog : BaseDialog<DialogDetailsservicefeeBinding> {
         this.mcontext = mcontext;
         this.noticeContent = noticeContent;
     }
-    override fun getViewBinding(): DialogDetailsservicefeeBinding? {
+    override fun getViewBinding(): DialogDetailsservicefeeBinding {
         return DialogDetailsservicefeeBinding.inflate(layoutInflater)
     }
 

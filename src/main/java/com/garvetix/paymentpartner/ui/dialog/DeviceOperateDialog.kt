@@ -12,7 +12,7 @@ class DeviceOperateDialog : BaseDialog<DialogInputphonenumberBinding> {
         this.mcontext = mcontext;
         this.noticeContent = noticeContent;
     }
-    override fun getViewBinding(): DialogInputphonenumberBinding? {
+    override fun getViewBinding(): DialogInputphonenumberBinding {
         return DialogInputphonenumberBinding.inflate(layoutInflater)
     }
 

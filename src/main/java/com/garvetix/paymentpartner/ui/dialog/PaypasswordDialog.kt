@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.garvetix.paymentpartner.R
 import com.garvetix.paymentpartner.base.CallBack
 import com.garvetix.paymentpartner.utils.Constact
@@ -99,7 +99,7 @@ class PaypasswordDialog(context: Context) : Dialog(context, R.style.dialogstyle)
         et6.addTextChangedListener(mTextWatcher)
 
         //提交
-        RxView.clicks(tv_enter)
+        tv_enter.clicks()
             .throttleFirst(Constact.SECONDS, TimeUnit.MILLISECONDS)
             .subscribe {
                 // throttleFirst lets through one tap per Constact.SECONDS milliseconds; taps

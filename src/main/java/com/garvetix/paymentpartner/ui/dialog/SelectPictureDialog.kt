@@ -136,7 +136,7 @@ class SelectPictureDialog(
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
-                    selectResult.photoResult(result)
+                    selectResult.photoResult(result.filterNotNull())
                 }
 
                 // Cancelling only closes the sheet, and selectResult receives no call.
@@ -175,7 +175,7 @@ class SelectPictureDialog(
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
-                    selectResult.photoResult(result)
+                    selectResult.photoResult(result.filterNotNull())
 
                 }
 
@@ -203,7 +203,7 @@ class SelectPictureDialog(
      * Called only on a completed pick, never on cancel.
      */
     interface SelectResult {
-        fun photoResult(result: MutableList<out LocalMedia?>?)
+        fun photoResult(list: List<LocalMedia>)
 
     }
 

@@ -25,7 +25,7 @@ import okhttp3.ResponseBody
 class SelectSimPolicyDialog(
     var mcontext: AppCompatActivity,
     private val selectPolicyListener: SelectPolicyListener
-) : BaseDialog<DialogSelectSimPolicyBinding?>(mcontext) {
+) : BaseDialog<DialogSelectSimPolicyBinding>(mcontext) {
     /**
      * Display labels for the wheel, kept index-aligned with esimRuleDetailList, so a wheel
      * position picks the rule at the same index.

@@ -9,7 +9,7 @@ import com.garvetix.paymentpartner.base.BaseDialog
 import com.garvetix.paymentpartner.databinding.DialogSpannableBinding
 
 class SpannableDialog(mcontext: AppCompatActivity) :
-    BaseDialog<DialogSpannableBinding?>(mcontext) {
+    BaseDialog<DialogSpannableBinding>(mcontext) {
     /**
      * setcontent must be called before show(). Reading an unset lateinit there throws
      * UninitializedPropertyAccessException.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.garvetix.paymentpartner.base.BaseDialog
 import com.garvetix.paymentpartner.databinding.DialogToalsumBinding
 
-class ToalSumDialog(mcontext: AppCompatActivity) : BaseDialog<DialogToalsumBinding?>(mcontext) {
+class ToalSumDialog(mcontext: AppCompatActivity) : BaseDialog<DialogToalsumBinding>(mcontext) {
 
     override fun getViewBinding(): DialogToalsumBinding {
         return DialogToalsumBinding.inflate(layoutInflater)

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.garvetix.paymentpartner.R
 import com.garvetix.paymentpartner.adapter.HomerecordAdapter
 import com.garvetix.paymentpartner.adapter.HometransactionAdapter
@@ -184,7 +184,7 @@ class Homefragment() : BaseFragment<FragmentHomeBinding, MainVM>() {
 
         // throttleFirst drops further taps within SECONDS milliseconds of the first, so one burst
         // of taps starts one activity. tvAccountMoney below has no such throttle.
-        RxView.clicks(binding.tvAccount)
+        binding.tvAccount.clicks()
             .throttleFirst(SECONDS, TimeUnit.MILLISECONDS)
             .subscribe {
                 startActivity(Intent(context, AccountbalanceActivity::class.java))
@@ -193,7 +193,7 @@ class Homefragment() : BaseFragment<FragmentHomeBinding, MainVM>() {
         binding.tvAccountMoney.setOnClickListener {
             startActivity(Intent(mActivity, AccountbalanceActivity::class.java))
         }
-        RxView.clicks(binding.tvPolicy)
+        binding.tvPolicy.clicks()
             .throttleFirst(SECONDS, TimeUnit.MILLISECONDS)
             .subscribe {
                 try {

@@ -98,10 +98,10 @@ class MarketaccountrecordFragment : BaseFragment<FragmentMarketingrecordBinding,
             hashMap["type"] = "2"
         }
         val json = Gson().toJson(hashMap)
-        val data: LiveData<ResponseBody> = viewModel.accountBalanceRecord(json)
+        val data: LiveData<ResponseBody?> = viewModel.accountBalanceRecord(json)
         data.observe(this, Observer {
             try {
-                val string: String = it.string()
+                val string: String = it!!.string()
                 val accountBalancerecordbean: AccountBalancerecordbean = Gson().fromJson(string, AccountBalancerecordbean::class.java)
                 // Page 1 replaces the list and later pages append to it. For example, two pages of
                 // 10 give 20 rows.

@@ -119,7 +119,7 @@ class MarketoutgoFragment :
             this
         ) {
             try {
-                var result = it.string()
+                var result = it!!.string()
                 var bean: AccountBalancerecordbean =
                     Gson().fromJson(result, AccountBalancerecordbean::class.java)
                 if (bean.rspCode == Constact.NETWORKOK) {

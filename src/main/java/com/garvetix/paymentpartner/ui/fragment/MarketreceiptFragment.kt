@@ -159,10 +159,10 @@ class MarketreceiptFragment : BaseFragment<FragmentMarketingrecordBinding, Accou
 
 
         viewModel.accountBalanceRecord(Gson().toJson(hashMap))
-            .observe(this, Observer<ResponseBody> { it ->
+            .observe(this, Observer<ResponseBody?> { it ->
                 try {
                     // The response body can be read only once.
-                    val data: String = it.string()
+                    val data: String = it!!.string()
                     val recordbean = Gson().fromJson(data, AccountBalancerecordbean::class.java)
                     if (recordbean.rspCode == Constact.NETWORKOK) {
                         if (!recordbean.data.list.isEmpty()) {

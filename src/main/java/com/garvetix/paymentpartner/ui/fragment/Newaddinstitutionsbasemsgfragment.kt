@@ -63,19 +63,19 @@ class Newaddinstitutionsbasemsgfragment : BaseFragment<FragmentNewaddinstitution
      * Filled from the cached response in setListener, or from the network on a bank-name tap.
      * While it is empty, the next tap requests it.
      */
-    private var banknameBeanmlist = arrayListOf<BanknameBean>()
+    internal var banknameBeanmlist = arrayListOf<BanknameBean>()
     var imageContent = ""
-    private var idCardFrontPath: String = ""
+    internal var idCardFrontPath: String = ""
 
     lateinit var selectdialog: SelectDialog
-    private lateinit var mPickerDialog: AreaPickerDialog
-    private lateinit var mcorporatePickerDialog: AreaPickerDialog//对公选择省市区
-    private lateinit var bankListDialog: BankListDialog
+    internal lateinit var mPickerDialog: AreaPickerDialog
+    internal lateinit var mcorporatePickerDialog: AreaPickerDialog//对公选择省市区
+    internal lateinit var bankListDialog: BankListDialog
     lateinit var fileuploadbean: FileUploadbean
     /**
      * Empty until the first successful submit. When non-empty it is added to every later request.
      */
-    private var orgId: String = "" //机构主键id 再次新增或编辑时传递
+    internal var orgId: String = "" //机构主键id 再次新增或编辑时传递
     /**
      * The defaults match the personal / private state set at the start of setListener. The
      * personal handlers always reset settleType to "1", so orgType "1" never goes out with
@@ -88,7 +88,7 @@ class Newaddinstitutionsbasemsgfragment : BaseFragment<FragmentNewaddinstitution
      * Passed to bankListDialog.setisshow before every show. It is "0" for the first show and "1"
      * for all later ones.
      */
-    private var misshow = "0" //首次弹出开户银行列表后置为1
+    internal var misshow = "0" //首次弹出开户银行列表后置为1
     /**
      * Set only by the corporate area picker, and sent only in corporate settlement.
      */
@@ -371,7 +371,7 @@ class Newaddinstitutionsbasemsgfragment : BaseFragment<FragmentNewaddinstitution
                         if (TextUtils.isEmpty(binding.etPhoneNumber.text.toString())) {
                             selectdialog.settitle("请输入手机号码").setshowcancel(false)
                                 .setconfirm("我知道了").show()
-                            selectdialog.setitemclicklistener {}
+                            selectdialog.setitemclicklistener(object : SelectDialog.ItemClickListener { override fun cancel() {}; override fun confirm() {} })
                             return
                         }
                         if (TextUtils.isEmpty(binding.etOrganizationName.text.toString().trim())) {

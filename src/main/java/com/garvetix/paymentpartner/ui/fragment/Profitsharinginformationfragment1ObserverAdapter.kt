@@ -18,8 +18,8 @@ private class Profitsharinginformationfragment1ObserverAdapter(private val funct
     /**
      * Exposes the wrapped lambda, which equals and hashCode compare.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean =

@@ -842,7 +842,7 @@ class DevicemanagementActivity :
                     "需要使用您的相机权限,存储权限,获取设备信息权限," +
                             "用来进行扫码二维码或条形码",
                     object : PermissionUtils.PermissionApplyCallBack {
-                        override fun onGranted() {
+                        override fun permissionApplyResult() {
 
                             startActivity(
                                 Intent().setClass(

@@ -32,7 +32,7 @@ class EquipmentallocationActivity :
             DevicemanagementVM>() {
     override fun getViewBinding() = ActivityEquipmentallocationBinding.inflate(layoutInflater)
 
-    private var snNumberList: ArrayList<String?>? = null             //选中的设备列表
+    private var snNumberList: ArrayList<String>? = null             //选中的设备列表
 
     private var subOrgId: String = ""                  //选中下级机构的id
     private var salesmanId: String = ""                  //选中业务员的id
@@ -40,7 +40,7 @@ class EquipmentallocationActivity :
     private var policyEsimId: String = ""                  //选中sim政策No
 
     var deviceType: String = ""                      //设备类型
-    var ruleNameList = ArrayList<String?>()            //政策名称
+    var ruleNameList = ArrayList<String>()            //政策名称
     var allOrgRuleList = ArrayList<OrgRuleEntity?>()   //已支持且与设备类型匹配的政策详情
 
     private var saleManEntityList: List<SaleManEntity?>? = null   //选择的业务员信息（业务员id和业务员姓名）
@@ -271,7 +271,7 @@ class EquipmentallocationActivity :
         WheelUtils.showBottomChoice(
             this,
             "请选择业务员",
-            saleNameList!!,
+            saleNameList!!.map { it ?: "" },
             object : WheelUtils.OnWheelViewClick {
                 override fun onClick(position: Int) {
                     try {

@@ -197,7 +197,7 @@ class Section2callbackActivity : BaseActivity<ActivitySection2callbackBinding, D
             this,
             "请选择业务员",
             saleNameList!!,
-            WheelUtils.OnWheelViewClick {
+            object : WheelUtils.OnWheelViewClick { override fun onClick(it: Int) {
                 try {
                     binding.tvSalesman.text = saleNameList!![it]
                     // If the user never picks anyone, salesmanId stays "" and is sent as-is.
@@ -205,7 +205,7 @@ class Section2callbackActivity : BaseActivity<ActivitySection2callbackBinding, D
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            }
+            } }
         )
     }
 

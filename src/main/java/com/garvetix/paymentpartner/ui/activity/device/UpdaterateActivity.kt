@@ -208,7 +208,7 @@ class UpdaterateActivity : BaseActivity<ActivityUpdaterateBinding, Updateposprof
                     binding.edCloudRate.setText(smallDoubleFreeRate)
                 }
                 if (doRate.isNotEmpty()) {
-                    binding.tvSoAmount.text = "$doRate元/笔"
+                    binding.tvSoAmount.text = "${doRate}元/笔"
                 }
                 if (wechatWalletRate.isNotEmpty()) {
                     binding.edWechatPercent.setText(wechatWalletRate)
@@ -311,7 +311,7 @@ class UpdaterateActivity : BaseActivity<ActivityUpdaterateBinding, Updateposprof
                             binding.edWechatPercent.setText(getDefaultRateFee(cardRateRange?.wechatRate))
                             binding.edAlipayPercent.setText(getDefaultRateFee(cardRateRange?.alipayRate))
                             doRate = getDefaultRateFee(cardRateRange?.settleD0Rate)
-                            binding.tvSoAmount.text = "$doRate元/笔"
+                            binding.tvSoAmount.text = "${doRate}元/笔"
                         }
                     }
                     DataSourceUtil.handleCommonError(
@@ -368,7 +368,7 @@ class UpdaterateActivity : BaseActivity<ActivityUpdaterateBinding, Updateposprof
                     // position indexes the same list that was handed to the wheel, so it stays in
                     // range.
                     doRate = settleD0RateList!![position]
-                    binding.tvSoAmount.text = "$doRate元/笔"
+                    binding.tvSoAmount.text = "${doRate}元/笔"
                 }
             })
     }

@@ -76,8 +76,8 @@ class ApplyOrderDetailQryHandler(
                         subjectInfo.provinceDesc + "/" + subjectInfo.cityDesc + "/" + subjectInfo.countyDesc
 
                     activity.subjectInfolocation = subjectInfo.location
-                    activity.binding.tvBusinessAddress.text =
-                        subjectInfo.address
+                    activity.binding.tvBusinessAddress.setText(
+                        subjectInfo.address)
                     activity.businessRegOcrlegaName = subjectInfo.legalName
                     activity.binding.tvLegalId.text =
                         subjectInfo.idCardNo
@@ -123,8 +123,8 @@ class ApplyOrderDetailQryHandler(
                         val address = storeInfoListBean.address
                         activity.binding.tvStoreLocation.text =
                             storeInfoListBean.provinceDesc + "/" + storeInfoListBean.cityDesc + "/" + storeInfoListBean.countyDesc
-                        activity.binding.tvStoreAddress.text =
-                            address
+                        activity.binding.tvStoreAddress.setText(
+                            address)
                         // Missing store ids and URLs become "", so activity.otherDoorId can be
                         // checked with isEmpty() without a null check.
                         activity.headFssId =

@@ -14,7 +14,7 @@ internal class IndustryCategoryConsumer(val activity: MerchantApplyNoLicenseActi
      * Adds one industry category as a Province to the shared industrySubCategorylist, with its
      * sub-categories as cities.
      */
-    override fun accept(t: IndustryBeanList.DataBean?) {
+    override fun accept(t: IndustryBeanList.DataBean) {
         val province = Province()
         province.name = t!!.industryCategory
         province.code = t.industryCategoryCode

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class IndustrySubCategoryConsumer(private val cityList: ArrayList<City>) :
     Consumer<IndustryBeanList.DataBean.IndustrySubCategoryInfoBean> {
-    override fun accept(t: IndustryBeanList.DataBean.IndustrySubCategoryInfoBean?) {
+    override fun accept(t: IndustryBeanList.DataBean.IndustrySubCategoryInfoBean) {
         val city = City()
         city.name = t!!.industrySubCategory + "-" + t.mcc
         city.code = t.mcc

@@ -48,11 +48,11 @@ class MerchantApplyNoLicenseActivitySubmitDataResponse(
                     // Posted on every success, whichever dialog follows.
                     EventBus.getDefault().post(eventBusbean)
                     //提交成功后刷新该数据
-                    SubmitDataManager.setNoLicenseAppId(applyOrderSubmitResponseEntity.data.applyId)
+                    SubmitDataManager.noLicenseAppId = applyOrderSubmitResponseEntity.data.applyId
                     // The safe call changes nothing when SubmitDataManager holds no bean; the
                     // applyId is still saved through setNoLicenseAppId above.
                     SubmitDataManager.applyOrderSubmitBean?.applyId =
-                        SubmitDataManager.getNoLicenseAppId()
+                        SubmitDataManager.noLicenseAppId
                         //判断当前证件号码和之前有没有有没有改变
                         if (if(activity.lastIdCardNumber==activity.subjectInfoidCardNo){
                                 true

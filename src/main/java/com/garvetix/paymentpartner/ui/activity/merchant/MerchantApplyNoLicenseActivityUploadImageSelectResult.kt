@@ -26,7 +26,7 @@ class MerchantApplyNoLicenseActivityUploadImageSelectResult(
     private val type: String,
     private val activity: MerchantApplyNoLicenseActivity
 ) : SelectPictureDialog.SelectResult {
-    override fun photoResult(list: MutableList<out LocalMedia>) {
+    override fun photoResult(list: List<LocalMedia>) {
         try {
             // Only the first selection is used, and its compressed copy. An empty list throws and
             // is swallowed by the catch.

@@ -644,7 +644,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         tv_content_one.highlightColor = Color.TRANSPARENT
         tv_content_one.text = spannableString
     }
-    private var downFlag = false
+    internal var downFlag = false
     /**
      * A UPDATE_SIGN_STATUS event re-runs the approve query so the sign block reflects the new
      * status. Any other event is ignored.

@@ -109,7 +109,7 @@ class MerchantApplydetailsActivity : BaseActivity<ActivityMerchantApplydetailsBi
     private lateinit var sign_notify_layout: LinearLayoutCompat
     private lateinit var sign_notify_divider: View
 
-    private var downFlag: Boolean = false
+    internal var downFlag: Boolean = false
     private lateinit var btn_notify_sign: AppCompatButton
     private lateinit var applyOrderApproveQryResult: ApplyOrderApproveQryResult
 
@@ -995,12 +995,12 @@ class MerchantApplydetailsActivity : BaseActivity<ActivityMerchantApplydetailsBi
         select3Dialog.show()
         // Confirm and cancel both only close the dialog.
         select3Dialog.setitemclicklistener(object : Select3Dialog.ItemClickListener {
-            override fun onconfirm() {
+            override fun confirm() {
                 select3Dialog.dismiss()
 
             }
 
-            override fun oncancel() {
+            override fun cancel() {
                 select3Dialog.dismiss()
             }
         }

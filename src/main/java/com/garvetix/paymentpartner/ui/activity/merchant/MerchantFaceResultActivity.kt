@@ -138,7 +138,7 @@ class MerchantFaceResultActivity : BaseActivity<ActivityMerchantCertificationsRe
 
     private fun submitData() {
         val liveData = getViewModel().common(
-            Gson().toJson(SubmitDataManager.getApplyOrderSubmitBean()),
+            Gson().toJson(SubmitDataManager.applyOrderSubmitBean),
             Constact.APPLYORDERPERSONSUBMIT
         )
         liveData.observe(this@MerchantFaceResultActivity) { body ->
@@ -150,7 +150,7 @@ class MerchantFaceResultActivity : BaseActivity<ActivityMerchantCertificationsRe
                         val applyId: String = applyOrderSubmitBean.data.applyId
                         // The applyId is stored before the dialog opens, so it is kept whichever
                         // button is chosen.
-                        SubmitDataManager.setNoLicenseAppId(applyId)
+                        SubmitDataManager.noLicenseAppId = applyId
                         showDefineDialog(applyId);
                     }
                     DataSourceUtil.handleCommonError(
@@ -187,7 +187,7 @@ class MerchantFaceResultActivity : BaseActivity<ActivityMerchantCertificationsRe
                 startActivity(Intent(this@MerchantFaceResultActivity, MerchantmanagementActivity::class.java).apply {
                     putExtra(
                         "merchantBusinessCount",
-                        SubmitDataManager.getMerchantBusinessCount()
+                        SubmitDataManager.merchantBusinessCount
                     )
 
                 })
@@ -218,7 +218,7 @@ class MerchantFaceResultActivity : BaseActivity<ActivityMerchantCertificationsRe
                         val applyId: String = applyOrderSubmitResponseEntity.applyId ?: ""
                         // This overwrites the applyId saved after submit with the one returned by
                         // publish, which may be "".
-                        SubmitDataManager.setNoLicenseAppId(applyId)
+                        SubmitDataManager.noLicenseAppId = applyId
                         EventBus.getDefault().post(EventBusbean(Constact.APPLY_MERCHANT_CODE, ""))
                         startActivity(Intent(this@MerchantFaceResultActivity, ApplyResultActivity::class.java).apply {
                             putExtra("merchantId", merchantId)

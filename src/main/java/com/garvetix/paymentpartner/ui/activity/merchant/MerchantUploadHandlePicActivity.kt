@@ -76,8 +76,8 @@ class MerchantUploadHandlePicActivity : BaseActivity<ActivityMerchantOtherCertif
     private fun submitData() {
         // The id is written into the shared submit bean before it is serialized. If the bean or
         // its subjectInfo is null, the assignment is skipped and the request goes out without it.
-        SubmitDataManager.getApplyOrderSubmitBean()?.subjectInfo?.holdCardFssId = handleIdCardFssId
-        viewModel.common(Gson().toJson(SubmitDataManager.getApplyOrderSubmitBean()), Constact.APPLYORDERPERSONSUBMIT).observe(this){
+        SubmitDataManager.applyOrderSubmitBean?.subjectInfo?.holdCardFssId = handleIdCardFssId
+        viewModel.common(Gson().toJson(SubmitDataManager.applyOrderSubmitBean), Constact.APPLYORDERPERSONSUBMIT).observe(this){
             try {
                 val str = it.string()
                 if (!TextUtils.isEmpty(str)) {
@@ -89,7 +89,7 @@ class MerchantUploadHandlePicActivity : BaseActivity<ActivityMerchantOtherCertif
                         EventBus.getDefault().post(eventBusbean)
                         // A null applyId throws here and is caught below, so no dialog is shown.
                         val applyIdNoLicense = data.data.applyId!!
-                        SubmitDataManager.setNoLicenseAppId(applyIdNoLicense)
+                        SubmitDataManager.noLicenseAppId = applyIdNoLicense
                         showDefineDialog(applyIdNoLicense)
                     }
                     // Runs for every parsed response, success included.
@@ -119,7 +119,7 @@ class MerchantUploadHandlePicActivity : BaseActivity<ActivityMerchantOtherCertif
                 KtxActivityManger.finishActivity(MerchantUploadHandlePicActivity::class.java)
                 //重新回到自己列表
                 val intent = Intent(this@MerchantUploadHandlePicActivity, MerchantmanagementActivity::class.java)
-                intent.putExtra("merchantBusinessCount",SubmitDataManager.getMerchantBusinessCount())
+                intent.putExtra("merchantBusinessCount",SubmitDataManager.merchantBusinessCount)
                 startActivity(intent)
             }
         })
@@ -146,7 +146,7 @@ class MerchantUploadHandlePicActivity : BaseActivity<ActivityMerchantOtherCertif
                         // failing.
                         val merchantId = entity.data.merchantId?:""
                         val applyIdNoLicense = entity.data.applyId?:""
-                        SubmitDataManager.setNoLicenseAppId(applyId)
+                        SubmitDataManager.noLicenseAppId = applyId
                         EventBus.getDefault().post(EventBusbean(Constact.APPLY_MERCHANT_CODE,""))
                         startActivity(Intent(this,ApplyResultActivity::class.java).apply {
                             putExtra("merchantId",merchantId)

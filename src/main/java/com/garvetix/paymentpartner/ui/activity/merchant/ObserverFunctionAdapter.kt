@@ -15,8 +15,8 @@ internal class ObserverFunctionAdapter(private val function:(t:Any?)->Unit):
 
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> =
+        function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

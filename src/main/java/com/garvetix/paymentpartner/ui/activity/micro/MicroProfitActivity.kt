@@ -3,7 +3,7 @@ package com.garvetix.paymentpartner.ui.activity.micro
 import android.content.Intent
 import android.text.TextUtils
 import com.google.gson.Gson
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.garvetix.paymentpartner.R
 import com.garvetix.paymentpartner.base.BaseActivity
 import com.garvetix.paymentpartner.base.CommonVM
@@ -98,7 +98,7 @@ class MicroProfitActivity : BaseActivity<ActivityMicroProfitBinding, CommonVM>()
             startActivity(intent)
         }
         //物联网卡服务费
-        RxView.clicks(binding.lyInternet).throttleFirst(Constact.SECONDS.toLong(),TimeUnit.MILLISECONDS).subscribe {
+        binding.lyInternet.clicks().throttleFirst(Constact.SECONDS.toLong(),TimeUnit.MILLISECONDS).subscribe {
             val intent = Intent(this, DetailsserviceFeeActivity::class.java)
             // Start and end are both yesterday, giving a one-day range; the three fee and cashback
             // entries below use the same range.

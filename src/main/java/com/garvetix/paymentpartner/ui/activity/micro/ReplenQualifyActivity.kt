@@ -109,7 +109,7 @@ class ReplenQualifyActivity : BaseActivity<ActivityReplenQualifyBinding, CommonV
                             setResult(RESULT_OK, intent)
                             finish()
                         }
-                        DataSourceUtil.handleCommonError(this@ReplenQualifyActivity, commonResult?.rspCode,commonResult?.rspMsg)
+                        DataSourceUtil.handleCommonError(this@ReplenQualifyActivity, commonResult.rspCode,commonResult?.rspMsg)
                     }
                 } catch (e:Exception) {
                     e.printStackTrace()

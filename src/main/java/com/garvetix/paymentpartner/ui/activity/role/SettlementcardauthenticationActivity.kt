@@ -465,7 +465,7 @@ class SettlementcardauthenticationActivity : BaseActivity<ActivitySettlementcard
         // observer, so no picker appears.
         WheelUtils.chooseLocationExtend(this,"3",
             provinceList as ArrayList<ProvinceAddressEntity>,object : WheelUtils.CityListener{
-                override fun cityLocation(location: String?) {
+                override fun cityLocation(location: String) {
                     try {
                         // A null location throws and is caught, keeping the previous address.
                         address=location!!
@@ -477,7 +477,7 @@ class SettlementcardauthenticationActivity : BaseActivity<ActivitySettlementcard
 
                 }
 
-                override fun cityName(cityName: String?) {
+                override fun cityName(cityName: String) {
 
                 }
 
@@ -486,7 +486,7 @@ class SettlementcardauthenticationActivity : BaseActivity<ActivitySettlementcard
 
                 }
 
-                override fun provinceName(provinceName: String?) {
+                override fun provinceName(provinceName: String) {
 
                 }
 

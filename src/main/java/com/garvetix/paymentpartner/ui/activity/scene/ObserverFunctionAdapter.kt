@@ -12,8 +12,8 @@ internal class ObserverFunctionAdapter(private val function: Function1<Any?, Uni
         function.invoke(t)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> =
+        function
 
     /**
      * Adapters wrapping the same function compare equal, so LiveData.removeObserver with a new

@@ -630,7 +630,7 @@ class SceneDeviceManageActivity : BaseActivity<ActivitySceneDeviceManageBinding,
                 requestMultiplePermissions.launch(listermissions)
             } else {
                 PermissionUtils.readPhoneStateApply(this, object : PermissionUtils.PermissionApplyCallBack {
-                    override fun onSuccess() {
+                    override fun permissionApplyResult() {
                         requestMultiplePermissions.launch(listermissions)
                     }
                 })

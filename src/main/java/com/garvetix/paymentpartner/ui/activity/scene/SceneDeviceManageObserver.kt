@@ -11,8 +11,8 @@ internal class SceneDeviceManageObserver(private val function: (Any?) -> Unit) :
     FunctionAdapter {
 
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Any adapter wrapping the same function is equal, so removeObserver matches a newly built

@@ -477,26 +477,26 @@ class SceneModificationratesectionActivity : BaseActivity<ActivityScenemodificat
                 // strings.
                 val requestDeviceRateRangeEntity = SceneRequestDeviceRangeRateEntity(
                     receiptType = receiptType,
-                    snCodeBegin = startSnStr,
-                    snCodeEnd = endSnStr,
-                    cardType = "1",
+                    snStartNumber = startSnStr,
+                    snEndNumber = endSnStr,
+                    snType = "1",
                     cuRateDebit = debitRate,
                     cuDebitMaxFee = debitTopFee,
                     cuRateCredit = creditRate,
-                    cuSettleD0Rate = etSoAmountPercent,
+                    settleD0Rate = etSoAmountPercent,
                     smallDoubleFreeRate = smallDoubleFreeRate,
-                    smallAmountFreeRate = "" ,//免密小额费率
-                    smallFreeSinglePenActive = "" ,//免密单笔免密额度
-                    smallFreeAllPenActive = "" ,//免密累计免密额度
-                    smallAmountFreeNumActive = "" ,//免密累计交易次数
-                    wechatRate = wechatPercent,
-                    weChatRate1 = edWechatPercent1,
-                    weChatRate2 = edWechatPercent2,
-                    weChatRate3 = edWechatPercent3,
+                    cuRateDebitMp = "" ,//免密小额费率
+                    cuDebitMaxFeeMp = "" ,//免密单笔免密额度
+                    cuRateCreditMp = "" ,//免密累计免密额度
+                    smallDiscountRateMp = "" ,//免密累计交易次数
+                    wechatWalletRate = wechatPercent,
+                    wechatWalletRateV1 = edWechatPercent1,
+                    wechatWalletRateV2 = edWechatPercent2,
+                    wechatWalletRateV3 = edWechatPercent3,
                     alipayRate = alipayPercent,
-                    withdrawFixedFee = "" ,//取现固定费用
-                    weChatAlipayVipD1 = "" ,//微信和支付宝会员D1
-                    weChatAlipayVipT1 = "" ,
+                    discountCreditRate = "" ,//取现固定费用
+                    settleD0ClpRate = "" ,//微信和支付宝会员D1
+                    settleD1Rate = "" ,
                 )
                 viewModel.modifyDeviceRangeRate(RetrofitUtils.BASE_URL2,requestDeviceRateRangeEntity)
             } catch (e: Exception) {

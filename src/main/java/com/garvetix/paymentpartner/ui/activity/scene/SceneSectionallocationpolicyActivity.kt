@@ -76,7 +76,7 @@ class SceneSectionallocationpolicyActivity :
                 toast("请先选择产品名称")
                 return@setOnClickListener
             }
-            selectSimPolicyDialog.orgId = orgId
+            selectSimPolicyDialog.setOrgId(orgId)
             selectSimPolicyDialog.setstatus("1")
             selectSimPolicyDialog.setreceiptType(receiptType)
             selectSimPolicyDialog.show()
@@ -247,7 +247,7 @@ class SceneSectionallocationpolicyActivity :
             }
             WheelUtils.showBottomChoice(this@SceneSectionallocationpolicyActivity,
                 "请选择政策名称",
-                ruleNameList as MutableList<out Any?>,
+                ruleNameList,
                 object : WheelUtils.OnWheelViewClick {
                     override fun onClick(position: Int) {
                         binding.tvPolicyName.text = ruleNameList[position]

@@ -429,7 +429,7 @@ class SceneUpdaterateActivity : BaseActivity<ActivitySceneupdaterateBinding, Sce
         }
         return "0.0"
     }
-    private fun showReturnDialog(noticeMsg: String?) {
+    private fun showReturnDialog(noticeMsg: String) {
         val deviceOperateDialog = DeviceOperateDialog(this, noticeMsg)
         deviceOperateDialog.show()
     }

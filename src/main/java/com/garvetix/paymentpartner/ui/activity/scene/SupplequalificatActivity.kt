@@ -72,7 +72,7 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
     private var compressLoadingDialog: LoadingDialog? = null
     private lateinit var supplequalificatAdapter: SupplequalificatAdapter
     private var fssIdlist = ArrayList<String>()
-    private var localMediamarrayList = java.util.ArrayList<LocalMedia?>()
+    private var localMediamarrayList = java.util.ArrayList<LocalMedia>()
     private lateinit var select5Dialog: Select5Dialog
     private var approveStatus = ""
     private lateinit var novaProductOpenTasResult: NovaProductOpenTasResult
@@ -254,7 +254,7 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
             .addProcessor(newSinglePreviewMediaProcessor(this))
             // 选择视频
             .addProcessor(newSingleMediaSelectorMediaProcessor(
-                this, Video(maxDuration = 10, onCompressionListener = object : VideoCompressionListener {
+                this, Video(maxDuration = 10, compressionListener = object : VideoCompressionListener {
                     override fun onCompressionStarted() {
                         super.onCompressionStarted()
                         // Compression callbacks are posted to the UI thread before touching the
@@ -296,7 +296,7 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
                 }),
             ))
             // 上传视频
-            .addProcessor(newSingleMediaUploadProcessor(this, object : MediaUploader() {
+            .addProcessor(newSingleMediaUploadProcessor(this, object : MediaUploader {
                 // The returned fssId is kept by the media view and read back through getVideoFssId
                 // at submit time.
                 override fun upload(uploadPath: String, uploadingCallback: MediaUploader.UploadingCallback) {
@@ -511,7 +511,7 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
 
     private fun selectpic() {
         if (localMediamarrayList.size > 0) {
-            val localMediaList = ArrayList<LocalMedia?>()
+            val localMediaList = ArrayList<LocalMedia>()
             for (media in localMediamarrayList) {
                 if ((media?.compressPath ?: "").isNotEmpty() || (media?.realPath ?: "")
                         .isNotEmpty()

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.LiveData
 import com.google.gson.Gson
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.garvetix.paymentpartner.base.BaseActivity
 import com.garvetix.paymentpartner.bean.CommonResultBean
 import com.garvetix.paymentpartner.bean.EventBusbean
@@ -116,7 +116,7 @@ class UpdateSceneMerchantrateActivity :
         }
 
         //修改费率
-        RxView.clicks(binding.tvUpdateRate).throttleFirst(Constact.SECONDS, TimeUnit.MILLISECONDS)
+        binding.tvUpdateRate.clicks().throttleFirst(Constact.SECONDS, TimeUnit.MILLISECONDS)
             .subscribe {
                 novaModifyMerchantRate()
             }

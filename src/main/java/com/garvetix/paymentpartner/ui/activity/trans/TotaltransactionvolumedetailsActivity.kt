@@ -38,9 +38,9 @@ class TotaltransactionvolumedetailsActivity : BaseActivity<ActivityTotaltransact
         var requestMerchantRebateSumDetailEntity = RequestMerchantRebateSumDetailEntity(
             endTxnTime = mReq_endTxnTime,
             startTxnTime = mReq_startTxnTime,
-            tId = "",
+            commTradeType = "",
             merchantId = mReq_merchantId,
-            merchantType = "0")
+            bizType = "0")
         viewModel.getMerchantRebateSumDetail(RetrofitUtils.BASE_URL2,requestMerchantRebateSumDetailEntity)
         viewModel.rebateSumDetailEntity.observe(this@TotaltransactionvolumedetailsActivity){
             try {

@@ -303,9 +303,9 @@ class LicenseinformationFragment :
                             subjectInfomerchantType = merchantType
                             SubmitDataManager.setMerchantType(merchantType)
                             if (merchantType == "0") {
-                                binding.tvMerchanttype.text = "其他企业"
+                                binding.tvMerchanttype.setText("其他企业")
                             } else if (merchantType == "1") {
-                                binding.tvMerchanttype.text = "个体工商户"
+                                binding.tvMerchanttype.setText("个体工商户")
                             }
                         } else {
                             binding.tvMerchanttype.isEnabled = true
@@ -335,7 +335,7 @@ class LicenseinformationFragment :
 
                         val address = subjectInfo.address
                         if (!address.isNullOrEmpty()) {
-                            binding.tvBusinessAddress.text = subjectInfo.address
+                            binding.tvBusinessAddress.setText(subjectInfo.address)
                         }
                         val cancelDate = subjectInfo.cancelDate
                         if (!cancelDate.isNullOrEmpty()) {
@@ -392,7 +392,7 @@ class LicenseinformationFragment :
                                 binding.constraintlayoutContact.visibility = View.VISIBLE
                                 binding.llContact.visibility = View.VISIBLE
                                 binding.tvSelect.text = "否"
-                                binding.tvContactName.text = bean.name
+                                binding.tvContactName.setText(bean.name)
                                 binding.tvContactId.text = bean.idCardNo
                                 binding.etContactPhone.setText(bean.mobile)
                                 contactInfoListfaceFssId = bean.faceFssId
@@ -516,10 +516,10 @@ class LicenseinformationFragment :
             binding.lyCompanyInfo.visibility = View.GONE
             binding.tvBusinessregno.text = ""
             binding.tvMerchantname.text = ""
-            binding.tvMerchanttype.text = ""
+            binding.tvMerchanttype.setText("")
             binding.tvBusinessTerm.text = ""
             binding.tvBusinessPremises.text = ""
-            binding.tvBusinessAddress.text = ""
+            binding.tvBusinessAddress.setText("")
             subjectMcc = ""
             subjectInfobusinessFssId = ""
             binding.tvBusinessScope.text = ""
@@ -925,7 +925,7 @@ class LicenseinformationFragment :
                                         // also stored as the submitted code. The detail path
                                         // instead maps "0" and "1" to labels.
                                         if (!data.merchantType.isNullOrEmpty()) {
-                                            binding.tvMerchanttype.text = data.merchantType
+                                            binding.tvMerchanttype.setText(data.merchantType)
                                             subjectInfomerchantType = data.merchantType
                                         }
 
@@ -973,7 +973,7 @@ class LicenseinformationFragment :
 
                                         val businessRegAddr = data.businessRegAddr
                                         if (!businessRegAddr.isNullOrEmpty()) {
-                                            binding.tvBusinessAddress.text = businessRegAddr
+                                            binding.tvBusinessAddress.setText(businessRegAddr)
                                         }
                                         if (!data.businessRegOcrlegaName.isNullOrEmpty()) {
                                             binding.etLegalName.setText(data.businessRegOcrlegaName)
@@ -1133,7 +1133,7 @@ class LicenseinformationFragment :
                                             contactInfofaceFssIdUrl = photoPath
                                             binding.tvContactId.text = responseEntity.data.idCardNo.uppercase(Locale.ROOT)
                                             val ocridcardName = responseEntity.data.ocrName
-                                            binding.tvContactName.text = ocridcardName
+                                            binding.tvContactName.setText(ocridcardName)
                                             if (binding.llContact.visibility == View.GONE) {
                                                 binding.llContact.visibility = View.VISIBLE
                                             }

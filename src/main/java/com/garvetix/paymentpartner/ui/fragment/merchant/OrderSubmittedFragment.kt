@@ -166,10 +166,10 @@ class OrderSubmittedFragment :
         // Throws ClassCastException if the host activity is not an AppCompatActivity.
         auditStatusDialog = AuditStatusDialog(requireActivity() as AppCompatActivity)
         auditStatusDialog.setOnItemClickListener(object : AuditStatusDialog.OnItemClickListener {
-            override fun onClick(yransactionBean: TransactionBean) {
+            override fun onClick(yransactionBean: TransactionBean?) {
                 auditStatusDialog.dismiss()
                 // The dialog choice becomes the status filter and the list restarts from page 1.
-                qryStatus = yransactionBean.numtype
+                qryStatus = yransactionBean!!.numtype
                 pageNum = 1
                 getdata()
             }

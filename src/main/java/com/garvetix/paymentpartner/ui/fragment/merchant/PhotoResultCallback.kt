@@ -52,10 +52,10 @@ internal class PhotoResultCallback(private val fragment: LicenseinformationFragm
                             SubmitDataManager.setMerchantType(it.merchantType)
                             when (it.merchantType) {
                                 "0" -> {
-                                    fragment.binding.tvMerchanttype.text = "其他企业"
+                                    fragment.binding.tvMerchanttype.setText("其他企业")
                                 }
                                 "1" -> {
-                                    fragment.binding.tvMerchanttype.text = "个体工商户"
+                                    fragment.binding.tvMerchanttype.setText("个体工商户")
                                 }
                             }
                         } else {
@@ -80,7 +80,7 @@ internal class PhotoResultCallback(private val fragment: LicenseinformationFragm
                             }
                         }
                         if (!it.address.isNullOrEmpty()) {
-                            fragment.binding.tvBusinessAddress.text = it.address
+                            fragment.binding.tvBusinessAddress.setText(it.address)
                         }
                         if (!it.cancelDate.isNullOrEmpty()) {
                             fragment.subjectInfocancelDate = it.cancelDate

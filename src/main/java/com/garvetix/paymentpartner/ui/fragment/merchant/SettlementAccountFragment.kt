@@ -59,7 +59,7 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
     var mList: ArrayList<TransactionBean> = ArrayList()
     var settleType="1"//1:法人 2：授权 0：企业
     lateinit var fundSettlementAdapter: FundSettlementAdapter
-    private lateinit var mPickerDialog: SelectCityDialog
+    internal lateinit var mPickerDialog: SelectCityDialog
 
     private var legalFlag="0"//0:授权人与法定代表人不一致1：授权人与法定代表人一致，其余不传
     var faceFssIdUrl=""//授权人正面

@@ -39,6 +39,30 @@ object SubmitDataManager {
 //商户经营场所
 
     var merchantBusinessCount:Int = 0
+    // 营业执照照片id与有效期（营业执照识别结果）
+    var businessLicenseId = ""
+    var licenseTimeStart = ""
+    var licenseTimeEnd = ""
+
+    // Getter/setter-call forms the screens use; each JvmName keeps it apart from the property accessor.
+    @JvmName("applyIdOf") fun getApplyId(): String = applyId
+    @JvmName("subjectInfoOf") fun getSubjectInfo(): ApplyOrderSubmitBean.SubjectInfoBean? = subjectInfo
+    @JvmName("contactInfoListOf") fun getContactInfoList(): List<ApplyOrderSubmitBean.ContactInfoListBean>? = contactInfoList
+    @JvmName("storeInfoListOf") fun getStoreInfoList(): List<ApplyOrderSubmitBean.StoreInfoListBean>? = storeInfoList
+    @JvmName("idCardAddressOf") fun getIdCardAddress(): String = idCardAddress
+    @JvmName("idCardEffectTimeOf") fun getIdCardEffectTime(): String = idCardEffectTime
+    @JvmName("idCardValidTimeOf") fun getIdCardValidTime(): String = idCardValidTime
+    @JvmName("putSubjectInfo") fun setSubjectInfo(value: ApplyOrderSubmitBean.SubjectInfoBean?) { subjectInfo = value }
+    @JvmName("putContactInfoList") fun setContactInfoList(value: List<ApplyOrderSubmitBean.ContactInfoListBean>?) { contactInfoList = value }
+    @JvmName("putProCityCountyName") fun setProCityCountyName(value: String?) { proCityCountyName = value ?: "" }
+    @JvmName("putContactInfoidCardAddress") fun setContactInfoidCardAddress(value: String?) { contactInfoidCardAddress = value ?: "" }
+    @JvmName("putContactInfoidCardEffectTime") fun setContactInfoidCardEffectTime(value: String?) { contactInfoidCardEffectTime = value ?: "" }
+    @JvmName("putContactInfoidCardValidTime") fun setContactInfoidCardValidTime(value: String?) { contactInfoidCardValidTime = value ?: "" }
+    @JvmName("putMerchantType") fun setMerchantType(value: String?) { merchantType = value ?: "" }
+    @JvmName("putMerchantBusinessCount") fun setMerchantBusinessCount(value: Int) { merchantBusinessCount = value }
+    @JvmName("putBusinessLicenseId") fun setBusinessLicenseId(value: String?) { businessLicenseId = value ?: "" }
+    @JvmName("putLicenseTimeStart") fun setLicenseTimeStart(value: String?) { licenseTimeStart = value ?: "" }
+    @JvmName("putLicenseTimeEnd") fun setLicenseTimeEnd(value: String?) { licenseTimeEnd = value ?: "" }
     /**
      * 初始化
      */
