@@ -27,6 +27,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 R_JAVA = os.path.join(PROJECT, "src/main/java/com/garvetix/paymentpartner/R.java")
 ANDROID_NS = "http://schemas.android.com/apk/res/android"
 MISSING_FRAMEWORK_ATTRS = {"lStar"}
+ASSETS = os.path.join(PROJECT, "src/main/assets")
 
 
 def left_out_patterns():
@@ -297,6 +298,8 @@ def run_aapt(libs):
            "-J", gen, "-F", apk, "--extra-packages", ":".join(packages)]
     for res in res_dirs:
         cmd += ["-S", res]
+    if os.path.isdir(ASSETS):
+        cmd += ["-A", ASSETS]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
@@ -444,6 +447,8 @@ def write_test_config(apk):
         f.write("android_resource_apk=%s\n" % apk)
         f.write("android_merged_manifest=%s\n" % os.path.join(PROJECT, "src/main/AndroidManifest.xml"))
         f.write("android_custom_package=%s\n" % APP_PACKAGE)
+        if os.path.isdir(ASSETS):
+            f.write("android_merged_assets=%s\n" % ASSETS)
 
 
 if __name__ == "__main__":

@@ -1,7 +1,9 @@
 package com.garvetix.paymentpartner
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
 import gatewaystub.GatewayServer
 import org.robolectric.Robolectric
@@ -47,4 +49,6 @@ object AppHost {
         (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup()
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun context(): Context = ApplicationProvider.getApplicationContext()
 }

@@ -2,16 +2,13 @@ package com.garvetix.paymentpartner.utils
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
 object NetworkUtils {
-    /** Whether the active network can reach the internet. */
+    /** Whether the active network is connected. */
     fun isconnectingtointernet(context: Context): Boolean {
         val manager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
                 ?: return false
-        val network = manager.activeNetwork ?: return false
-        val capabilities = manager.getNetworkCapabilities(network) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return manager.activeNetworkInfo?.isConnected == true
     }
 }

@@ -1,0 +1,83 @@
+package com.garvetix.paymentpartner
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.garvetix.paymentpartner.ui.activity.LoginActivity
+import com.garvetix.paymentpartner.ui.activity.MainActivity
+import com.garvetix.paymentpartner.ui.dialog.ToastDialog
+import com.garvetix.paymentpartner.utils.Constact
+import com.tencent.mmkv.MMKV
+import gatewaystub.GatewayServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** A2: log in with account and password through the gateway stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    @Before
+    fun agreed() {
+        AppHost.resetGateway()
+        MMKV.defaultMMKV().putBoolean(Constact.ISLOGINAGREE, true)
+    }
+
+    private fun login(account: String, password: String, tick: Boolean = true): LoginActivity {
+        val login = AppHost.start(LoginActivity::class.java).get()
+        login.findViewById<EditText>(R.id.et_account).setText(account)
+        login.findViewById<EditText>(R.id.et_password).setText(password)
+        if (tick) login.findViewById<View>(R.id.check_iv).performClick()
+        login.findViewById<View>(R.id.btn_login).performClick()
+        return login
+    }
+
+    @Test
+    fun loginReachesMainWithHomeFilledFromTheStore() {
+        val login = login("13800000001", "abc123456")
+        val next = AppHost.nextStarted(login)
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertTrue(MMKV.defaultMMKV().getString(Constact.TOKEN, "")!!.isNotEmpty())
+
+        val main = AppHost.start(MainActivity::class.java, next).get()
+        val balance = main.findViewById<TextView>(R.id.tv_account_money)
+        assertTrue(AppHost.waitUntil { balance.text.toString().matches(Regex("[0-9,]+\\.[0-9]{2}")) })
+        assertTrue(GatewayServer.calls().containsAll(listOf("indexApp", "accountBalance", "crossAllocationPolicyShow")))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheGatewaysMessage() {
+        val login = login("13800000001", "wrong-password")
+        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog() is ToastDialog })
+        assertNotNull(login)
+        assertEquals(null, shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun emptyFieldsAndUntickedBoxAreRefusedBeforeAnyCall() {
+        login("", "abc123456")
+        assertEquals(AppHost.context().getString(R.string.input_account), AppHost.lastToast())
+        login("13800000001", "")
+        assertEquals(AppHost.context().getString(R.string.input_password), AppHost.lastToast())
+        login("13800000001", "abc123456", tick = false)
+        assertEquals("请阅读并同意中付用户隐私保护协议", AppHost.lastToast())
+        AppHost.waitUntil(500) { false }
+        assertTrue(GatewayServer.calls().isEmpty())
+    }
+
+    @Test
+    fun expiredSessionSendsTheAppBackToLogin() {
+        val login = login("13800000001", "abc123456")
+        GatewayServer.forceNext("indexApp", GatewayServer.SESSION_EXPIRED, "登录已过期")
+        val main = AppHost.start(MainActivity::class.java, AppHost.nextStarted(login)).get()
+        val back = AppHost.nextStarted(main)
+        assertEquals(LoginActivity::class.java.name, back!!.component!!.className)
+        assertEquals("", MMKV.defaultMMKV().getString(Constact.TOKEN, "x"))
+    }
+}
