@@ -46,11 +46,11 @@ def is_left_out(rel, patterns):
 
 
 def copy_sources():
+    """Copies only what changed, and drops what is gone, so unchanged files keep their times."""
     out = os.path.join(TARGET, "app-sources")
-    shutil.rmtree(out, ignore_errors=True)
     patterns = left_out_patterns()
-    roots = [("src/main/java", "src/main/java"), ("stubs", "stubs")]
-    for rel_root, _ in roots:
+    wanted = set()
+    for rel_root in ("src/main/java", "stubs"):
         root = os.path.join(PROJECT, rel_root)
         for dirpath, dirs, files in os.walk(root):
             rel_dir = os.path.relpath(dirpath, PROJECT)
@@ -63,8 +63,17 @@ def copy_sources():
                 if is_left_out(rel, patterns):
                     continue
                 dest = os.path.join(out, os.path.relpath(rel, rel_root))
+                wanted.add(dest)
+                data = open(os.path.join(PROJECT, rel), "rb").read()
+                if os.path.exists(dest) and open(dest, "rb").read() == data:
+                    continue
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
-                shutil.copyfile(os.path.join(PROJECT, rel), dest)
+                with open(dest, "wb") as f:
+                    f.write(data)
+    for dirpath, dirs, files in os.walk(out):
+        for name in files:
+            if os.path.join(dirpath, name) not in wanted:
+                os.remove(os.path.join(dirpath, name))
 
 
 def unpack_aars():

@@ -5,6 +5,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.garvetix.paymentpartner.ui.activity.LoginActivity
+import com.garvetix.paymentpartner.utils.Constact
+import com.tencent.mmkv.MMKV
 import gatewaystub.GatewayServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -47,6 +52,20 @@ object AppHost {
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
         (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup()
+
+    /**
+     * Logs in through the app's own LoginActivity (privacy accepted, box ticked), so everything the
+     * login stores (token, org, role...) is in place; returns the intent of the screen it opened.
+     */
+    fun signIn(account: String = "13800000001", password: String = "abc123456"): Intent? {
+        MMKV.defaultMMKV().putBoolean(Constact.ISLOGINAGREE, true)
+        val login = start(LoginActivity::class.java).get()
+        login.findViewById<EditText>(R.id.et_account).setText(account)
+        login.findViewById<EditText>(R.id.et_password).setText(password)
+        login.findViewById<View>(R.id.check_iv).performClick()
+        login.findViewById<View>(R.id.btn_login).performClick()
+        return nextStarted(login)
+    }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
