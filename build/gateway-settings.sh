@@ -5,6 +5,7 @@
 # -Djdk.net.hosts.file; the app's code is not changed.
 set -e
 dir="$1"
+host="${2:-127.0.0.1}"
 mkdir -p "$dir"
 if [ ! -f "$dir/truststore.p12" ]; then
   rm -f "$dir/keystore.p12" "$dir/gateway.cer"
@@ -17,5 +18,6 @@ if [ ! -f "$dir/truststore.p12" ]; then
     -keystore "$dir/truststore.p12" -storepass changeit
 fi
 cat > "$dir/hosts" <<HOSTS
-127.0.0.1 localhost gateway.example gateway-alt.example gateway-backup.example
+127.0.0.1 localhost
+$host gateway.example gateway-alt.example gateway-backup.example
 HOSTS

@@ -1,12 +1,369 @@
 // Stand-in for the real payments gateway, which can't be had: the handlers of the Scene tab merchant applications S1-S5.
+// Applications live in "applyOrders" (the submitted form: subjectInfo, contactInfoList, storeInfoList,
+// settlementInfo, plus applyId, orgId, status...); uploaded pictures in "uploads" and, to be downloadable,
+// in "files". The OCR services read "key=value" lines out of the uploaded picture's bytes: a picture
+// without readable fields is refused, as a real OCR would refuse it.
 package gatewaystub;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class ApplyHandlers {
+    static final String FILE_URL = "https://gateway.example:8858/app-gateway/download/";
+    /** applyOrderListQry qryStatus -> the application statuses it covers (Q99 all but drafts). */
+    private static final Map<String, List<String>> QRY = new LinkedHashMap<String, List<String>>();
+
+    static {
+        QRY.put("Q0", Arrays.asList("0"));
+        QRY.put("Q1", Arrays.asList("1"));
+        QRY.put("Q2", Arrays.asList("2", "3"));
+        QRY.put("Q4", Arrays.asList("4"));
+        QRY.put("Q10", Arrays.asList("5", "10"));
+    }
+
     private ApplyHandlers() {
     }
 
     static void register(Map<String, Handler> t) {
+        t.put("applyOrderSumQry", ApplyHandlers::applyOrderSumQry);
+        t.put("applyOrderListQry", ApplyHandlers::applyOrderListQry);
+        t.put("applyOrderDetailQry", ApplyHandlers::applyOrderDetailQry);
+        t.put("applyOrderSubmit", ApplyHandlers::applyOrderSubmit);
+        t.put("applyOrderPersonSubmit", ApplyHandlers::applyOrderSubmit);
+        t.put("applyOrderPublish", ApplyHandlers::applyOrderPublish);
+        t.put("businessRegOcr", ApplyHandlers::businessRegOcr);
+        t.put("idCardSsUpload", ApplyHandlers::idCardSsUpload);
+        t.put("getIndustryList", ApplyHandlers::getIndustryList);
+        t.put("novaMerchantParamConfig", ApplyHandlers::novaMerchantParamConfig);
+        t.put("commonBankCardOcr", ApplyHandlers::commonBankCardOcr);
+    }
+
+    // ---- S1: the application list ----
+
+    /** MerchantmanagementActivity: ApplyOrderSumQryResultBean.data, counts of the org's applications. */
+    static JsonElement applyOrderSumQry(Call c) {
+        List<JsonObject> rows = c.store.where("applyOrders", "orgId", Handlers.visibleOrg(c));
+        JsonObject data = new JsonObject();
+        data.addProperty("applySum", String.valueOf(rows.size()));
+        data.addProperty("applyUnpublishSum", String.valueOf(inStatus(rows, QRY.get("Q0")).size()));
+        data.addProperty("applyFinishSum", String.valueOf(rows.size() - inStatus(rows, QRY.get("Q0")).size()));
+        data.addProperty("applyApprovingSum", String.valueOf(inStatus(rows, QRY.get("Q1")).size()));
+        data.addProperty("applyAuthOrSignSum", String.valueOf(inStatus(rows, QRY.get("Q2")).size()));
+        data.addProperty("applyRejectSum", String.valueOf(inStatus(rows, QRY.get("Q4")).size()));
+        return data;
+    }
+
+    /** DraftsFragment / OrderSubmittedFragment: {pageNum, pageSize, data{orgId, qryStatus, merchantName}} -> {total, data[]}. */
+    static JsonElement applyOrderListQry(Call c) {
+        JsonObject q = c.req.has("data") && c.req.get("data").isJsonObject() ? c.req.getAsJsonObject("data") : new JsonObject();
+        String org = Store.str(q, "orgId").isEmpty() ? c.orgId() : Store.str(q, "orgId");
+        if (!Handlers.orgTree(c.store, c.orgId()).contains(org)) {
+            throw new Failure("LADDER0403", "无权查看该机构信息");
+        }
+        List<JsonObject> rows = c.store.where("applyOrders", "orgId", org);
+        String status = Store.str(q, "qryStatus");
+        if (QRY.containsKey(status)) {
+            rows = inStatus(rows, QRY.get(status));
+        } else {
+            rows.removeIf(o -> "0".equals(Store.str(o, "status")));
+        }
+        String name = Store.str(q, "merchantName");
+        rows.removeIf(o -> !Store.str(o, "merchantName").contains(name));
+        rows.sort((a, b) -> Store.str(b, "createTime").compareTo(Store.str(a, "createTime")));
+        List<JsonObject> list = new ArrayList<JsonObject>();
+        for (JsonObject o : rows) {
+            JsonObject r = Store.pick(o, "applyId", "applyType", "orgId", "merchantId", "merchantName",
+                    "businessRegno", "status", "salesmanName", "createTime");
+            list.add(r);
+        }
+        JsonObject page = Store.page(list, c.req, "data");
+        page.addProperty("total", list.size());
+        return page;
+    }
+
+    /** The detail screens and the edit forms: ApplyOrderDetailQryBean.data, names and picture URLs filled in. */
+    static JsonElement applyOrderDetailQry(Call c) {
+        JsonObject o = order(c, c.str("applyId"));
+        JsonObject d = Store.pick(o, "applyId", "merchantId", "createTime", "salesmanName", "merchantStatus",
+                "accountNum");
+        JsonObject subject = obj(o, "subjectInfo").deepCopy();
+        named(c.store, subject);
+        urls(subject, "businessFssId", "faceFssId", "nationalFssId", "holdCardFssId");
+        d.add("subjectInfo", subject);
+        JsonArray contacts = new JsonArray();
+        for (JsonElement e : arr(o, "contactInfoList")) {
+            JsonObject k = e.getAsJsonObject().deepCopy();
+            urls(k, "faceFssId", "nationalFssId");
+            contacts.add(k);
+        }
+        d.add("contactInfoList", contacts);
+        JsonArray stores = new JsonArray();
+        for (JsonElement e : arr(o, "storeInfoList")) {
+            JsonObject s = e.getAsJsonObject().deepCopy();
+            named(c.store, s);
+            urls(s, "headFssId", "inDoorFssId", "otherDoorFssId", "rentDoorFssId");
+            JsonArray terms = new JsonArray();
+            for (JsonObject dev : c.store.where("devices", "merchantId", Store.str(o, "merchantId"))) {
+                JsonObject t = Store.pick(dev, "sn", "terminalId", "productNameDes");
+                t.addProperty("bindingFlag", Store.str(dev, "bindStatus"));
+                terms.add(t);
+            }
+            s.add("storeTermianlList", terms);
+            stores.add(s);
+        }
+        d.add("storeInfoList", stores);
+        JsonObject settle = obj(o, "settlementInfo").deepCopy();
+        named(c.store, settle);
+        urls(settle, "bankCardFssId", "bankOpenLicenceFssId");
+        d.add("settlementInfo", settle);
+        return d;
+    }
+
+    // ---- S2 / S3: filling in and publishing an application ----
+
+    /**
+     * ApplyOrderSubmitBean -> {applyId}: a new draft, or the parts sent written over the draft's.
+     * Each step of the form sends what it has so far; publishing checks the whole.
+     */
+    static JsonElement applyOrderSubmit(Call c) {
+        JsonObject subject = obj(c.req, "subjectInfo");
+        String applyId = c.str("applyId");
+        JsonObject row = applyId.isEmpty() ? null : order(c, applyId);
+        if (row != null && !"0".equals(Store.str(row, "status")) && !"4".equals(Store.str(row, "status"))) {
+            throw new Failure("APPLY0003", "申请单已提交审核,不可修改");
+        }
+        if (Store.str(subject, "name").isEmpty() || Store.str(subject, "idCardNo").isEmpty()) {
+            throw new Failure("APPLY0001", "请上传法人身份证");
+        }
+        boolean licensed = !Store.str(subject, "businessRegno").isEmpty();
+        if (licensed && Store.str(subject, "businessFssId").isEmpty()) {
+            throw new Failure("APPLY0001", "请上传营业执照");
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("applyId", "APL" + System.currentTimeMillis() % 100000000L);
+            row.addProperty("orgId", c.orgId());
+            row.addProperty("status", "0");
+            row.addProperty("merchantId", "");
+            row.addProperty("salesmanName", Store.str(c.account(), "username"));
+            row.addProperty("createTime", now());
+            c.store.add("applyOrders", row);
+        }
+        JsonObject change = new JsonObject();
+        change.addProperty("applyType", c.str("applyType").isEmpty() ? "0" : c.str("applyType"));
+        change.addProperty("businessRegno", Store.str(subject, "businessRegno"));
+        change.addProperty("merchantName", licensed ? Store.str(subject, "merchantName") : Store.str(subject, "name"));
+        change.addProperty("updateTime", now());
+        for (String part : new String[] {"subjectInfo", "contactInfoList", "storeInfoList", "settlementInfo"}) {
+            JsonElement e = c.req.get(part);
+            if (e != null && !e.isJsonNull()) {
+                change.add(part, e);
+            }
+        }
+        c.store.update(row, change);
+        JsonObject data = new JsonObject();
+        data.addProperty("applyId", Store.str(row, "applyId"));
+        c.msg = "保存成功";
+        return data;
+    }
+
+    /** {applyId} -> {applyId, merchantId}: a complete draft goes to review (status 1) under a new merchant number. */
+    static JsonElement applyOrderPublish(Call c) {
+        JsonObject row = order(c, c.str("applyId"));
+        if (!"0".equals(Store.str(row, "status")) && !"4".equals(Store.str(row, "status"))) {
+            throw new Failure("APPLY0003", "申请单已提交审核,请勿重复提交");
+        }
+        if (arr(row, "storeInfoList").size() == 0) {
+            throw new Failure("APPLY0002", "请完善门店信息");
+        }
+        JsonObject settle = obj(row, "settlementInfo");
+        if (Store.str(settle, "settleCardNo").isEmpty() || Store.str(settle, "accountName").isEmpty()) {
+            throw new Failure("APPLY0002", "请完善结算信息");
+        }
+        JsonObject subject = obj(row, "subjectInfo");
+        if (Store.str(row, "businessRegno").isEmpty() && !"1".equals(Store.str(subject, "authFaceFlag"))
+                && Store.str(subject, "holdCardFssId").isEmpty()) {
+            throw new Failure("APPLY0004", "请先完成商户人脸识别或上传手持身份证照片");
+        }
+        JsonObject change = new JsonObject();
+        change.addProperty("status", "1");
+        if (Store.str(row, "merchantId").isEmpty()) {
+            change.addProperty("merchantId", "M" + (1000 + c.store.all("merchants").size() + c.store.all("applyOrders").size())
+                    + System.currentTimeMillis() % 1000);
+        }
+        change.addProperty("publishTime", now());
+        c.store.update(row, change);
+        JsonObject data = Store.pick(row, "applyId", "merchantId");
+        c.msg = "提交成功,请等待审核";
+        return data;
+    }
+
+    /** LicenseinformationFragment: {imageBuffer, orgId} -> BusinessRegOcrResponseEntity.data. */
+    static JsonElement businessRegOcr(Call c) {
+        Map<String, String> f = ocr(c.str("imageBuffer"));
+        if (!f.containsKey("businessRegNo")) {
+            throw new Failure("OCR0001", "营业执照识别失败,请重新上传清晰的照片");
+        }
+        JsonObject up = upload(c, "businessReg.png", c.str("imageBuffer"), "businessReg");
+        JsonObject data = new JsonObject();
+        data.addProperty("businessRegFssId", Store.str(up, "fssId"));
+        data.addProperty("businessRegFssUrl", FILE_URL + Store.str(up, "fssId"));
+        for (String k : new String[] {"businessRegNo", "merchantName", "merchantType", "businessAddress",
+                "businessRegAddr", "businessRegOcrlegaName", "handleDate", "cancelDate"}) {
+            data.addProperty(k, f.containsKey(k) ? f.get(k) : "");
+        }
+        return data;
+    }
+
+    /** LicenseinformationFragment: {imageBuffer, type 1/3 portrait side, 2/4 emblem side} -> IDCardResponseEntity.data. */
+    static JsonElement idCardSsUpload(Call c) {
+        Map<String, String> f = ocr(c.str("imageBuffer"));
+        boolean face = "1".equals(c.str("type")) || "3".equals(c.str("type"));
+        if (face ? !f.containsKey("idCardNo") : !f.containsKey("idCardValidTime")) {
+            throw new Failure("OCR0002", face ? "请上传身份证人像面" : "请上传身份证国徽面");
+        }
+        JsonObject up = upload(c, face ? "idCardFace.png" : "idCardNational.png", c.str("imageBuffer"), "idCard");
+        JsonObject data = new JsonObject();
+        data.addProperty(face ? "faceFssId" : "nationalFssId", Store.str(up, "fssId"));
+        for (String k : new String[] {"idCardNo", "ocrName", "idCardAddress", "idCardEffectTime", "idCardValidTime"}) {
+            data.addProperty(k, f.containsKey(k) ? f.get(k) : "");
+        }
+        return data;
+    }
+
+    /** IndustryBeanList.data: the categories with their sub-categories and MCCs. */
+    static JsonElement getIndustryList(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject o : c.store.all("industries")) {
+            list.add(Store.pick(o, "industryCategory", "industryCategoryCode", "industrySubCategoryInfo"));
+        }
+        return list;
+    }
+
+    /** {configKey} -> MonthTradeConfigBean.data.configList. */
+    static JsonElement novaMerchantParamConfig(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject o : c.store.where("paramConfigs", "configType", c.str("configKey"))) {
+            list.add(Store.pick(o, "orderNum", "configKey", "configValue"));
+        }
+        if (list.size() == 0) {
+            throw new Failure("PARAM0001", "未找到配置:" + c.str("configKey"));
+        }
+        JsonObject data = new JsonObject();
+        data.add("configList", list);
+        return data;
+    }
+
+    /**
+     * The bank-card reading of the access jobs (AccessHandlers), with the names SettlementAccountFragment's
+     * BankResponseEntity reads beside it: fssFileId, settleCardNo, issuerName.
+     */
+    static JsonElement commonBankCardOcr(Call c) {
+        JsonObject d = AccessHandlers.commonBankCardOcr(c).getAsJsonObject();
+        d.addProperty("fssFileId", Store.str(d, "fssId"));
+        d.addProperty("settleCardNo", Store.str(d, "cardNumber"));
+        d.addProperty("issuerName", Store.str(d, "bankName"));
+        return d;
+    }
+
+    // ---- helpers ----
+
+    /** The application applyId of an org in the caller's tree. */
+    static JsonObject order(Call c, String applyId) {
+        JsonObject o = c.store.first("applyOrders", "applyId", applyId);
+        if (o == null || !Handlers.orgTree(c.store, c.orgId()).contains(Store.str(o, "orgId"))) {
+            throw new Failure("APPLY0404", "申请单不存在");
+        }
+        return o;
+    }
+
+    static List<JsonObject> inStatus(List<JsonObject> rows, List<String> statuses) {
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject o : rows) {
+            if (statuses.contains(Store.str(o, "status"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject obj(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    static JsonArray arr(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /** Adds provinceDesc/cityDesc/countyDesc for the area codes a part holds. */
+    static void named(Store store, JsonObject part) {
+        String[][] levels = {{"province", "provinceUnionCode", "provinceName"}, {"city", "cityUnionCode", "cityName"},
+            {"county", "countyUnionCode", "countyName"}};
+        for (String[] l : levels) {
+            JsonObject a = store.first("areas", l[1], Store.str(part, l[0]));
+            part.addProperty(l[0] + "Desc", Store.str(a, l[2]));
+        }
+    }
+
+    /** Adds fieldUrl beside each picture id field that is set. */
+    static void urls(JsonObject part, String... fields) {
+        for (String f : fields) {
+            String id = Store.str(part, f);
+            part.addProperty(f + "Url", id.isEmpty() ? "" : FILE_URL + id);
+        }
+    }
+
+    /** Keeps an uploaded picture: in "uploads", and in "files" so that its URL can be downloaded. */
+    static JsonObject upload(Call c, String fileName, String base64, String bizType) {
+        String fssId = "FSS" + Long.toString(System.nanoTime(), 36).toUpperCase();
+        JsonObject up = new JsonObject();
+        up.addProperty("fssId", fssId);
+        up.addProperty("fileName", fileName);
+        up.addProperty("bizType", bizType);
+        up.addProperty("orgId", c.orgId());
+        up.addProperty("size", bytes(base64).length);
+        up.addProperty("time", now());
+        c.store.add("uploads", up);
+        JsonObject file = new JsonObject();
+        file.addProperty("name", fssId);
+        file.addProperty("content", new String(bytes(base64), StandardCharsets.UTF_8));
+        c.store.add("files", file);
+        return up;
+    }
+
+    static byte[] bytes(String base64) {
+        try {
+            return Base64.getMimeDecoder().decode(base64);
+        } catch (IllegalArgumentException e) {
+            return new byte[0];
+        }
+    }
+
+    /** The "key=value" (or "key: value") lines readable in a picture's bytes. */
+    static Map<String, String> ocr(String base64) {
+        Map<String, String> out = new LinkedHashMap<String, String>();
+        String text = new String(bytes(base64), StandardCharsets.UTF_8);
+        for (String line : text.split("[\r\n]+")) {
+            int i = line.indexOf('=') > 0 ? line.indexOf('=') : line.indexOf(':');
+            if (i > 0 && line.substring(0, i).trim().matches("[A-Za-z]+")) {
+                out.put(line.substring(0, i).trim(), line.substring(i + 1).trim());
+            }
+        }
+        return out;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 }

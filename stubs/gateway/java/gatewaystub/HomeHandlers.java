@@ -195,7 +195,7 @@ final class HomeHandlers {
 
     /** Teamfragment (cached): OrgDefRuleListResultBean.DataBean, rules the caller's org chain defines, by receipt type. */
     static JsonElement queryOrgDefineRuleList(Call c) {
-        String own = c.orgId();
+        String own = Handlers.visibleOrg(c);
         List<String> chain = Handlers.orgChain(c.store, own);
         Map<String, JsonObject> groups = new LinkedHashMap<String, JsonObject>();
         for (JsonObject r : Store.matching(c.store.all("rules"), c.req, "ruleType")) {
@@ -228,7 +228,7 @@ final class HomeHandlers {
             vo.addProperty("currentOrgInfoFlag", own.equals(Store.str(r, "orgId")));
             vo.addProperty("currentreceiptType", type);
             vo.add("defEsimFeeParams", new JsonArray());
-            vo.add("esimFeeParam", new JsonArray());
+            vo.add("esimFeeParam", OrgHandlers.esimFeeParam(c.store, own, Store.str(r, "ruleNo")));
             g.getAsJsonArray("orgRuleVOList").add(vo);
         }
         JsonArray list = new JsonArray();

@@ -39,7 +39,7 @@ final class Http1 {
     private final Set<Socket> open = Collections.synchronizedSet(new HashSet<Socket>());
 
     Http1(int port, SSLContext tls, App app) throws IOException {
-        this.server = tls.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        this.server = tls.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getByName(System.getProperty("gateway.host", "127.0.0.1")));
         this.app = app;
         pool.execute(this::acceptLoop);
     }

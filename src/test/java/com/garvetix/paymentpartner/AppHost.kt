@@ -70,4 +70,32 @@ object AppHost {
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun context(): Context = ApplicationProvider.getApplicationContext()
+
+    /**
+     * Picks a picture through the PictureSelector the app opens in [open] (a tap on "相册" or
+     * "拍照"): a small JPEG whose comment carries [text] (what the gateway stand-in's OCR reads),
+     * handed on as the library does: the app's compress engine (Luban), then its result listener.
+     */
+    fun pickPicture(text: String, name: String = "photo.jpg", open: () -> Unit) {
+        // PictureSelector drops an open within 600 ms (SystemClock) of the last one, kept in a static.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        advance(700)
+        open()
+        val jpg = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it)
+        }.toByteArray()
+        val t = text.toByteArray()
+        val file = java.io.File(context().cacheDir, name)
+        file.writeBytes(jpg.copyOfRange(0, 2) + byteArrayOf(-1, -2, ((t.size + 2) shr 8).toByte(), (t.size + 2).toByte()) + t + jpg.copyOfRange(2, jpg.size))
+        val config = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig
+        val media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(context(), file.absolutePath)
+        var done = config.compressFileEngine == null
+        config.compressFileEngine?.onStartCompress(context(), arrayListOf(android.net.Uri.fromFile(file))) { _, out ->
+            media.compressPath = out
+            media.isCompressed = out != null
+            done = true
+        }
+        waitUntil { done }
+        config.onResultCallListener.onResult(arrayListOf(media))
+    }
 }

@@ -45,8 +45,8 @@ class MerchanttransactionnumberVM : BaseViewModel() {
         list.add(TransactionBean(true, "全部"))
         list.add(TransactionBean(false, "so结算"))
         list.add(TransactionBean(false, "刷卡_借记卡"))
-        list.add(TransactionBean(false, "刷卡_贷记卡"))
         list.add(TransactionBean(false, "云闪付_借记卡"))
+        list.add(TransactionBean(false, "刷卡_贷记卡"))
         list.add(TransactionBean(false, "云闪付_贷记卡"))
         return list
     }

@@ -8,14 +8,15 @@ import com.garvetix.paymentpartner.adapter.AddPolicyaladapter
 import com.garvetix.paymentpartner.base.BaseActivity
 import com.garvetix.paymentpartner.base.RetrofitUtils
 import com.garvetix.paymentpartner.bean.EventBusbean
+import com.garvetix.paymentpartner.bean.NewOrginbean
 import com.garvetix.paymentpartner.bean.NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO
 import com.garvetix.paymentpartner.bean.NewaddRequeskttbean
-import com.garvetix.paymentpartner.bean.OrgDefRuleListResultBean
 import com.garvetix.paymentpartner.databinding.ActivityUpdatepolicyBinding
 import com.garvetix.paymentpartner.networkutils.DataSourceUtil
 import com.garvetix.paymentpartner.networkutils.RequestBodyEntity
 import com.garvetix.paymentpartner.retrofitutils.viewmodel.NewaddinstitutionsVM
 import com.garvetix.paymentpartner.utils.Constact
+import com.garvetix.paymentpartner.utils.NumberUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -25,8 +26,9 @@ import java.math.BigDecimal
 /**
  * Edits the main (ruleType "0") policies and cash-back amounts that an organisation gives one
  * sub-organisation, for the receipt type chosen on the policy tab. UpdateSimPolicyActivity is the
- * same screen for the SIM rules (ruleType "1"). The rules are loaded with queryOrgDefineRuleList
- * and the selected ones are saved with saveOrUpdateOrgDefRule.
+ * same screen for the SIM rules (ruleType "1"). As in NewaddPolicyallocationfragment, the rules
+ * with their allowed ranges are loaded with queryOrgRuleList (amounts in fen, shown in yuan) and
+ * the selected ones are saved with saveOrUpdateOrgRule.
  */
 class UpdatepolicyActivity : BaseActivity<ActivityUpdatepolicyBinding, NewaddinstitutionsVM>() {
     lateinit var posadapter: AddPolicyaladapter
@@ -56,22 +58,21 @@ class UpdatepolicyActivity : BaseActivity<ActivityUpdatepolicyBinding, Newaddins
         val orgname = intent.getStringExtra("orgname") ?: ""
         binding.tvTitle.text = "修改${orgname}政策和返现"
         binding.tvSet.text = "${orgname}政策及返现设置"
-        queryOrgDefineRuleList()
+        queryOrgRuleList()
     }
 
-    private fun queryOrgDefineRuleList() {
-        val queryOrgDefineRuleListMap = HashMap<String, String>()
-        queryOrgDefineRuleListMap["orgId"] = subOrgId
-        queryOrgDefineRuleListMap["ruleType"] = "0"
+    private fun queryOrgRuleList() {
+        val queryOrgRuleListMap = HashMap<String, String>()
+        queryOrgRuleListMap["orgId"] = subOrgId
         viewModel.commonRequest(
-            Gson().toJson(queryOrgDefineRuleListMap),
-            Constact.QUERYORGDEFINERULELIST
+            Gson().toJson(queryOrgRuleListMap),
+            Constact.QUERYORGRULELIST
         ).observe(this, UpdatepolicyActivityObserverAdapter { showRules(it as ResponseBody) })
     }
 
     /**
-     * Keeps the rules of the groups whose receiptType is the chosen one, one row per rule. The
-     * selection (mhasSupport) starts from the server's hasSupport.
+     * Keeps the rules of the chosen receiptType, one row per rule, with every amount divided by
+     * 100 for display. The selection (mhasSupport) starts from the server's hasSupport.
      */
     private fun showRules(responseBody: ResponseBody) {
         try {
@@ -79,32 +80,44 @@ class UpdatepolicyActivity : BaseActivity<ActivityUpdatepolicyBinding, Newaddins
             if (TextUtils.isEmpty(jsonStr)) {
                 return
             }
-            println("--->queryOrgDefineRuleList:$jsonStr")
-            val resultBean = Gson().fromJson(jsonStr, OrgDefRuleListResultBean::class.java)
+            val resultBean = Gson().fromJson(jsonStr, NewOrginbean::class.java)
             if (resultBean.rspCode == Constact.NETWORKOK) {
                 poslist.clear()
-                for (group in resultBean.data?.orgDefRuleList ?: arrayListOf()) {
+                for (group in resultBean.data?.orgRuleListGroup ?: arrayListOf()) {
                     if (group.receiptType != currentreceiptType) {
                         continue
                     }
                     for (rule in group.orgRuleVOList ?: arrayListOf()) {
-                        val item = OrgRuleVOListDTO()
-                        item.ruleType = "0"
-                        item.ruleId = rule.ruleId
-                        item.ruleNo = rule.ruleNo
-                        item.ruleName = rule.ruleName
-                        item.ruleDes = rule.ruleDes
-                        item.receiptType = group.receiptType
-                        item.deviceType = rule.deviceType
-                        item.hasSupport = rule.hasSupport
-                        item.mhasSupport = rule.hasSupport
-                        item.isDefault = rule.isDefault ?: "0"
-                        item.productNameDes = group.productNameDes
-                        item.currentreceiptType = currentreceiptType
-                        // The adapter writes the entered amount into this as well as into
-                        // cashBackAmount.
-                        item.systermFeeParam = OrgRuleVOListDTO.SystermFeeParamDTO()
-                        poslist.add(item)
+                        rule.productNameDes = group.productNameDes
+                        rule.currentreceiptType = currentreceiptType
+                        rule.mhasSupport = rule.hasSupport
+                        rule.isDefault = rule.isDefault ?: "0"
+                        rule.cashBackAmount = yuan(rule.cashBackAmount)
+                        rule.systermFeeParam?.let {
+                            it.minCashBackAmount = yuan(it.minCashBackAmount)
+                            it.maxCashBackAmount = yuan(it.maxCashBackAmount)
+                            it.cashBackAmount = yuan(it.cashBackAmount)
+                            it.minAddtionCashBackAmount = yuan(it.minAddtionCashBackAmount)
+                            it.maxAddtionCashBackAmount = yuan(it.maxAddtionCashBackAmount)
+                            it.addtionCashBackAmount = yuan(it.addtionCashBackAmount)
+                        }
+                        rule.esimFeeParam?.let {
+                            it.minCashBackAmount = yuan(it.minCashBackAmount)
+                            it.maxCashBackAmount = yuan(it.maxCashBackAmount)
+                            it.cashBackAmount = yuan(it.cashBackAmount)
+                            rule.esimServiceFee = it.cashBackAmount
+                        }
+                        for (period in rule.periodicParamList ?: arrayListOf()) {
+                            period.isAddtion = rule.isAddtion
+                            period.misAddtion = if (TextUtils.isEmpty(period.addtionPeriAmount)) "0" else "1"
+                            period.minPeriAmount = yuan(period.minPeriAmount)
+                            period.maxPeriAmount = yuan(period.maxPeriAmount)
+                            period.periAmount = yuan(period.periAmount)
+                            period.addtionPeriAmount = yuan(period.addtionPeriAmount)
+                            period.minAddtionCashBackAmount = yuan(period.minAddtionCashBackAmount)
+                            period.maxAddtionCashBackAmount = yuan(period.maxAddtionCashBackAmount)
+                        }
+                        poslist.add(rule)
                     }
                 }
                 posadapter.setList(poslist)
@@ -114,6 +127,10 @@ class UpdatepolicyActivity : BaseActivity<ActivityUpdatepolicyBinding, Newaddins
             e.printStackTrace()
         }
     }
+
+    /** An amount in fen as yuan ("1250" -> "12.5"); empty stays empty. */
+    private fun yuan(fen: String?): String =
+        if (TextUtils.isEmpty(fen)) "" else BigDecimal(fen).divide(BigDecimal(100)).toString()
 
     override fun setListener() {
         binding.ivBack.setOnClickListener { finish() }
@@ -142,11 +159,11 @@ class UpdatepolicyActivity : BaseActivity<ActivityUpdatepolicyBinding, Newaddins
             }
         }
         binding.btnNext.setOnClickListener {
-            saveOrUpdateOrgDefRule()
+            saveOrUpdateOrgRule()
         }
     }
 
-    private fun saveOrUpdateOrgDefRule() {
+    private fun saveOrUpdateOrgRule() {
         try {
             // Every rule's flag goes into status, "null" included.
             val status = StringBuffer()
@@ -156,41 +173,37 @@ class UpdatepolicyActivity : BaseActivity<ActivityUpdatepolicyBinding, Newaddins
                 return
             }
             val selected = poslist.filter { it.mhasSupport == "1" }
+            // The same checks as NewaddPolicyallocationfragment: the service fee is required and
+            // lies within its range, and each filled period lies within its own.
             for (rule in selected) {
+                val name = "${rule.ruleName}(${rule.ruleNo})"
                 if (TextUtils.isEmpty(rule.cashBackAmount)) {
-                    toast("${rule.ruleName}(${rule.ruleNo})请填写系统服务费")
+                    toast("${name}请填写系统服务费")
                     return
                 }
-                // The copier multiplies every filled amount by 100, so each must be a number.
-                val amounts = arrayListOf(rule.cashBackAmount, rule.esimServiceFee)
-                if (rule.misAddtion == "1") {
-                    amounts.add(rule.addtionCashBackAmount)
+                val fee = rule.systermFeeParam
+                if (!isAmount(rule.cashBackAmount) || (fee != null && !TextUtils.isEmpty(fee.maxCashBackAmount) &&
+                        !NumberUtils.threemiddle(rule.cashBackAmount, fee.minCashBackAmount, fee.maxCashBackAmount))) {
+                    toast("${name}系统服务费区间${fee?.minCashBackAmount}~${fee?.maxCashBackAmount}")
+                    return
                 }
                 for (period in rule.periodicParamList ?: arrayListOf()) {
-                    amounts.add(period.periAmount)
-                    if (period.misAddtion == "1") {
-                        amounts.add(period.addtionPeriAmount)
+                    if (!TextUtils.isEmpty(period.periAmount) && (!isAmount(period.periAmount) ||
+                            !NumberUtils.threemiddle(period.periAmount, period.minPeriAmount, period.maxPeriAmount))) {
+                        toast("${name}周期${period.level}返现金额区间${period.minPeriAmount}~${period.maxPeriAmount}")
+                        return
                     }
-                }
-                if (amounts.any { !TextUtils.isEmpty(it) && !isAmount(it) }) {
-                    toast("${rule.ruleName}(${rule.ruleNo})金额格式不正确")
-                    return
                 }
             }
             resultlist1.clear()
             // fromIterable without a scheduler runs synchronously, so resultlist1 is complete
             // before the body is built.
             Observable.fromIterable(selected).subscribe(UpdatepolicyActivityRuleCopier(this))
-            for (item in resultlist1) {
-                // The same ruleType as the query, so only the main rules are saved.
-                item.ruleType = "0"
-            }
             val requestBean = NewaddRequeskttbean()
             requestBean.orgId = subOrgId
             requestBean.rules = resultlist1
             val requestJson = Gson().toJson(requestBean)
-            println("--->saveOrUpdateOrgDefRule:$requestJson")
-            val bodyEntity = DataSourceUtil.getRequestHeaderEntity(Constact.SAVEORUPDATEORGDEFRULE)
+            val bodyEntity = DataSourceUtil.getRequestHeaderEntity(Constact.SAVEORUPDATEORGRULE)
             RetrofitUtils.getloginservice()
                 .commonReques(RetrofitUtils.BASE_URL2, RequestBodyEntity(bodyEntity, requestJson))
                 .subscribeOn(Schedulers.io())

@@ -28,6 +28,7 @@ import com.garvetix.paymentpartner.networkutils.DataSourceUtil
 import com.garvetix.paymentpartner.utils.Constact
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
@@ -483,7 +484,8 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                                                 sceneOrgRuleLisOrgReceipt.clear()
                                             }
                                         }
-
+                                        // The same reply fills the rate lists, the tax and the products.
+                                        QueryOrgCallback(this)(string.toResponseBody())
                                     }
                                     // This is called for every parsed response, including a
                                     // successful one.

@@ -1802,9 +1802,10 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                     )
                                         .observe(requireActivity() as LifecycleOwner, Observer { body: ResponseBody ->
                                             try {
-                                                // string() consumes the body, so nothing else can
-                                                // read this response. Failures are only logged.
-                                                println("--->subOrgInfoDetail:" + body.string())
+                                                // Fills the rate lists, products and tax fields
+                                                // from the new org's detail. Failures are only
+                                                // logged.
+                                                SubOrgInfoDetailHandler(this@NewaddProfitsetfragment)(body)
                                             } catch (e: Exception) {
                                                 e.printStackTrace()
                                             }

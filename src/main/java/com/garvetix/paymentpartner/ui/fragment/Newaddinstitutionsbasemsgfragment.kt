@@ -596,31 +596,7 @@ class Newaddinstitutionsbasemsgfragment : BaseFragment<FragmentNewaddinstitution
                                 )
                             ).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(
-                                    object : Observer<ResponseBody> {
-                                        override fun onSubscribe(d: Disposable) {
-                                        }
-
-                                        // The server answers with data.data.orgId. Storing it
-                                        // makes the next "next" tap send the same orgId back. A
-                                        // body without it is only logged.
-                                        override fun onNext(t: ResponseBody) {
-                                            try {
-                                                val rt = JSONObject(t.string()).getJSONObject("data").getJSONObject("data")
-                                                orgId = rt.getString("orgId") //机构主键id
-                                            } catch (e: Exception) {
-                                                e.printStackTrace()
-                                            }
-                                        }
-
-                                        override fun onError(e: Throwable) {
-                                            e.printStackTrace()
-                                        }
-
-                                        override fun onComplete() {
-                                        }
-                                    }
-                                )
+                                .subscribe(OrgInfoSubmitObserver(this@Newaddinstitutionsbasemsgfragment))
                         } catch (e: Exception) {
 
                         }
@@ -748,11 +724,11 @@ class Newaddinstitutionsbasemsgfragment : BaseFragment<FragmentNewaddinstitution
         {
             try {
                 val jsonObject = JSONObject(it.string())
-                val getprovince = jsonObject.getJSONObject("data")
+                // data is the province list itself (AreaInfobean), as queryAllAreaInfo answers.
                 val listt: Type = object : TypeToken<ArrayList<Province>?>() {}.type
                 val gson = Gson()
                 val fromJson = gson.fromJson<Any>(
-                    getprovince.getJSONArray("data").toString(),
+                    jsonObject.getJSONArray("data").toString(),
                     listt
                 ) as ArrayList<Province>
                 // Appended to the shared list that both pickers read.

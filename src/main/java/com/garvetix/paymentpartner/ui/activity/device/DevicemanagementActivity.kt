@@ -841,17 +841,7 @@ class DevicemanagementActivity :
                 PermissionUtils.applyCameraPermission(this@DevicemanagementActivity,
                     "需要使用您的相机权限,存储权限,获取设备信息权限," +
                             "用来进行扫码二维码或条形码",
-                    object : PermissionUtils.PermissionApplyCallBack {
-                        override fun permissionApplyResult() {
-
-                            startActivity(
-                                Intent().setClass(
-                                    this@DevicemanagementActivity,
-                                    ScanActivity::class.java
-                                )
-                            )
-                        }
-                    })
+                    DevicemanagementPermissionCallback(this@DevicemanagementActivity))
             } else {
                 requestMultiplePermissions.launch(listermissions)
             }

@@ -1061,9 +1061,7 @@ class MerchantApplyNoLicenseActivity : BaseActivity<ActivityMerchantApplyNoLicBi
                         StatusBarUtil.industrySubCategorylist.clear()
                         StatusBarUtil.industryBeanList = businessScopeBean.data
                         Observable.fromIterable(businessScopeBean.data)
-                            .subscribe { industry ->
-                                StatusBarUtil.industrySubCategorylist.add(industry.subCategory)
-                            }
+                            .subscribe(IndustryCategoryConsumer(this@MerchantApplyNoLicenseActivity))
                     }
                     DataSourceUtil.handleCommonError(
                         this@MerchantApplyNoLicenseActivity,
@@ -1078,55 +1076,11 @@ class MerchantApplyNoLicenseActivity : BaseActivity<ActivityMerchantApplyNoLicBi
     }
 
     private fun loadimage(iv: ImageView, type: String) {
-        SelectPictureDialog(this, object : SelectPictureDialog.SelectResult {
-            override fun photoResult(list: List<LocalMedia>) {
-                try {
-                    // Only the first selected item is used. An empty list throws, and the
-                    // exception is caught and printed.
-                    val path = list[0].compressPath
-                    GlideUtils.loadnormalImage(iv, path)
-                    //0 人像面 1 国徽面
-                    if (type == "0") {
-                        legalfaceFssIdUrl = path
-                    } else {
-                        legalnationalFssIdUrl = path
-                    }
-                } catch (e: java.lang.Exception) {
-                    e.printStackTrace()
-                }
-            }
-        }).show()
+        SelectPictureDialog(this, SelectResultCallback(type, this, iv)).show()
     }
+
     private fun uploadImage(type: String) {
-        SelectPictureDialog(this, object : SelectPictureDialog.SelectResult {
-            override fun photoResult(list: List<LocalMedia>) {
-                try {
-                    // The meaning of the type code is fixed by its caller: "2" is the door photo,
-                    // "3" the first interior photo, and any other value the other interior photo.
-                    val path = list[0].compressPath
-                    //2 门头照 3 内景照一 4 其他内景照
-                    when (type) {
-                        "2" -> {
-                            headFssIdUrl = path
-                            binding.ivCloseDoorPicture.visibility = View.VISIBLE
-                            GlideUtils.loadnormalImage(binding.ivDoorPicture, path)
-                        }
-                        "3" -> {
-                            inDoorFssIdUrl = path
-                            binding.ivCloseInteriorviewOne.visibility = View.VISIBLE
-                            GlideUtils.loadnormalImage(binding.ivInteriorviewOne, path)
-                        }
-                        else -> {
-                            otherDoorFssIdUrl = path
-                            binding.ivCloseInteriorviewTwo.visibility = View.VISIBLE
-                            GlideUtils.loadnormalImage(binding.ivInteriorviewTwo, path)
-                        }
-                    }
-                } catch (e: java.lang.Exception) {
-                    e.printStackTrace()
-                }
-            }
-        }).show()
+        SelectPictureDialog(this, MerchantApplyNoLicenseActivityUploadImageSelectResult(type, this)).show()
     }
 
     private fun ocrBankCard() {

@@ -183,10 +183,11 @@ class LicenseinformationFragment :
                         StatusBarUtil.industryBeanList = responseEntity.data
 
                         // fromIterable with no scheduler emits on the calling thread during
-                        // subscribe. That means the flattened subcategory list is complete before
-                        // showlndustry() runs on the next line.
+                        // subscribe. That means the picker list (one entry per category, its
+                        // subcategories below it) is complete before showlndustry() runs on the
+                        // next line.
                         Observable.fromIterable(responseEntity.data)
-                            .subscribe { StatusBarUtil.industrySubCategorylist.addAll(it.industrySubCategorylist) }
+                            .subscribe(IndustryCategoryConsumer)
                         showlndustry()
                     }
                     // This runs for every parsed response, success included, and leaves the

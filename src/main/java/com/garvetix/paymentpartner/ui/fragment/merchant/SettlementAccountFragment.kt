@@ -816,7 +816,7 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
 
     /**
      * Runs bank card OCR for the authorized person. The card number and bank name are filled on
-     * rspCode "00000", which is compared here as a literal and not against Constact.NETWORKOK.
+     * rspCode Constact.NETWORKOK.
      */
     private fun uploadislegalbank(iv:ImageView) {
         // 上传证件照片
@@ -845,7 +845,7 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
                                             result,
                                             BankResponseEntity::class.java
                                         )
-                                        if (bankdata.rspCode == "00000") {
+                                        if (bankdata.rspCode == Constact.NETWORKOK) {
                                             // This branch is taken only when the scan icon itself
                                             // is passed. For the card image view, the returned
                                             // fssId is stored and the picture is shown.
@@ -883,7 +883,8 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
     }
     /**
      * Runs bank card OCR for the legal person. It sends a RequestImageOcrEntity instead of the map
-     * used for the authorized person, and it fills tvBankCode and etBankName on rspCode "00000".
+     * used for the authorized person, and it fills tvBankCode and etBankName on rspCode
+     * Constact.NETWORKOK.
      */
     private fun uploadlegalbank(iv:ImageView) {
         // 上传证件照片
@@ -909,7 +910,7 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
                                         result,
                                         BankResponseEntity::class.java
                                     )
-                                    if (bankdata.rspCode == "00000") {
+                                    if (bankdata.rspCode == Constact.NETWORKOK) {
                                         if(iv==binding.ivScanBankCode){
                                             idCardFrontPath = file.path
 

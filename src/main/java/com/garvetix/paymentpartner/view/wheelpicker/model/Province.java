@@ -1,5 +1,7 @@
 package com.garvetix.paymentpartner.view.wheelpicker.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,8 +9,11 @@ import java.util.List;
  * without cities.
  */
 public class Province {
+    @SerializedName(value = "name", alternate = {"provinceName"})
     private String name;
+    @SerializedName(value = "code", alternate = {"provinceUnionCode"})
     private String code;
+    @SerializedName(value = "city", alternate = {"cityInfoList"})
     private List<City> city;
 
     public String getName() {

@@ -1,0 +1,281 @@
+package com.garvetix.paymentpartner
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.garvetix.paymentpartner.ui.activity.MainActivity
+import android.widget.CompoundButton
+import cn.welvarex.liveness.ui.LivenessActivity
+import com.garvetix.paymentpartner.ui.activity.merchant.MerchantApplyNoLicenseDetailActivity
+import com.garvetix.paymentpartner.ui.activity.merchant.ApplyResultActivity
+import com.garvetix.paymentpartner.ui.activity.merchant.MerchantFaceResultActivity
+import com.garvetix.paymentpartner.ui.activity.merchant.MerchantFaceLivenessActivity
+import com.garvetix.paymentpartner.ui.activity.merchant.MerchantApplyNoLicenseActivity
+import com.garvetix.paymentpartner.view.wheelpicker.industry.LndustryPickerDialog
+import com.garvetix.paymentpartner.ui.dialog.Select3Dialog
+import com.garvetix.paymentpartner.ui.dialog.BusinessLicensedIDialog
+import com.garvetix.paymentpartner.ui.activity.merchant.MerchantapplyListActivity
+import com.garvetix.paymentpartner.ui.activity.merchant.MerchantApplyActivity
+import com.garvetix.paymentpartner.ui.activity.merchant.MerchantApplyChoiceStyleActivity
+import com.garvetix.paymentpartner.ui.activity.MerchantmanagementActivity
+import com.garvetix.paymentpartner.ui.activity.merchant.MerchantApplydetailsActivity
+import com.garvetix.paymentpartner.ui.dialog.SelectPictureDialog
+import com.luck.picture.lib.entity.LocalMedia
+import gatewaystub.GatewayServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** S1-S5: the Scene tab's merchant applications, through the gateway stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ApplyJobsTest {
+
+    @Before
+    fun fresh() = AppHost.resetGateway()
+
+    /** Signed in, on the Scene tab, location allowed (or not) and switched on. */
+    private fun scene(allowLocation: Boolean = true): MainActivity {
+        val main = AppHost.start(MainActivity::class.java, AppHost.signIn()).get()
+        val app = shadowOf(main.application)
+        if (allowLocation) app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        else app.denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(main.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        main.findViewById<View>(R.id.radiobutton_profit).performClick()
+        assertTrue(AppHost.waitUntil { main.findViewById<View>(R.id.constraintlayout_merchant_apply) != null })
+        return main
+    }
+
+    private fun <T : Activity> open(from: Activity, cls: Class<T>): T {
+        val next = AppHost.nextStarted(from)
+        assertEquals(cls.name, next?.component?.className)
+        return AppHost.start(cls, next).get()
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+    private fun text(f: Fragment, id: Int) = f.requireView().findViewById<TextView>(id).text.toString()
+    private fun page(a: FragmentActivity, i: Int): Fragment = a.supportFragmentManager.findFragmentByTag("f$i")!!
+    private fun rows(f: Fragment): RecyclerView = f.requireView().findViewById(R.id.recyclerview)
+
+    /** A picture whose bytes carry the fields a reader can find, picked in the latest picture dialog. */
+    private fun pick(vararg fields: String) {
+        val file = File.createTempFile("pic", ".png").apply { writeText(fields.joinToString("\n")) }
+        val media = LocalMedia().apply { compressPath = file.path; realPath = file.path }
+        (ShadowDialog.getLatestDialog() as SelectPictureDialog).selectResult.photoResult(listOf(media))
+    }
+
+    private fun applyOrders() = GatewayServer.store().all("applyOrders")
+    private fun v(f: Fragment, id: Int): View = f.requireView().findViewById(id)
+    private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    private inline fun <reified D> waitDialog() = assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog().let { it is D && it.isShowing } })
+
+    /** Clicks the view showing [label] in the latest dialog (pickers built in code have no ids). */
+    private fun dialogClickText(label: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == label) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+    }
+
+    /** The Scene tab once its counts came in (the licensed form needs merchantBusinessCount). */
+    private fun sceneLoaded(): MainActivity = scene().also { m ->
+        assertTrue(AppHost.waitUntil { m.findViewById<TextView>(R.id.tv_merchant_number).text.toString() == "3" })
+    }
+
+    /** S2 page 1 filled from the pictures' readings, for [legal] as the ID card's name. */
+    private fun licencePage(apply: MerchantApplyActivity, legal: String = "李四"): Fragment {
+        val lic = page(apply, 0)
+        v(lic, R.id.constraintlayout_business_scope).performClick()
+        waitDialog<LndustryPickerDialog>()
+        dialogClick(R.id.tv_enter)
+        v(lic, R.id.iv_business_license).performClick()
+        pick("businessRegNo=91440300MA5TEST01X", "merchantName=南山优选超市有限公司", "merchantType=0",
+            "businessRegAddr=深圳市南山区粤海街道1号", "businessAddress=广东省-深圳市-南山区", "businessRegOcrlegaName=李四",
+            "handleDate=20200115", "cancelDate=20400114")
+        waitDialog<BusinessLicensedIDialog>()
+        dialogClick(R.id.btn_next)
+        dialogClick(R.id.tv_cancel)
+        (v(lic, R.id.et_legal_phone) as TextView).text = "13812345678"
+        v(lic, R.id.iv_legal_face).performClick()
+        pick("idCardNo=44030519900101123x", "ocrName=$legal")
+        assertTrue(AppHost.waitUntil { text(lic, R.id.tv_legal_id) == "44030519900101123X" })
+        v(lic, R.id.iv_legal_country).performClick()
+        pick("idCardAddress=深圳市南山区", "idCardEffectTime=2015-01-01", "idCardValidTime=2035-01-01")
+        assertTrue(AppHost.waitUntil { v(lic, R.id.iv_close_legal_country).visibility == View.VISIBLE })
+        return lic
+    }
+
+    // ---- S1 ----
+
+    @Test
+    fun s1_applicationsListShowsCountsDraftsAndSubmittedByStatus() {
+        val main = scene()
+        main.findViewById<View>(R.id.constraintlayout_merchant_apply).performClick()
+        val list = open(main, MerchantmanagementActivity::class.java)
+        assertTrue(AppHost.waitUntil { text(list, R.id.tv_applysum) == "4" })
+        assertEquals("1", text(list, R.id.tv_draft_number))
+        assertEquals("3", text(list, R.id.tv_applyfinishsum))
+        assertEquals("1", text(list, R.id.tv_applyRejectSum))
+        val drafts = page(list, 0)
+        val submitted = page(list, 1)
+        assertTrue(AppHost.waitUntil { rows(drafts).adapter!!.itemCount == 1 && rows(submitted).adapter!!.itemCount == 3 })
+
+        list.findViewById<View>(R.id.tv_applyRejectSum).performClick()
+        assertTrue(AppHost.waitUntil { rows(submitted).adapter!!.itemCount == 1 })
+        rows(submitted).measure(0, 0); rows(submitted).layout(0, 0, 1000, 2000)
+        val row = rows(submitted).getChildAt(0)
+        assertEquals("蛇口五金商行", row.findViewById<TextView>(R.id.tv_company_name).text.toString())
+        assertEquals("审核驳回", row.findViewById<TextView>(R.id.tv_company_type).text.toString())
+        row.performClick()
+        assertEquals(MerchantApplydetailsActivity::class.java.name, AppHost.nextStarted(list)?.component?.className)
+    }
+
+    @Test
+    fun s1_listNeedsLocationPermissionAndLocationSwitchedOn() {
+        val refused = "没有定位权限或者是没有打开定位"
+        val main = scene(allowLocation = false)
+        main.findViewById<View>(R.id.constraintlayout_merchant_apply).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_true).performClick()
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertEquals(refused, AppHost.lastToast())
+
+        val allowed = scene()
+        shadowOf(allowed.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
+        ShadowToast.reset()
+        allowed.findViewById<View>(R.id.constraintlayout_merchant_apply).performClick()
+        assertEquals(refused, AppHost.lastToast())
+        assertEquals(null, shadowOf(main).nextStartedActivity ?: shadowOf(allowed).nextStartedActivity)
+    }
+
+    // ---- S2 ----
+
+    @Test
+    fun s2_licensedApplicationIsFilledInThreeStepsAndPublished() {
+        val main = sceneLoaded()
+        main.findViewById<View>(R.id.tv_immediate_apply).performClick()
+        val choice = open(main, MerchantApplyChoiceStyleActivity::class.java)
+        choice.findViewById<View>(R.id.btn_has_license).performClick()
+        val apply = open(choice, MerchantApplyActivity::class.java)
+        val lic = licencePage(apply)
+        assertEquals("零售-便利店-5499", text(lic, R.id.tv_business_scope))
+        v(lic, R.id.btn_next).performClick()
+        assertTrue(AppHost.waitUntil { apply.lastposition == 1 })
+        val draft = applyOrders().last()
+        assertEquals("0", draft.get("status").asString)
+        assertEquals("91440300MA5TEST01X", draft.get("businessRegno").asString)
+
+        val store = page(apply, 1)
+        assertEquals("南山优选超市有限公司", text(store, R.id.tv_store_name))
+        v(store, R.id.iv_door_picture).performClick(); pick("door")
+        assertTrue(AppHost.waitUntil { v(store, R.id.iv_close_legal_face).visibility == View.VISIBLE })
+        v(store, R.id.iv_interiorview_one).performClick(); pick("inside")
+        assertTrue(AppHost.waitUntil { v(store, R.id.iv_close_interiorview_one).visibility == View.VISIBLE })
+        v(store, R.id.btn_next).performClick()
+        assertTrue("toast " + AppHost.lastToast(), AppHost.waitUntil { apply.lastposition == 2 })
+
+        val settle = page(apply, 2)
+        assertEquals("李四", text(settle, R.id.et_name))
+        v(settle, R.id.iv_bank_legal).performClick(); pick("cardNo=6222020200112233445")
+        assertTrue(AppHost.waitUntil { text(settle, R.id.et_bank_name) == "中国工商银行" })
+        (v(settle, R.id.et_bank_phone) as TextView).text = "13812345678"
+        v(settle, R.id.transaction_budget_layout).performClick()
+        dialogClickText("确定")
+        v(settle, R.id.btn_next).performClick()
+        waitDialog<Select3Dialog>()
+        dialogClick(R.id.tv_enter)
+        val list = open(apply, MerchantapplyListActivity::class.java)
+
+        val row = applyOrders().single { it.get("applyId") == draft.get("applyId") }
+        assertEquals("1", row.get("status").asString)
+        assertTrue(row.get("merchantId").asString.isNotEmpty())
+        assertEquals("6222020200112233445", row.getAsJsonObject("settlementInfo").get("settleCardNo").asString)
+        assertEquals("5万以下", row.getAsJsonObject("subjectInfo").get("monthTradeAmt").asString)
+        assertEquals(1, row.getAsJsonArray("storeInfoList").size())
+        assertTrue(AppHost.waitUntil { text(list, R.id.tv_applyapprovingsum) == "2" })
+    }
+
+    // ---- S3 ----
+
+    /** The no-licence form filled in from the pictures' readings, up to the face check dialog. */
+    private fun noLicenceForm(main: MainActivity): MerchantApplyNoLicenseActivity {
+        main.findViewById<View>(R.id.tv_immediate_apply).performClick()
+        val choice = open(main, MerchantApplyChoiceStyleActivity::class.java)
+        choice.findViewById<View>(R.id.btn_no_license).performClick()
+        val form = open(choice, MerchantApplyNoLicenseActivity::class.java)
+        fun tap(id: Int) = form.findViewById<View>(id).performClick()
+        fun type(id: Int, s: String) { form.findViewById<TextView>(id).text = s }
+        tap(R.id.iv_legal_face); pick("姓名 张小花 性别 女 民族 汉 住址 深圳市福田区车公庙3号 公民身份号码 440304199202022222")
+        assertTrue(AppHost.waitUntil { text(form, R.id.tv_idcard_number) == "440304199202022222" })
+        tap(R.id.iv_legal_country); pick("签发机关 深圳市公安局 有效期限 2015.01.01-2035.01.01")
+        assertTrue(AppHost.waitUntil { form.findViewById<View>(R.id.iv_close_legal_country).isShown })
+        tap(R.id.enter_address_layout); dialogClick(R.id.tv_confirm)
+        type(R.id.tv_enter_address_detail, "车公庙3号")
+        type(R.id.et_phone_number, "13900000099")
+        assertTrue(AppHost.waitUntil { runCatching { form.lndustryPickerDialog }.isSuccess })
+        tap(R.id.business_scope_layout); dialogClick(R.id.tv_enter)
+        tap(R.id.iv_door_picture); pick("door")
+        assertTrue(AppHost.waitUntil { form.findViewById<View>(R.id.iv_close_door_picture).isShown })
+        tap(R.id.iv_interiorview_one); pick("inside")
+        assertTrue(AppHost.waitUntil { form.findViewById<View>(R.id.iv_close_interiorview_one).isShown })
+        type(R.id.tv_store_name, "小花水果")
+        tap(R.id.store_location_layout); dialogClick(R.id.tv_confirm)
+        type(R.id.tv_store_address, "车公庙3号铺")
+        tap(R.id.iv_settle_card); pick("6222 0202 0011 2233 445")
+        assertTrue(AppHost.waitUntil { text(form, R.id.et_settle_bank_name) == "中国工商银行" })
+        type(R.id.et_settle_bank_phone, "13900000099")
+        tap(R.id.transaction_budget_layout); dialogClickText("确定")
+        tap(R.id.btn_next)
+        waitDialog<Select3Dialog>()
+        return form
+    }
+
+    @Test
+    fun s3_noLicenceApplicationPassesTheLivenessCheckAndIsPublished() {
+        val main = sceneLoaded()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        val form = noLicenceForm(main)
+        val draft = applyOrders().last()
+        assertEquals("张小花", draft.get("merchantName").asString)
+        assertEquals("", draft.get("businessRegno").asString)
+        dialogClick(R.id.tv_enter)
+
+        val face = open(form, MerchantFaceLivenessActivity::class.java)
+        face.findViewById<CompoundButton>(R.id.check_agreement).isChecked = true
+        face.findViewById<View>(R.id.btn_start_identify).performClick()
+        val toLiveness = shadowOf(face).nextStartedActivityForResult.intent
+        val liveness = AppHost.start(LivenessActivity::class.java, toLiveness).get()
+        AppHost.advance(5000)
+        assertTrue(liveness.isFinishing)
+        shadowOf(face).receiveResult(toLiveness, shadowOf(liveness).resultCode, shadowOf(liveness).resultIntent)
+        val result = open(face, MerchantFaceResultActivity::class.java)
+        assertEquals("人脸认证成功", text(result, R.id.tv_certifications_status))
+        result.findViewById<View>(R.id.btn_again_certificate).performClick()
+        waitDialog<Select3Dialog>()
+        dialogClick(R.id.tv_enter)
+        val applied = open(result, ApplyResultActivity::class.java)
+
+        val row = applyOrders().single { it.get("applyId") == draft.get("applyId") }
+        assertEquals("1", row.get("status").asString)
+        assertEquals("1", row.getAsJsonObject("subjectInfo").get("authFaceFlag").asString)
+        assertEquals("6222020200112233445", row.getAsJsonObject("settlementInfo").get("settleCardNo").asString)
+        AppHost.advance(6000)
+        val detail = AppHost.nextStarted(applied)
+        assertEquals(MerchantApplyNoLicenseDetailActivity::class.java.name, detail?.component?.className)
+        assertEquals(row.get("merchantId").asString, detail!!.getStringExtra("merchantId"))
+    }
+}

@@ -1,0 +1,248 @@
+package com.garvetix.paymentpartner
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garvetix.paymentpartner.ui.activity.MainActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneDeviceAllocationActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneDeviceManageActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneMerchantinformationdetailsActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneMerchantmanageActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneRateupdateRecordActivity
+import com.garvetix.paymentpartner.ui.activity.scene.ScenedeviceDetailsActivity
+import com.garvetix.paymentpartner.ui.activity.scene.UpdateSceneMerchantrateActivity
+import com.garvetix.paymentpartner.ui.activity.scene.StoreInformationActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneOverseasRateDetailActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SupplequalificatActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneApplyResultActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneDeviceSnQrcodeActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneUpdaterateActivity
+import com.garvetix.paymentpartner.ui.activity.device.ScanActivity
+import com.garvetix.paymentpartner.view.EditItemView
+import com.garvetix.paymentpartner.view.OverseasFunctionItemView
+import android.widget.ImageView
+import org.robolectric.Shadows.shadowOf
+import com.garvetix.paymentpartner.utils.Constact
+import gatewaystub.GatewayServer
+import gatewaystub.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Scene tab S6-S10: merchants, devices, income and transactions through the gateway stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SceneJobsTest {
+    private lateinit var main: MainActivity
+
+    @Before
+    fun signIn() {
+        AppHost.resetGateway()
+        main = AppHost.start(MainActivity::class.java, AppHost.signIn()).get()
+        main.findViewById<View>(R.id.radiobutton_profit).performClick()
+        AppHost.waitUntil { GatewayServer.calls().contains("novaIndexApp") }
+    }
+
+    /** Taps [id] on [from] (the scene tab by default) and returns the intent it starts. */
+    private fun tap(id: Int, from: Activity = main): Intent {
+        from.findViewById<View>(id).performClick()
+        return AppHost.nextStarted(from)!!
+    }
+
+    private fun <T : Activity> open(intent: Intent, cls: Class<T>): T {
+        assertEquals(cls.name, intent.component!!.className)
+        return AppHost.start(cls, intent).get()
+    }
+
+    /** Waits for [count] rows in the list [id] of [a], lays them out and taps row [row] (if given). */
+    private fun rows(a: Activity, count: Int, row: Int = -1, id: Int = R.id.recyclerview): RecyclerView {
+        val list = a.findViewById<RecyclerView>(id)
+        assertTrue(AppHost.waitUntil { list.adapter!!.itemCount == count })
+        if (row >= 0) {
+            val root = list.rootView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 4000)
+            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        }
+        return list
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    private fun type(a: Activity, id: Int, value: String) = a.findViewById<EditText>(id).setText(value)
+
+    private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_enter).performClick()
+
+    private fun row(coll: String, field: String, value: String) = GatewayServer.store().first(coll, field, value)!!
+
+    private fun merchantList() = open(tap(R.id.view_left), SceneMerchantmanageActivity::class.java)
+
+    /** S6 -> S7: the list's first merchant (M0004, one device bound) opened in its detail screen. */
+    private fun merchantDetail(): SceneMerchantinformationdetailsActivity {
+        val list = merchantList()
+        rows(list, 3, row = 0)
+        val detail = open(AppHost.nextStarted(list)!!, SceneMerchantinformationdetailsActivity::class.java)
+        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_name) == "商户名称: 星河商贸有限公司" })
+        return detail
+    }
+
+    private fun rateScreen(): UpdateSceneMerchantrateActivity {
+        val rate = open(tap(R.id.btn_next, merchantDetail()), UpdateSceneMerchantrateActivity::class.java)
+        assertTrue(AppHost.waitUntil { text(rate, R.id.et_cuRateDebit) == "0.55" })
+        return rate
+    }
+
+    @Test
+    fun s6SceneMerchantListShowsTheNovaMerchantsOfTheOrgTreeAndFilters() {
+        val screen = merchantList()
+        rows(screen, 3)
+        assertEquals("商户总数:3人", text(screen, R.id.tv_total_number))
+        type(screen, R.id.et_search_content, "茶饮")
+        screen.findViewById<EditText>(R.id.et_search_content).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        rows(screen, 1)
+        assertEquals("商户总数:1人", text(screen, R.id.tv_total_number))
+    }
+
+    @Test
+    fun s7MerchantDetailOpensTheRateScreenAndALowerRateIsSaved() {
+        val rate = rateScreen()
+        type(rate, R.id.et_cuRateDebit, "0.52")
+        rate.findViewById<View>(R.id.tv_update_rate).performClick()
+        assertTrue(AppHost.waitUntil { rate.isFinishing })
+        assertEquals("0.52", Store.str(row("novaMerchants", "merchantId", "M0004"), "cuRateDebit"))
+    }
+
+    @Test
+    fun s7RatesOutOfRangeAreRefusedAndARaiseAsksTheMerchant() {
+        val rate = rateScreen()
+        type(rate, R.id.et_cuRateDebit, "0.70")
+        rate.findViewById<View>(R.id.tv_update_rate).performClick()
+        assertEquals("刷卡借记卡费率设置范围0.50~0.65", AppHost.lastToast())
+        assertFalse(GatewayServer.calls().contains("novaModifyMerchantRate"))
+
+        type(rate, R.id.et_cuRateDebit, "0.60")
+        Thread.sleep(Constact.SECONDS + 100)
+        rate.findViewById<View>(R.id.tv_update_rate).performClick()
+        confirmDialog()
+        assertTrue(AppHost.waitUntil { rate.isFinishing })
+        val m = row("novaMerchants", "merchantId", "M0004")
+        assertEquals("0.55" to "1", Store.str(m, "cuRateDebit") to Store.str(m, "auditFlag"))
+
+        val records = open(tap(R.id.tv_raterecord, merchantList()), SceneRateupdateRecordActivity::class.java)
+        rows(records, 1)
+        assertEquals("商户总数：1人", text(records, R.id.tv_total_number))
+    }
+
+    @Test
+    fun s8SceneDeviceListOpensTheDetailAndAnUnboundDeviceIsAllocatedToASubOrg() {
+        val devices = open(tap(R.id.view_right), SceneDeviceManageActivity::class.java)
+        rows(devices, 3, row = 2)
+        val detail = open(AppHost.nextStarted(devices)!!, ScenedeviceDetailsActivity::class.java)
+        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_binding_sn) == "NV20000003" })
+        assertEquals("未绑定", text(detail, R.id.tv_binding_result))
+
+        val allocation = open(tap(R.id.tv_transfer, detail), SceneDeviceAllocationActivity::class.java)
+        allocation.findViewById<View>(R.id.constraintlayout_organization).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val list = dialog.findViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue(AppHost.waitUntil { list.adapter!!.itemCount == 2 })
+        dialog.window!!.decorView.let { it.measure(1080, 2000); it.layout(0, 0, 1080, 2000) }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        allocation.findViewById<View>(R.id.btn_define_allocation).performClick()
+        assertTrue(AppHost.waitUntil { allocation.isFinishing })
+        assertEquals("ORG1001", Store.str(row("devices", "sn", "NV20000003"), "orgId"))
+    }
+
+    @Test
+    fun s7DetailUnbindsTheDeviceSwitchesFreeAuthAndListsTheStore() {
+        val detail = merchantDetail()
+        val stores = open(tap(R.id.ly_more_store, detail), StoreInformationActivity::class.java)
+        rows(stores, 1)
+        detail.findViewById<View>(R.id.iv_select).performClick()
+        confirmDialog()
+        assertTrue(AppHost.waitUntil { Store.str(row("novaMerchants", "merchantId", "M0004"), "freeAuthFlag") == "1" })
+        detail.findViewById<View>(R.id.tv_bind).performClick()
+        confirmDialog()
+        assertTrue(AppHost.waitUntil { Store.str(row("devices", "sn", "NV20000001"), "bindStatus") == "2" })
+        assertEquals("", Store.str(row("devices", "sn", "NV20000001"), "merchantId"))
+    }
+
+    @Test
+    fun s7OverseasRatesMustLieInTheirRangeBeforeTheyAreSaved() {
+        val screen = open(tap(R.id.ly_overseas_card, merchantDetail()), SceneOverseasRateDetailActivity::class.java)
+        val edc = screen.findViewById<EditItemView>(R.id.eiv_edc_rate)
+        assertTrue(AppHost.waitUntil { edc.tag != null })
+        edc.editText.setText("3.80")
+        screen.findViewById<EditItemView>(R.id.eiv_dcc_rate).editText.setText("3.50")
+        screen.findViewById<View>(R.id.tv_save_rate).performClick()
+        assertEquals("edc费率设置范围2.50~3.50", AppHost.lastToast())
+        edc.editText.setText("3.00")
+        screen.findViewById<View>(R.id.tv_save_rate).performClick()
+        assertTrue(AppHost.waitUntil { screen.isFinishing })
+        assertEquals("3.00", Store.str(row("novaMerchants", "merchantId", "M0004"), "edc00"))
+    }
+
+    @Test
+    fun s7OpeningAFunctionFilesATaskAndShowsTheResult() {
+        val open = open(tap(R.id.btn_function, merchantDetail()), SupplequalificatActivity::class.java)
+        assertTrue(AppHost.waitUntil { GatewayServer.calls().contains("novaProductOpenTaskList") })
+        open.findViewById<View>(R.id.btn_next).performClick()
+        assertEquals("请勾选你要开通的功能", AppHost.lastToast())
+        open.findViewById<OverseasFunctionItemView>(R.id.layout_dividend).isFunctionChecked = true
+        open.findViewById<View>(R.id.btn_next).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_enter).performClick()
+        val result = open(AppHost.nextStarted(open)!!, SceneApplyResultActivity::class.java)
+        assertEquals("申请受理成功", text(result, R.id.tv))
+        assertEquals("1", Store.str(row("novaProductTasks", "merchantId", "M0004"), "billStatus"))
+    }
+
+    @Test
+    fun s8DeviceRatesMustLieInTheProductRangeAndAreSavedPerDevice() {
+        val devices = open(tap(R.id.view_right), SceneDeviceManageActivity::class.java)
+        rows(devices, 3, row = 2)
+        val detail = open(AppHost.nextStarted(devices)!!, ScenedeviceDetailsActivity::class.java)
+        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_binding_sn) == "NV20000003" })
+        val qr = open(tap(R.id.tv_device_sn_image, detail), SceneDeviceSnQrcodeActivity::class.java)
+        assertEquals("NO.NV20000003", text(qr, R.id.tv_sn_qrcode))
+        assertTrue(qr.findViewById<ImageView>(R.id.iv_sn_qrcode).drawable != null)
+
+        val rate = open(tap(R.id.btn_modify_rate, detail), SceneUpdaterateActivity::class.java)
+        val debit = rate.findViewById<EditText>(R.id.ed_debit_rate)
+        assertTrue(AppHost.waitUntil { debit.hint.toString() == "区间0.50~0.65" })
+        assertEquals("0.55", debit.text.toString())
+        debit.setText("0.70")
+        rate.findViewById<View>(R.id.tv_update_rate).performClick()
+        assertEquals("借记卡费率区间是0.50~0.65", AppHost.lastToast())
+        debit.setText("0.60")
+        rate.findViewById<View>(R.id.tv_update_rate).performClick()
+        assertTrue(AppHost.waitUntil { rate.isFinishing })
+        assertEquals("0.60", Store.str(row("novaDeviceRates", "sn", "NV20000003"), "cuRateDebit"))
+    }
+
+    @Test
+    fun s8AScannedQrCodeFindsItsDeviceAndAnUnknownOneIsRefused() {
+        shadowOf(AppHost.context() as android.app.Application).grantPermissions(
+            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_PHONE_STATE)
+        val devices = open(tap(R.id.view_right), SceneDeviceManageActivity::class.java)
+        rows(devices, 3)
+        devices.findViewById<View>(R.id.iv_scan).performClick()
+        val scan = AppHost.nextStarted(devices)!!
+        assertEquals(ScanActivity::class.java.name, scan.component!!.className)
+        shadowOf(devices).receiveResult(scan, Activity.RESULT_OK,
+            Intent().putExtra("result", "https://qrcode.example/nova/d?sn=NV20000001"))
+        assertTrue(AppHost.waitUntil { text(devices, R.id.et_search_content) == "NV20000001" })
+        rows(devices, 1)
+        devices.findViewById<View>(R.id.iv_scan).performClick()
+        shadowOf(devices).receiveResult(AppHost.nextStarted(devices)!!, Activity.RESULT_OK,
+            Intent().putExtra("result", "https://qrcode.example/other"))
+        assertTrue(AppHost.waitUntil { AppHost.lastToast() == "无效的设备二维码" })
+    }
+}
