@@ -45,6 +45,11 @@ final class ApplyHandlers {
         t.put("getIndustryList", ApplyHandlers::getIndustryList);
         t.put("novaMerchantParamConfig", ApplyHandlers::novaMerchantParamConfig);
         t.put("commonBankCardOcr", ApplyHandlers::commonBankCardOcr);
+        t.put("applyOrderApproveQry", ApplyHandlers::applyOrderApproveQry);
+        t.put("unLegalVerifyOffline", ApplyHandlers::unLegalVerifyOffline);
+        t.put("authDouble", ApplyHandlers::authDouble);
+        t.put("authDoubleSuccess", ApplyHandlers::authDoubleSuccess);
+        t.put("authDoubleFail", ApplyHandlers::authDoubleFail);
     }
 
     // ---- S1: the application list ----
@@ -275,6 +280,129 @@ final class ApplyHandlers {
         return d;
     }
 
+    // ---- S4: review, signing and the legal person's authorisation ----
+
+    /**
+     * The detail screens: ApplyOrderApproveQryResult.data, worked out from the application's status and
+     * its "approval" facts (signing, double recording, legal person authorisation, reject reason).
+     */
+    static JsonElement applyOrderApproveQry(Call c) {
+        JsonObject row = order(c, c.str("applyId"));
+        String status = Store.str(row, "status");
+        JsonObject ap = obj(row, "approval");
+        JsonObject subject = obj(row, "subjectInfo");
+        String approve = Arrays.asList("2", "3", "5", "10").contains(status) ? "1" : "4".equals(status) ? "2" : "0";
+        JsonObject d = new JsonObject();
+        d.addProperty("merchantId", Store.str(row, "merchantId"));
+        d.addProperty("approveStatus", approve);
+        d.addProperty("signStatus", Arrays.asList("5", "10").contains(status) ? "1" : "0");
+        d.addProperty("authDouble", Store.str(ap, "authDouble").isEmpty() ? "0" : Store.str(ap, "authDouble"));
+        d.addProperty("merchantAuth", "1".equals(Store.str(obj(ap, "legalAuth"), "status")) ? "1" : "0");
+        d.addProperty("authDoubleScript", "本人" + Store.str(subject, "name") + "自愿申请开通" + Store.str(row, "merchantName")
+                + "的收款服务,并同意结算至" + Store.str(obj(row, "settlementInfo"), "accountName") + "的账户。");
+        d.addProperty("notifyMerchantSignUrl", FILE_URL + "merchant-sign-notify.png");
+        d.addProperty("signNoticeScript", "请通知商户" + Store.str(row, "merchantName") + "打开[易科商户版]应用完成签约");
+        d.addProperty("bandDeviceNoticeScript", "商户签约完成后,即可为商户绑定收款设备");
+        d.addProperty("saasBizType", Store.str(row, "saasBizType"));
+        d.addProperty("saasMerchantNo", Store.str(row, "saasMerchantNo"));
+        d.add("saasBizTypeList", arr(row, "saasBizTypeList").deepCopy());
+        String report = "1".equals(approve) ? "1" : "0".equals(approve) ? "0" : "";
+        d.addProperty("unionReportStatus", report);
+        d.addProperty("alipayReportStatus", report);
+        d.addProperty("wechatReportStatus", report);
+        JsonArray tasks = new JsonArray();
+        JsonObject review = new JsonObject();
+        review.addProperty("taskId", Store.str(row, "applyId") + "-0");
+        review.addProperty("taskType", "0");
+        review.addProperty("approveName", "资料复核");
+        review.addProperty("approveStatus", approve);
+        review.addProperty("approveResult", "2".equals(approve) ? Store.str(ap, "rejectReason") : "");
+        review.addProperty("approveEndTime", Store.str(ap, "approveEndTime"));
+        tasks.add(review);
+        JsonObject legal = obj(ap, "legalAuth");
+        if (legal.size() > 0) {
+            JsonObject t = new JsonObject();
+            t.addProperty("taskId", Store.str(row, "applyId") + "-1");
+            t.addProperty("taskType", "1");
+            t.addProperty("approveName", "法人授权认证");
+            t.addProperty("approveStatus", Store.str(legal, "status"));
+            t.addProperty("approveResult", Store.str(legal, "result"));
+            t.addProperty("approveEndTime", "");
+            tasks.add(t);
+        }
+        d.add("taskOrderList", tasks);
+        return d;
+    }
+
+    /** MerchantLegalPersonCertActivity: {merchantId, settleHoldFssId, settleAuthorizationFssId} -> the authorisation goes to review. */
+    static JsonElement unLegalVerifyOffline(Call c) {
+        JsonObject row = byMerchant(c);
+        for (String f : new String[] {"settleHoldFssId", "settleAuthorizationFssId"}) {
+            if (c.store.first("uploads", "fssId", c.str(f)) == null) {
+                throw new Failure("APPLY0011", "settleHoldFssId".equals(f) ? "请上传结算人手持身份证照片" : "请上传结算授权书");
+            }
+        }
+        if (!"2".equals(Store.str(obj(row, "settlementInfo"), "settleType"))) {
+            throw new Failure("APPLY0012", "该商户无需法人授权认证");
+        }
+        JsonObject legal = Store.pick(c.req, "settleHoldFssId", "settleAuthorizationFssId");
+        legal.addProperty("status", "0");
+        legal.addProperty("result", "");
+        legal.addProperty("submitTime", now());
+        approval(row).add("legalAuth", legal);
+        c.msg = "提交成功,请等待审核";
+        return null;
+    }
+
+    /** MerchantFaceLivenessActivity (double recording): {merchantId, recordingMsg, authMethod} -> AuthDoubleEntity for the face-verify SDK. */
+    static JsonElement authDouble(Call c) {
+        JsonObject row = byMerchant(c);
+        if (!Arrays.asList("2", "3").contains(Store.str(row, "status"))) {
+            throw new Failure("APPLY0013", "待审批通过后,可发起签约");
+        }
+        if (c.str("recordingMsg").isEmpty()) {
+            throw new Failure("APPLY0014", "双录话术不能为空");
+        }
+        String orderNo = "AD" + System.currentTimeMillis();
+        JsonObject o = new JsonObject();
+        o.addProperty("orderNo", orderNo);
+        o.addProperty("merchantId", c.str("merchantId"));
+        o.addProperty("faceId", "FACE" + Long.toString(System.nanoTime(), 36).toUpperCase());
+        o.addProperty("nonce", Long.toString(System.nanoTime(), 36) + "n");
+        o.addProperty("recordingMsg", c.str("recordingMsg"));
+        o.addProperty("status", "0");
+        o.addProperty("createTime", now());
+        c.store.add("authDoubleOrders", o);
+        JsonObject d = Store.pick(o, "faceId", "orderNo", "nonce", "merchantId");
+        d.addProperty("appId", "IDAPAYPARTNER");
+        d.addProperty("sign", Integer.toHexString((orderNo + Store.str(o, "faceId") + Store.str(o, "nonce")).hashCode()));
+        d.addProperty("licence", "stand-in-licence");
+        return d;
+    }
+
+    /** MerchantFaceResultActivity: {merchantId, orderNo, videoBuffer} -> the merchant's double recording is done. */
+    static JsonElement authDoubleSuccess(Call c) {
+        JsonObject o = authOrder(c);
+        JsonObject change = new JsonObject();
+        change.addProperty("status", "1");
+        change.addProperty("videoSize", bytes(c.str("videoBuffer")).length);
+        change.addProperty("finishTime", now());
+        c.store.update(o, change);
+        approval(byMerchant(c)).addProperty("authDouble", "1");
+        c.msg = "双录认证成功";
+        return null;
+    }
+
+    /** MerchantFaceLivenessActivity: {merchantId, orderNo} -> the double recording failed. */
+    static JsonElement authDoubleFail(Call c) {
+        JsonObject o = authOrder(c);
+        JsonObject change = new JsonObject();
+        change.addProperty("status", "2");
+        c.store.update(o, change);
+        approval(byMerchant(c)).addProperty("authDouble", "2");
+        return null;
+    }
+
     // ---- helpers ----
 
     /** The application applyId of an org in the caller's tree. */
@@ -282,6 +410,33 @@ final class ApplyHandlers {
         JsonObject o = c.store.first("applyOrders", "applyId", applyId);
         if (o == null || !Handlers.orgTree(c.store, c.orgId()).contains(Store.str(o, "orgId"))) {
             throw new Failure("APPLY0404", "申请单不存在");
+        }
+        return o;
+    }
+
+    /** The application of the request's merchantId, in the caller's tree. */
+    static JsonObject byMerchant(Call c) {
+        String merchantId = c.str("merchantId");
+        for (JsonObject o : c.store.where("applyOrders", "merchantId", merchantId)) {
+            if (!merchantId.isEmpty() && Handlers.orgTree(c.store, c.orgId()).contains(Store.str(o, "orgId"))) {
+                return o;
+            }
+        }
+        throw new Failure("APPLY0404", "商户不存在");
+    }
+
+    /** The application's "approval" facts, created when missing. */
+    static JsonObject approval(JsonObject row) {
+        if (!row.has("approval") || !row.get("approval").isJsonObject()) {
+            row.add("approval", new JsonObject());
+        }
+        return row.getAsJsonObject("approval");
+    }
+
+    static JsonObject authOrder(Call c) {
+        JsonObject o = c.store.first("authDoubleOrders", "orderNo", c.str("orderNo"));
+        if (o == null || !Store.str(o, "merchantId").equals(c.str("merchantId")) || !"0".equals(Store.str(o, "status"))) {
+            throw new Failure("APPLY0015", "双录订单不存在或已结束");
         }
         return o;
     }

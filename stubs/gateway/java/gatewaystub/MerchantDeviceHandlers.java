@@ -627,6 +627,7 @@ final class MerchantDeviceHandlers {
         r.addProperty("bindingFlag", !bound.isEmpty() ? "1" : Store.str(x, "bindingFlag").isEmpty() ? "0"
                 : Store.str(x, "bindingFlag"));
         r.addProperty("activatedFlag", Store.str(m, "activeStatus"));
+        r.addProperty("isSelect", "0");
         String at = Store.str(m, "activeTime");
         r.addProperty("activateDate", at.length() >= 10 ? at.substring(0, 10) : at);
         return r;

@@ -34,7 +34,9 @@ final class MineHandlers {
         }
         JsonObject settle = org.has("settleAccount") && org.get("settleAccount").isJsonObject()
                 ? org.getAsJsonObject("settleAccount") : new JsonObject();
-        String type = c.str("settleType").isEmpty() ? Store.str(settle, "settleType") : c.str("settleType");
+        // ChangecollectioncardActivity (personal orgs) sends no settleType: a personal org settles to a private card.
+        String type = !c.str("settleType").isEmpty() ? c.str("settleType")
+                : "1".equals(Store.str(org, "orgType")) ? "1" : Store.str(settle, "settleType");
         if (!"0".equals(type) && !"1".equals(type)) {
             throw new Failure("LADDER0501", "结算类型不正确");
         }

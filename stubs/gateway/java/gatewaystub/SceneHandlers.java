@@ -37,6 +37,9 @@ final class SceneHandlers {
         t.put("novaDeviceRatesUpdate", SceneHandlers::novaDeviceRatesUpdate);
         t.put("novaDeviceAllocationPolicy", SceneHandlers::novaDeviceAllocationPolicy);
         t.put("getQrcodeNm", SceneHandlers::getQrcodeNm);
+        t.put("queryRebateStepReachDetail", SceneHandlers::queryRebateStepReachDetail);
+        t.put("queryRebateStepReachDetailSum", SceneHandlers::queryRebateStepReachDetailSum);
+        t.put("queryNovaMerchantRebateList", SceneHandlers::queryNovaMerchantRebateList);
     }
 
     // ---- S6 merchant list ----
@@ -517,6 +520,106 @@ final class SceneHandlers {
             }
         }
         throw new Failure("LADDER0308", "无效的设备二维码");
+    }
+
+
+    // ---- S9 step-reach cashback, S10 transactions ----
+
+    /** ScenebackDetailsActivity: {data: filters, pageNum, pageSize} -> QueryRebateStepReachDetailBean.data {total, data}. */
+    static JsonElement queryRebateStepReachDetail(Call c) {
+        List<JsonObject> list = new ArrayList<JsonObject>();
+        for (JsonObject cb : stepReaches(c, filters(c))) {
+            JsonObject d = c.store.first("devices", "sn", Store.str(cb, "sn"));
+            JsonObject r = Store.pick(cb, "merchantId");
+            r.addProperty("snCode", Store.str(cb, "sn"));
+            r.addProperty("terminalId", d == null ? "" : Store.str(novaDevice(c.store, d), "terminalId"));
+            r.addProperty("ruleNo", ruleNoOf(c.store, cb));
+            r.addProperty("step", stepOf(cb));
+            r.addProperty("calcCycle", Store.str(cb, "time").length() >= 10 ? Store.str(cb, "time").substring(0, 10) : "");
+            r.addProperty("commAmt", Store.str(cb, "amount"));
+            r.addProperty("commOutAmt", "0.00");
+            r.addProperty("payableCommAmt", Store.str(cb, "amount"));
+            list.add(r);
+        }
+        return Store.page(list, c.req, "data");
+    }
+
+    /** The same filters, unpaged: QueryRebateStepReachDetailSumBean.data {commAmt, reachNum}. */
+    static JsonElement queryRebateStepReachDetailSum(Call c) {
+        List<JsonObject> rows = stepReaches(c, filters(c));
+        JsonObject data = new JsonObject();
+        data.addProperty("commAmt", HomeHandlers.sum(rows, "amount", o -> true));
+        data.addProperty("reachNum", String.valueOf(rows.size()));
+        return data;
+    }
+
+    /** SceneMerchantTransactionActivity: the team tab's per-merchant volume list, over the scene business only. */
+    static JsonElement queryNovaMerchantRebateList(Call c) {
+        filters(c).addProperty("bizType", "1");
+        return IncomeHandlers.queryMerchantRebateList(c);
+    }
+
+    private static JsonObject filters(Call c) {
+        return c.req.has("data") && c.req.get("data").isJsonObject() ? c.req.getAsJsonObject("data") : c.req;
+    }
+
+    /**
+     * Step-reach cashbacks (type "step") of scene merchants: orgId (or childOrgId) and its tree, isThisLevel
+     * "1" that org only, "0" the orgs below the caller; by merchant, terminal, sn, step, rule, product and day.
+     */
+    private static List<JsonObject> stepReaches(Call c, JsonObject f) {
+        String own = c.orgId();
+        String base = Store.str(f, "childOrgId").isEmpty() ? Store.str(f, "orgId") : Store.str(f, "childOrgId");
+        base = base.isEmpty() ? own : base;
+        if (!Handlers.orgTree(c.store, own).contains(base)) {
+            throw new Failure("LADDER0403", "无权查看该机构信息");
+        }
+        Set<String> tree = Handlers.orgTree(c.store, base);
+        if ("1".equals(Store.str(f, "isThisLevel"))) {
+            tree.retainAll(java.util.Collections.singleton(base));
+        } else if ("0".equals(Store.str(f, "isThisLevel"))) {
+            tree.remove(own);
+        }
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonObject cb : c.store.find("cashbacks", o -> "step".equals(Store.str(o, "type")))) {
+            JsonObject d = c.store.first("devices", "sn", Store.str(cb, "sn"));
+            if (tree.contains(Store.str(cb, "orgId")) && isNova(c.store, Store.str(cb, "merchantId"))
+                    && between(Store.str(cb, "time"), Store.str(f, "startTime"), Store.str(f, "endTime"))
+                    && Store.str(cb, "merchantId").contains(Store.str(f, "merchantId"))
+                    && Store.str(cb, "sn").contains(Store.str(f, "sn"))
+                    && (Store.str(f, "terminalId").isEmpty() || d != null
+                            && Store.str(f, "terminalId").equals(Store.str(novaDevice(c.store, d), "terminalId")))
+                    && (Store.str(f, "step").isEmpty() || Store.str(f, "step").equals(stepOf(cb)))
+                    && (Store.str(f, "ruleNo").isEmpty() || Store.str(f, "ruleNo").equals(ruleNoOf(c.store, cb)))
+                    && (Store.str(f, "receiptType").isEmpty() || d != null
+                            && Store.str(f, "receiptType").equals(receiptType(d)))) {
+                out.add(cb);
+            }
+        }
+        out.sort(java.util.Comparator.comparing((JsonObject o) -> Store.str(o, "time")).reversed());
+        return out;
+    }
+
+    private static String stepOf(JsonObject cashback) {
+        return Store.str(cashback, "step").isEmpty() ? "1" : Store.str(cashback, "step");
+    }
+
+    /** The rule a cashback was paid under: its own, else its device's policy, else the org chain's default product rule. */
+    private static String ruleNoOf(Store store, JsonObject cashback) {
+        if (!Store.str(cashback, "ruleNo").isEmpty()) {
+            return Store.str(cashback, "ruleNo");
+        }
+        JsonObject d = store.first("devices", "sn", Store.str(cashback, "sn"));
+        if (!Store.str(d, "policyId").isEmpty()) {
+            return Store.str(d, "policyId");
+        }
+        List<String> chain = Handlers.orgChain(store, Store.str(cashback, "orgId"));
+        for (JsonObject r : store.find("rules", o -> "0".equals(Store.str(o, "ruleType")) && "1".equals(Store.str(o, "isDefault")))) {
+            if (chain.contains(Store.str(r, "orgId")) && d != null && receiptType(d).equals(Store.str(r, "receiptType"))) {
+                return Store.str(r, "ruleNo");
+            }
+        }
+        return "";
     }
 
     // ---- shared ----

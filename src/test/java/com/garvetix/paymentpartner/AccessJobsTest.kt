@@ -81,6 +81,7 @@ class AccessJobsTest {
         val get = askCode("13800000003")
         val button = get.findViewById<TextView>(R.id.tv_get_code)
         assertTrue(AppHost.waitUntil { button.text.toString() == "60s" })
+        click(get, R.id.tv_get_code)
         type(get, R.id.et_number_code, smsCode("13800000003"))
         click(get, R.id.btn_next)
         val enter = next(get, EnterpasswordActivity::class.java)
@@ -91,6 +92,7 @@ class AccessJobsTest {
         assertEquals("密码重置成功", AppHost.lastToast())
         assertEquals("newpass88", field("13800000003", "password"))
         started(MainActivity::class.java, AppHost.signIn("13800000003", "newpass88"))
+        assertEquals(1, GatewayServer.calls().count { it == "sendSmsVerificationCode" })
     }
 
     @Test
@@ -109,8 +111,9 @@ class AccessJobsTest {
     fun newPasswordRulesAndAWrongCodeLeaveThePasswordAlone() {
         askCode("13800000003")
         assertTrue(AppHost.waitUntil { GatewayServer.store().where("smsCodes", "mobile", "13800000003").isNotEmpty() })
+        val wrong = if (smsCode("13800000003") == "000000") "111111" else "000000"
         val enter = AppHost.start(EnterpasswordActivity::class.java, Intent(AppHost.context(), EnterpasswordActivity::class.java)
-            .putExtra("mobile", "13800000003").putExtra("code", "000000".takeIf { it != smsCode("13800000003") } ?: "111111")).get()
+            .putExtra("mobile", "13800000003").putExtra("code", wrong)).get()
         for ((pass, again, msg) in listOf(Triple("", "", "请输入密码"), Triple("ab12", "ab12", "密码为 8-16 位字母、数字或英文字符!"),
                 Triple("abcdefgh", "abcdefgh", "密码必须包含字母和数字"), Triple("newpass88", "newpass99", "两次输入的新密码不一致"))) {
             type(enter, R.id.et_phone_newpassword, pass)
@@ -142,24 +145,18 @@ class AccessJobsTest {
         val orgs = select.findViewById<RecyclerView>(R.id.recyclerview)
         layout(select)
         assertEquals(2, orgs.adapter!!.itemCount)
+        click(select, R.id.btn_next)
+        assertEquals("请选择机构和角色", AppHost.lastToast())
         orgs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         layout(select)
         val roles = orgs.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.role_recyclerview)
         roles.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         click(select, R.id.btn_next)
         started(MainActivity::class.java, AppHost.nextStarted(select))
+        assertEquals(1, GatewayServer.calls().count { it == "chooseUser" })
         assertEquals("ORG1001", MMKV.defaultMMKV().getString(Constact.ORGID, ""))
         val token = MMKV.defaultMMKV().getString(Constact.TOKEN, "")
         assertEquals("ACC0002", Store.str(GatewayServer.store().first("sessions", "token", token!!), "accountId"))
-    }
-
-    @Test
-    fun nextWithoutARoleAsksForOne() {
-        AppHost.signIn()
-        val select = AppHost.start(SelectorganizationroleActivity::class.java).get()
-        click(select, R.id.btn_next)
-        assertEquals("请选择机构和角色", AppHost.lastToast())
-        assertFalse(GatewayServer.calls().contains("chooseUser"))
     }
 
     private fun layout(a: Activity) {
@@ -262,23 +259,42 @@ class AccessJobsTest {
 
     // ---- A6 face liveness ----
 
+    /** Starts, and runs the liveness stand-in the screen opened; [back] pressed there cancels it. */
+    private fun liveness(face: Activity, back: Boolean = false) {
+        click(face, R.id.btn_start)
+        var asked: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        assertTrue(AppHost.waitUntil { asked = shadowOf(face).nextStartedActivityForResult
+            asked?.intent?.component?.className == LivenessActivity::class.java.name })
+        val liveness = Robolectric.buildActivity(LivenessActivity::class.java, asked!!.intent).setup().get()
+        if (back) liveness.findViewById<View>(R.id.welvarex_return_btn).performClick() else AppHost.advance(5000)
+        assertTrue(liveness.isFinishing)
+        shadowOf(face).receiveResult(asked!!.intent, shadowOf(liveness).resultCode, shadowOf(liveness).resultIntent)
+    }
+
     @Test
     fun faceGateUploadsTheLivenessResultAndOpensMain() {
         val face = AppHost.start(PrepareFacerecognitionActivity::class.java, AppHost.signIn("13800000012")).get()
         click(face, R.id.btn_start)
         assertEquals("请先阅读并同意《人脸识别授权协议》", AppHost.lastToast())
         click(face, R.id.check_iv)
-        click(face, R.id.btn_start)
-        var asked: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        assertTrue(AppHost.waitUntil { asked = shadowOf(face).nextStartedActivityForResult
-            asked?.intent?.component?.className == LivenessActivity::class.java.name })
-        val liveness = Robolectric.buildActivity(LivenessActivity::class.java, asked!!.intent).setup().get()
-        AppHost.advance(5000)
-        assertTrue(liveness.isFinishing)
-        shadowOf(face).receiveResult(asked!!.intent, shadowOf(liveness).resultCode, shadowOf(liveness).resultIntent)
+        liveness(face)
         opens(face, MainActivity::class.java)
         assertTrue(GatewayServer.calls().contains("faceRecognition"))
         assertEquals("1", field("13800000012", "authFace"))
+    }
+
+    @Test
+    fun cancelledLivenessUploadsNothingAndARejectedFaceStays() {
+        val face = AppHost.start(PrepareFacerecognitionActivity::class.java, AppHost.signIn("13800000012")).get()
+        click(face, R.id.check_iv)
+        liveness(face, back = true)
+        AppHost.waitUntil(500) { false }
+        assertFalse(GatewayServer.calls().contains("faceRecognition"))
+        GatewayServer.forceNext("faceRecognition", "LADDER0310", "未检测到人脸,请重试")
+        liveness(face)
+        assertTrue(AppHost.waitUntil { dialogTitle() == "未检测到人脸,请重试" })
+        assertFalse(face.isFinishing)
+        assertEquals("0", field("13800000012", "authFace"))
     }
 
     // ---- A8 agreements ----

@@ -12,6 +12,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garvetix.paymentpartner.ui.activity.MainActivity
+import org.junit.After
+import org.robolectric.Robolectric
+import android.content.ComponentName
+import com.liulishuo.filedownloader.services.FileDownloadService
+import com.liulishuo.filedownloader.FileDownloader
+import android.view.inputmethod.EditorInfo
+import com.garvetix.paymentpartner.networkutils.FileTool
+import com.garvetix.paymentpartner.ui.fragment.merchant.CompanyInformatFragment
+import com.garvetix.paymentpartner.ui.activity.merchant.MerchantLegalPersonCertActivity
 import android.widget.CompoundButton
 import cn.welvarex.liveness.ui.LivenessActivity
 import com.garvetix.paymentpartner.ui.activity.merchant.MerchantApplyNoLicenseDetailActivity
@@ -46,7 +55,17 @@ import java.io.File
 class ApplyJobsTest {
 
     @Before
-    fun fresh() = AppHost.resetGateway()
+    fun fresh() {
+        AppHost.resetGateway()
+        // The system's part: FileDownloader's service, bound by whoever downloads (the detail screens).
+        val app = AppHost.context() as android.app.Application
+        val cls = FileDownloadService.SeparateProcessService::class.java
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, cls),
+            Robolectric.buildService(cls).create().get().onBind(Intent(app, cls)))
+    }
+
+    @After
+    fun releaseDownloadService() = FileDownloader.getImpl().unBindService()
 
     /** Signed in, on the Scene tab, location allowed (or not) and switched on. */
     private fun scene(allowLocation: Boolean = true): MainActivity {
@@ -83,12 +102,12 @@ class ApplyJobsTest {
     private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
     private inline fun <reified D> waitDialog() = assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog().let { it is D && it.isShowing } })
 
+    /** The view under [v] showing [label]. */
+    private fun find(v: View, label: String): View? = if (v is TextView && v.text.toString() == label) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), label) } }
+
     /** Clicks the view showing [label] in the latest dialog (pickers built in code have no ids). */
-    private fun dialogClickText(label: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == label) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
-    }
+    private fun dialogClickText(label: String) = find(ShadowDialog.getLatestDialog().window!!.decorView, label)!!.performClick()
 
     /** The Scene tab once its counts came in (the licensed form needs merchantBusinessCount). */
     private fun sceneLoaded(): MainActivity = scene().also { m ->
@@ -125,13 +144,14 @@ class ApplyJobsTest {
         val main = scene()
         main.findViewById<View>(R.id.constraintlayout_merchant_apply).performClick()
         val list = open(main, MerchantmanagementActivity::class.java)
-        assertTrue(AppHost.waitUntil { text(list, R.id.tv_applysum) == "4" })
+        assertTrue(AppHost.waitUntil { text(list, R.id.tv_applysum) == "5" })
         assertEquals("1", text(list, R.id.tv_draft_number))
-        assertEquals("3", text(list, R.id.tv_applyfinishsum))
+        assertEquals("4", text(list, R.id.tv_applyfinishsum))
+        assertEquals("2", text(list, R.id.tv_applyAuthOrSignSum))
         assertEquals("1", text(list, R.id.tv_applyRejectSum))
         val drafts = page(list, 0)
         val submitted = page(list, 1)
-        assertTrue(AppHost.waitUntil { rows(drafts).adapter!!.itemCount == 1 && rows(submitted).adapter!!.itemCount == 3 })
+        assertTrue(AppHost.waitUntil { rows(drafts).adapter!!.itemCount == 1 && rows(submitted).adapter!!.itemCount == 4 })
 
         list.findViewById<View>(R.id.tv_applyRejectSum).performClick()
         assertTrue(AppHost.waitUntil { rows(submitted).adapter!!.itemCount == 1 })
@@ -158,7 +178,7 @@ class ApplyJobsTest {
         shadowOf(allowed.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
         ShadowToast.reset()
         allowed.findViewById<View>(R.id.constraintlayout_merchant_apply).performClick()
-        assertEquals(refused, AppHost.lastToast())
+        assertTrue(AppHost.waitUntil(3000) { AppHost.lastToast() == refused })
         assertEquals(null, shadowOf(main).nextStartedActivity ?: shadowOf(allowed).nextStartedActivity)
     }
 
@@ -235,7 +255,7 @@ class ApplyJobsTest {
         type(R.id.tv_store_name, "小花水果")
         tap(R.id.store_location_layout); dialogClick(R.id.tv_confirm)
         type(R.id.tv_store_address, "车公庙3号铺")
-        tap(R.id.iv_settle_card); pick("6222 0202 0011 2233 445")
+        tap(R.id.iv_settle_card); pick("6222020200112233445")
         assertTrue(AppHost.waitUntil { text(form, R.id.et_settle_bank_name) == "中国工商银行" })
         type(R.id.et_settle_bank_phone, "13900000099")
         tap(R.id.transaction_budget_layout); dialogClickText("确定")
@@ -257,7 +277,7 @@ class ApplyJobsTest {
         val face = open(form, MerchantFaceLivenessActivity::class.java)
         face.findViewById<CompoundButton>(R.id.check_agreement).isChecked = true
         face.findViewById<View>(R.id.btn_start_identify).performClick()
-        val toLiveness = shadowOf(face).nextStartedActivityForResult.intent
+        val toLiveness = AppHost.nextStarted(face)!!
         val liveness = AppHost.start(LivenessActivity::class.java, toLiveness).get()
         AppHost.advance(5000)
         assertTrue(liveness.isFinishing)
@@ -277,5 +297,73 @@ class ApplyJobsTest {
         val detail = AppHost.nextStarted(applied)
         assertEquals(MerchantApplyNoLicenseDetailActivity::class.java.name, detail?.component?.className)
         assertEquals(row.get("merchantId").asString, detail!!.getStringExtra("merchantId"))
+    }
+
+    // ---- S4 ----
+
+    /** The detail screen the S1 list opens for the submitted application found by [name]. */
+    private fun detailFromList(name: String): Intent {
+        val main = scene()
+        main.findViewById<View>(R.id.constraintlayout_merchant_apply).performClick()
+        val list = open(main, MerchantmanagementActivity::class.java)
+        val submitted = page(list, 1)
+        assertTrue(AppHost.waitUntil { rows(submitted).adapter!!.itemCount > 0 })
+        (v(submitted, R.id.et_search_content) as TextView).apply { text = name; onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        assertTrue(AppHost.waitUntil { rows(submitted).adapter!!.itemCount == 1 })
+        rows(submitted).measure(0, 0); rows(submitted).layout(0, 0, 1000, 2000)
+        rows(submitted).getChildAt(0).performClick()
+        return AppHost.nextStarted(list)!!
+    }
+
+    private fun approval(applyId: String) = applyOrders().single { it.get("applyId").asString == applyId }.getAsJsonObject("approval")
+
+    @Test
+    fun s4_approvedApplicationShowsItsDetailAndIsSignedByDoubleRecording() {
+        val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("南山数码")).get()
+        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_apply_staus) == "商户申请成功" })
+        assertEquals("资料复核通过", text(detail, R.id.tv_manual_review))
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.ly_legal_certifi).visibility)
+        val page = detail.findViewById<RecyclerView>(R.id.recyclerview).apply { scrollToPosition(adapter!!.itemCount - 1) }
+        assertTrue(AppHost.waitUntil { detail.supportFragmentManager.fragments.any { it is CompanyInformatFragment && it.view != null } })
+        val company = detail.supportFragmentManager.fragments.single { it is CompanyInformatFragment }
+        assertTrue(AppHost.waitUntil { find(company.requireView(), "南山数码有限公司") != null })
+        assertTrue(page.isShown)
+        val saved = File(FileTool.basePath, "ShareWechatNotify.png")
+        assertTrue(AppHost.waitUntil { AppHost.advance(20); saved.exists() && saved.readText().startsWith("stand-in picture") })
+
+        detail.findViewById<View>(R.id.btn_legal_certifi).performClick()
+        dialogClick(R.id.tv_onsite_certification)
+        val face = open(detail, MerchantFaceLivenessActivity::class.java)
+        assertEquals("双录认证", text(face, R.id.tv_title))
+        face.findViewById<CompoundButton>(R.id.check_agreement).isChecked = true
+        face.findViewById<View>(R.id.btn_start_identify).performClick()
+        val result = open(face, MerchantFaceResultActivity::class.java)
+        assertEquals("恭喜您，验证成功！", text(result, R.id.tv_certifications_status))
+        result.findViewById<View>(R.id.btn_again_certificate).performClick()
+        assertTrue(AppHost.waitUntil { result.isFinishing })
+        assertEquals("1", approval("APL00000005").get("authDouble").asString)
+        assertEquals("1", GatewayServer.store().all("authDoubleOrders").single().get("status").asString)
+        assertTrue(AppHost.waitUntil { detail.findViewById<View>(R.id.ly_legal_certifi).visibility == View.GONE })
+    }
+
+    @Test
+    fun s4_legalPersonAuthorisationNeedsBothPicturesThenGoesToReview() {
+        val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("南山数码")).get()
+        assertTrue(AppHost.waitUntil { detail.findViewById<View>(R.id.ly_legal_certifi).visibility == View.VISIBLE })
+        detail.findViewById<View>(R.id.btn_legal_certifi).performClick()
+        dialogClick(R.id.tv_other_certification)
+        val cert = open(detail, MerchantLegalPersonCertActivity::class.java)
+        cert.findViewById<View>(R.id.btn_submit_apply).performClick()
+        assertEquals("请上传结算人手持身份证人像面\n或结算人手持结算卡号面", AppHost.lastToast())
+        cert.findViewById<View>(R.id.iv_handle_id_card_pic).performClick(); pick("hold")
+        assertTrue(AppHost.waitUntil { cert.findViewById<View>(R.id.iv_close_handle_id_card).isShown })
+        cert.findViewById<View>(R.id.btn_submit_apply).performClick()
+        assertEquals("请上传结算授权书", AppHost.lastToast())
+        cert.findViewById<View>(R.id.iv_power_attorney).performClick(); pick("authorisation")
+        assertTrue(AppHost.waitUntil { cert.findViewById<View>(R.id.iv_close_power_attorney).isShown })
+        cert.findViewById<View>(R.id.btn_submit_apply).performClick()
+        assertTrue(AppHost.waitUntil { cert.isFinishing })
+        assertEquals("0", approval("APL00000005").getAsJsonObject("legalAuth").get("status").asString)
+        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_legal_auth_status) == "法人授权认证-审核中" })
     }
 }

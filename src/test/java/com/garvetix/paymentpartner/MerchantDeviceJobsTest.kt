@@ -69,7 +69,7 @@ class MerchantDeviceJobsTest {
         return (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
     }
 
-    private fun rows(a: Activity, list: Int = R.id.recyclerview) = a.findViewById<RecyclerView>(list).adapter!!.itemCount
+    private fun rows(a: Activity, list: Int = R.id.recyclerview) = a.findViewById<RecyclerView>(list).adapter?.itemCount ?: 0
 
     private fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick()
 
@@ -83,20 +83,30 @@ class MerchantDeviceJobsTest {
         (if (child == 0) row else row.findViewById(child)).performClick()
     }
 
-    /** Picks row [pos] in the latest wheel dialog (NumberPicker / WheelPicker) and confirms it with [ok]. */
+    /** The root of the showing dialog that holds a view [match] finds (the newest such dialog), once it shows. */
+    private fun dialog(match: (View) -> Boolean): View {
+        fun find(v: View): Boolean = match(v) || v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) }
+        var root: View? = null
+        assertTrue(AppHost.waitUntil {
+            root = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && find(it.window!!.decorView) }?.window?.decorView
+            root != null
+        })
+        return root!!
+    }
+
+    /** Picks row [pos] in the showing wheel dialog (NumberPicker / WheelPicker) and confirms it with [ok] or "确定". */
     private fun pickWheel(pos: Int, ok: Int? = null) {
-        val dialog = ShadowDialog.getLatestDialog()
-        val root = dialog.window!!.decorView
-        fun pickers(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v)
-        else if (v is ViewGroup) (0 until v.childCount).flatMap { pickers(v.getChildAt(it)) } else emptyList()
-        assertTrue(AppHost.waitUntil { pickers(root).first().maxValue >= pos && pickers(root).first().displayedValues?.get(pos)?.isNotEmpty() == true })
-        pickers(root).first().value = pos
-        if (ok != null) root.findViewById<View>(ok).performClick()
-        else {
-            fun confirm(v: View): View? = if (v is TextView && v.text == "确定") v
-            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { confirm(v.getChildAt(it)) } else null
-            confirm(root)!!.performClick()
-        }
+        val root = dialog { it is NumberPicker && it.maxValue >= pos && it.displayedValues?.get(pos)?.isNotEmpty() == true }
+        fun <T : View> all(v: View, cls: Class<T>): List<T> = (if (cls.isInstance(v)) listOf(cls.cast(v)) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it), cls) } else emptyList())
+        all(root, NumberPicker::class.java).first().value = pos
+        (if (ok != null) root.findViewById(ok) else all(root, TextView::class.java).first { it.text == "确定" }).performClick()
+    }
+
+    /** Picks row [pos] of the showing org dialog (QueryOrgIdAndNameSelectdialog / SelectAllSubOrgDialog). */
+    private fun pickOrg(pos: Int) {
+        val root = dialog { it.id == R.id.recyclerview && (it as RecyclerView).adapter!!.itemCount > pos }
+        tapRow(root, R.id.recyclerview, pos)
     }
 
     // ---- T5 merchant list ----
@@ -150,9 +160,7 @@ class MerchantDeviceJobsTest {
         click(a, R.id.tv_drawer_chongzhi)
         tapRow(a.window.decorView, R.id.org_recyclerview, 2)
         click(a, R.id.tv_select_organization)
-        val orgs = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(AppHost.waitUntil { orgs.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount == 2 })
-        tapRow(orgs, R.id.recyclerview, 1)
+        pickOrg(1)
         assertEquals("星河福田服务部", a.findViewById<TextView>(R.id.tv_select_organization).text.toString())
         click(a, R.id.tv_enter)
         assertTrue(AppHost.waitUntil { shown(a, R.id.recyclerview, R.id.tv_name) == listOf("陈芳") })
@@ -263,7 +271,6 @@ class MerchantDeviceJobsTest {
             (ShadowDialog.getLatestDialog() as SelectPictureDialog).selectResult.photoResult(
                 listOf(LocalMedia().apply { compressPath = picture.path }))
         }
-        try { com.garvetix.paymentpartner.utils.GlideUtils.loadnormalImage(q.findViewById(R.id.iv_door_picture), picture.path) } catch (e: Throwable) { e.printStackTrace(); println("--->GLIDE " + e) }
         assertTrue(AppHost.waitUntil { q.findViewById<View>(R.id.iv_close_interiorview_one).visibility == View.VISIBLE
             && q.findViewById<View>(R.id.iv_close_legal_face).visibility == View.VISIBLE })
         click(q, R.id.btn_modify_submit)
@@ -320,16 +327,14 @@ class MerchantDeviceJobsTest {
         click(a, R.id.tv_reset)
         tapRow(a.window.decorView, R.id.org_recyclerview, 2)
         click(a, R.id.tv_select_organizatione)
-        val orgs = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(AppHost.waitUntil { orgs.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount == 2 })
-        tapRow(orgs, R.id.recyclerview, 1)
+        pickOrg(1)
         click(a, R.id.tv_sure)
         assertTrue(AppHost.waitUntil { shown(a, R.id.recyclerview, R.id.tv_device_id) == listOf("SN10000003") })
 
         // The scanner: camera permission explained once, then ScanActivity's frame decodes to the sn.
         shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
         click(a, R.id.iv_scan)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_true).performClick()
+        dialog { it.id == R.id.btn_true }.findViewById<View>(R.id.btn_true).performClick()
         val scanIntent = AppHost.nextStarted(a)!!
         val scan = AppHost.start(ScanActivity::class.java, scanIntent).get()
         val code = MultiFormatWriter().encode("SN10000002", BarcodeFormat.CODE_128, 400, 120)
@@ -348,13 +353,6 @@ class MerchantDeviceJobsTest {
     private fun operation(a: DevicemanagementActivity, op: Int) {
         click(a, R.id.tv_title_right)
         tapRow(shadowOf(a.application).latestPopupWindow.contentView, R.id.recyclerview, op)
-    }
-
-    /** Picks row [pos] of the latest org dialog (QueryOrgIdAndNameSelectdialog / SelectAllSubOrgDialog). */
-    private fun pickOrg(pos: Int) {
-        val orgs = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(AppHost.waitUntil { orgs.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount > pos })
-        tapRow(orgs, R.id.recyclerview, pos)
     }
 
     @Test

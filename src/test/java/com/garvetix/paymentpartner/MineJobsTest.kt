@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +20,13 @@ import com.garvetix.paymentpartner.ui.activity.ContactusActivity
 import com.garvetix.paymentpartner.ui.activity.CorporateActivity
 import com.garvetix.paymentpartner.ui.activity.LoginActivity
 import com.garvetix.paymentpartner.ui.activity.MainActivity
+import com.garvetix.paymentpartner.ui.activity.EmployeemanagementActivity
+import com.garvetix.paymentpartner.ui.activity.MembersinformationupdateActivity
+import com.garvetix.paymentpartner.ui.activity.NewemployeeSuccessActivity
+import com.garvetix.paymentpartner.ui.fragment.Conventionfragment
+import com.garvetix.paymentpartner.ui.fragment.Exhibitionagreementfragment
+import com.garvetix.paymentpartner.ui.fragment.MarketaccountrecordFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.garvetix.paymentpartner.ui.activity.OrganizationdetailsActivity
 import com.garvetix.paymentpartner.ui.activity.WebViewActivity
 import com.garvetix.paymentpartner.ui.activity.merchant.MerchantApplyActivity
@@ -31,6 +39,7 @@ import com.garvetix.paymentpartner.view.CustomUpdateDialog
 import com.garvetix.paymentpartner.view.CustomUpdateProgressDialog
 import com.garvetix.paymentpartner.view.Layouttransactiondetails
 import com.google.gson.JsonObject
+import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mmkv.MMKV
@@ -41,6 +50,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +74,10 @@ class MineJobsTest {
         DataSourceUtil.updateNotice = false
     }
 
+    /** The download service goes with each test's app, so the next test binds a fresh one. */
+    @After
+    fun releaseDownloadService() = FileDownloader.getImpl().unBindService()
+
     private fun org(id: String = "ORG1000") = GatewayServer.store().first("orgs", "orgId", id)
     private fun settle(id: String = "ORG1000") = org(id).getAsJsonObject("settleAccount")
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
@@ -82,6 +96,15 @@ class MineJobsTest {
         val file = File(a.cacheDir, "card.jpg").apply { writeText(text) }
         val picker = ShadowDialog.getLatestDialog() as SelectPictureDialog
         picker.selectResult.photoResult(listOf(LocalMedia().apply { compressPath = file.path }))
+    }
+
+    /** CorporateActivity as CollectioncardmanagementActivity starts it for the seed's company org. */
+    private fun corporate(income: String): CorporateActivity {
+        val intent = Intent(AppHost.context(), CorporateActivity::class.java).putExtra("idCardName", "王立新")
+            .putExtra("idCardNumber", "").putExtra("settleType", "0").putExtra("comprehensiveIncome", income)
+        val corp = AppHost.start(CorporateActivity::class.java, intent).get()
+        assertTrue(AppHost.waitUntil { text(corp, R.id.et_banklinenumber) == "105584000017" })
+        return corp
     }
 
     private fun <T : Activity> openFrom(from: Activity, cls: Class<T>): T {
@@ -134,6 +157,7 @@ class MineJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
         assertEquals("6222021234567890128", settle()["settleAccountNo"].asString)
         assertEquals("中国工商银行", settle()["bankName"].asString)
+        assertEquals("1", settle()["settleType"].asString)
 
         shadowOf(cards).receiveResult(request, Activity.RESULT_OK, null)
         assertTrue(AppHost.waitUntil { text(cards, R.id.bank_number) == "6222021234567890128" })
@@ -183,10 +207,7 @@ class MineJobsTest {
     @Test
     fun corporateAccountRulesLineNumberIncomeAndAccountFormat() {
         AppHost.signIn()
-        val intent = Intent(AppHost.context(), CorporateActivity::class.java)
-            .putExtra("settleType", "0").putExtra("comprehensiveIncome", "12568")
-        val corp = AppHost.start(CorporateActivity::class.java, intent).get()
-        assertTrue(AppHost.waitUntil { text(corp, R.id.et_banklinenumber) == "105584000017" })
+        val corp = corporate(income = "12568")
         click(corp, R.id.iv_corporate_persion)
         assertEquals("请现将综合收益余额全部提现", AppHost.lastToast())
         assertEquals(View.GONE, corp.findViewById<View>(R.id.ly_private).visibility)
@@ -200,6 +221,25 @@ class MineJobsTest {
         click(corp, R.id.btn_next)
         assertTrue(AppHost.waitUntil { dialogText() == "结算账号格式不正确" })
         assertEquals("6222000010001000", settle()["settleAccountNo"].asString)
+    }
+
+    @Test
+    fun companyOrgWithNoIncomeLeftMovesToAPrivateCard() {
+        AppHost.signIn()
+        val corp = corporate(income = "0")
+        click(corp, R.id.tv_corporate_persion)
+        assertEquals(View.VISIBLE, corp.findViewById<View>(R.id.ly_private).visibility)
+        pickCard(corp, "cardNo=6217001234567890123")
+        assertTrue(AppHost.waitUntil { corp.bankFssid.isNotEmpty() })
+        assertEquals("6217001234567890123", text(corp, R.id.et_settlement_card))
+        click(corp, R.id.check_iv)
+        click(corp, R.id.btn_next)
+        assertTrue(AppHost.waitUntil { corp.isFinishing })
+        assertEquals("1", settle()["settleType"].asString)
+        assertEquals("6217001234567890123", settle()["settleAccountNo"].asString)
+        assertEquals("中国建设银行", settle()["bankName"].asString)
+        assertEquals(corp.bankFssid, settle()["bankFssid"].asString)
+        assertEquals("王立新", settle()["settleAccountName"].asString)
     }
 
     // ---- M3 ----
@@ -219,6 +259,7 @@ class MineJobsTest {
         assertEquals("", mmkv.getString(Constact.TOKEN, "x"))
         GatewayServer.store().where("accounts", "userMobile", "13800000001")
             .forEach { assertEquals("newpass2024", it["password"].asString) }
+        mmkv.putBoolean(Constact.ISCHECK, false) // signIn ticks the privacy box, which stays ticked
         assertEquals(MainActivity::class.java.name, AppHost.signIn(password = "newpass2024")!!.component!!.className)
     }
 
@@ -304,6 +345,23 @@ class MineJobsTest {
         assertTrue(AppHost.waitUntil { text(code, R.id.tv_get_code) == "60s" })
     }
 
+    @Test
+    fun staffRecordAndAgreementScreensOpenWithTheirData() {
+        AppHost.signIn()
+        val staff = AppHost.start(EmployeemanagementActivity::class.java).get()
+        val roles = staff.findViewById<RecyclerView>(R.id.role_recyclerview)
+        val kinds = staff.findViewById<RecyclerView>(R.id.staff_recyclerview)
+        assertTrue(AppHost.waitUntil { roles.adapter!!.itemCount == 2 && kinds.adapter!!.itemCount == 3 })
+        AppHost.start(MembersinformationupdateActivity::class.java)
+        val host = AppHost.start(NewemployeeSuccessActivity::class.java).get()
+        val records = MarketaccountrecordFragment().apply { arguments = Bundle().apply { putInt(Constact.POSITION, 0) } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, Conventionfragment())
+            .add(android.R.id.content, Exhibitionagreementfragment()).add(android.R.id.content, records).commitNow()
+        val list = records.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        // the marketing account (102) holds one incoming record of ORG1000 in the seed
+        assertTrue(AppHost.waitUntil { list.adapter!!.itemCount == 1 })
+    }
+
     // ---- M6 ----
 
     @Test
@@ -324,9 +382,7 @@ class MineJobsTest {
     @Test
     fun agreementPageLoadsItsUrlAndTheBridgeAnswers() {
         AppHost.signIn()
-        val intent = Intent(AppHost.context(), CorporateActivity::class.java)
-            .putExtra("settleType", "0").putExtra("comprehensiveIncome", "0")
-        val corp = AppHost.start(CorporateActivity::class.java, intent).get()
+        val corp = corporate(income = "0")
         click(corp, R.id.tv_enjoy_together)
         val web = openFrom(corp, WebViewActivity::class.java)
         val view = web.findViewById<android.webkit.WebView>(R.id.webview)
@@ -432,6 +488,23 @@ class MineJobsTest {
         AppHost.start(MainActivity::class.java, next)
         AppHost.waitUntil(2000) { false }
         assertFalse(ShadowDialog.getLatestDialog() is CustomUpdateDialog)
+    }
+
+    @Test
+    fun packageTheGatewayDoesNotServeEndsInAnErrorNotice() {
+        val next = AppHost.signIn()
+        offerUpdate(force = "0")
+        GatewayServer.store().all("files").clear()
+        runDownloadService()
+        com.liulishuo.filedownloader.util.FileDownloadLog.NEED_LOG = true
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        AppHost.start(MainActivity::class.java, next)
+        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog() is CustomUpdateDialog })
+        (ShadowDialog.getLatestDialog() as CustomUpdateDialog).tvUpdate!!.performClick()
+        val progress = ShadowDialog.getLatestDialog() as CustomUpdateProgressDialog
+        assertTrue(AppHost.waitUntil(30000) { AppHost.advance(20); !progress.isShowing })
+        assertTrue(AppHost.lastToast()!!.startsWith("错误信息:"))
+        assertFalse(DataSourceUtil.updateShow)
     }
 
     @Test

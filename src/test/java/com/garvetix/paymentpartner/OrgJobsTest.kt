@@ -20,6 +20,7 @@ import com.garvetix.paymentpartner.ui.activity.scene.SceneupdatepolicyActivity
 import com.garvetix.paymentpartner.utils.StatusBarUtil
 import com.garvetix.paymentpartner.view.Layouttransactiondetails
 import com.google.gson.JsonObject
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import gatewaystub.GatewayServer
 import gatewaystub.Store
 import org.junit.Assert.assertEquals
@@ -121,6 +122,22 @@ class OrgJobsTest {
     }
 
     @Test
+    fun h7ListLoadsTwentyOrgsAPageAndMoreOnDemand() {
+        for (i in 1..21) GatewayServer.store().add("orgs", JsonObject().apply {
+            addProperty("orgId", "ORG2%03d".format(i)); addProperty("orgName", "分部$i"); addProperty("parentOrgId", "ORG1000")
+            addProperty("status", "1"); addProperty("createTime", "2024-01-01 00:00:%02d".format(i))
+        })
+        assertTrue(AppHost.waitUntil { main.findViewById<View>(R.id.ly_org) != null })
+        main.findViewById<View>(R.id.ly_org).performClick()
+        val list = next(main, OrganizationalmanagementActivity::class.java)
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue(AppHost.waitUntil { rv.adapter!!.itemCount == 20 })
+        assertEquals("直属机构总计:23个", list.findViewById<TextView>(R.id.tv_result_total).text.toString())
+        list.findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout).autoLoadMore()
+        assertTrue(AppHost.waitUntil { AppHost.advance(100); rv.adapter!!.itemCount == 23 })
+    }
+
+    @Test
     fun h7PayoutFreeAuthAndAdminPasswordAreSetForTheSubOrg() {
         val detail = openDetail(1)
         val base = tab(detail, 0)
@@ -188,6 +205,8 @@ class OrgJobsTest {
     fun h7SimPolicyAmountsMustLieInTheirRange() {
         val detail = openDetail(1)
         val cash = tab(detail, 3)
+        // The product the edit screen is opened for arrives with the SIM rules.
+        assertTrue(AppHost.waitUntil { cash.findViewById<RecyclerView>(R.id.simrecyclerview).adapter!!.itemCount > 0 })
         cash.findViewById<View>(R.id.tv_sim_policy).performClick()
         cash.findViewById<View>(R.id.btn_modify_cashback).performClick()
         val update = next(detail, UpdateSimPolicyActivity::class.java)
@@ -205,7 +224,9 @@ class OrgJobsTest {
     @Test
     fun h7SceneTiersMustLieInTheirRange() {
         val detail = openDetail(1)
-        tab(detail, 4).findViewById<View>(R.id.btn_sceneupdatepolicy).performClick()
+        val scene = tab(detail, 4)
+        assertTrue(AppHost.waitUntil { scene.findViewById<RecyclerView>(R.id.pos_ry).adapter!!.itemCount > 0 })
+        scene.findViewById<View>(R.id.btn_sceneupdatepolicy).performClick()
         val update = next(detail, SceneupdatepolicyActivity::class.java)
         val first = rows<EditText>(update, { update.window.decorView }, R.id.et_ladder, 2)[0]
         assertEquals("20", first.text.toString())
@@ -275,7 +296,7 @@ class OrgJobsTest {
 
         val profit = tab(w, 2)
         rows<View>(w, { profit.findViewById(R.id.ry_micro) }, R.id.tv_productnamedes)[0].let {
-            (it.parent as View).performClick()
+            profit.findViewById<RecyclerView>(R.id.ry_micro).findContainingItemView(it)!!.performClick()
         }
         mapOf(R.id.et_costpriceCp to "0.45", R.id.et_costpriceCpMaxFee to "20", R.id.et_costpriceCpCredit to "0.60",
             R.id.et_costpriceClp to "0.40", R.id.et_costpriceD0 to "0.06", R.id.et_costpriceWechat to "0.35",
@@ -298,7 +319,7 @@ class OrgJobsTest {
         Thread.sleep(600) // the next buttons drop taps within Constact.SECONDS
         policy.findViewById<View>(R.id.btn_next).performClick()
         assertTrue(AppHost.waitUntil { pager.currentItem == 4 })
-        assertTrue(orgRule(id, "R0001") != null)
+        assertEquals("5000", Store.str(orgRule(id, "R0001"), "cashBackAmount"))
         assertEquals("1000", orgRule(id, "R0003")!!.getAsJsonArray("esim")[0].asJsonObject.get("esimAmount").asString)
 
         tab(w, 4).findViewById<View>(R.id.btn_next).performClick()

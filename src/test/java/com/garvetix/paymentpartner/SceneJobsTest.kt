@@ -22,6 +22,19 @@ import com.garvetix.paymentpartner.ui.activity.scene.SceneDeviceSnQrcodeActivity
 import com.garvetix.paymentpartner.ui.activity.scene.SceneUpdaterateActivity
 import com.garvetix.paymentpartner.ui.activity.device.ScanActivity
 import com.garvetix.paymentpartner.view.EditItemView
+import com.garvetix.paymentpartner.view.Layouttransactiondetails
+import com.garvetix.paymentpartner.ui.fragment.SceneManagementFragment
+import com.garvetix.paymentpartner.ui.activity.scene.SceneProfitActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneProfitListActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneDetailstradeprofitActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneTransactionanalysisActivity
+import com.garvetix.paymentpartner.ui.activity.scene.ScenebackDetailsActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneMerchantTransactionActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneTransactdetailsActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneTotaldetailsActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneDistributionpolicyActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneSection2callbackActivity
+import com.garvetix.paymentpartner.ui.dialog.ToastDialog
 import com.garvetix.paymentpartner.view.OverseasFunctionItemView
 import android.widget.ImageView
 import org.robolectric.Shadows.shadowOf
@@ -52,7 +65,9 @@ class SceneJobsTest {
 
     /** Taps [id] on [from] (the scene tab by default) and returns the intent it starts. */
     private fun tap(id: Int, from: Activity = main): Intent {
-        from.findViewById<View>(id).performClick()
+        val root = if (from === main) main.supportFragmentManager.fragments
+            .first { it is SceneManagementFragment }.requireView() else from.window.decorView
+        root.findViewById<View>(id).performClick()
         return AppHost.nextStarted(from)!!
     }
 
@@ -64,7 +79,7 @@ class SceneJobsTest {
     /** Waits for [count] rows in the list [id] of [a], lays them out and taps row [row] (if given). */
     private fun rows(a: Activity, count: Int, row: Int = -1, id: Int = R.id.recyclerview): RecyclerView {
         val list = a.findViewById<RecyclerView>(id)
-        assertTrue(AppHost.waitUntil { list.adapter!!.itemCount == count })
+        assertTrue(AppHost.waitUntil { list.adapter?.itemCount == count })
         if (row >= 0) {
             val root = list.rootView
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -80,6 +95,23 @@ class SceneJobsTest {
     private fun type(a: Activity, id: Int, value: String) = a.findViewById<EditText>(id).setText(value)
 
     private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_enter).performClick()
+
+    /** Taps the view showing [label] in the latest dialog (picker "确定" and the like). */
+    private fun tapInDialog(label: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == label) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view: View? = null
+        assertTrue(AppHost.waitUntil { view = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it) }; view != null })
+        view!!.performClick()
+    }
+
+    private fun deviceDetail(row: Int, sn: String): ScenedeviceDetailsActivity {
+        val devices = open(tap(R.id.view_right), SceneDeviceManageActivity::class.java)
+        rows(devices, 3, row = row)
+        val detail = open(AppHost.nextStarted(devices)!!, ScenedeviceDetailsActivity::class.java)
+        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_binding_sn) == sn })
+        return detail
+    }
 
     private fun row(coll: String, field: String, value: String) = GatewayServer.store().first(coll, field, value)!!
 
@@ -143,19 +175,21 @@ class SceneJobsTest {
 
     @Test
     fun s8SceneDeviceListOpensTheDetailAndAnUnboundDeviceIsAllocatedToASubOrg() {
-        val devices = open(tap(R.id.view_right), SceneDeviceManageActivity::class.java)
-        rows(devices, 3, row = 2)
-        val detail = open(AppHost.nextStarted(devices)!!, ScenedeviceDetailsActivity::class.java)
-        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_binding_sn) == "NV20000003" })
+        val detail = deviceDetail(2, "NV20000003")
         assertEquals("未绑定", text(detail, R.id.tv_binding_result))
-
         val allocation = open(tap(R.id.tv_transfer, detail), SceneDeviceAllocationActivity::class.java)
+        allocation.findViewById<View>(R.id.btn_define_allocation).performClick()
+        assertEquals("请先选择机构", AppHost.lastToast())
         allocation.findViewById<View>(R.id.constraintlayout_organization).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val list = dialog.findViewById<RecyclerView>(R.id.recyclerview)
         assertTrue(AppHost.waitUntil { list.adapter!!.itemCount == 2 })
         dialog.window!!.decorView.let { it.measure(1080, 2000); it.layout(0, 0, 1080, 2000) }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        GatewayServer.forceNext("novaTransferDevice", "LADDER0305", "请选择直属下级机构")
+        allocation.findViewById<View>(R.id.btn_define_allocation).performClick()
+        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog() is ToastDialog })
+        assertFalse(allocation.isFinishing)
         allocation.findViewById<View>(R.id.btn_define_allocation).performClick()
         assertTrue(AppHost.waitUntil { allocation.isFinishing })
         assertEquals("ORG1001", Store.str(row("devices", "sn", "NV20000003"), "orgId"))
@@ -206,10 +240,7 @@ class SceneJobsTest {
 
     @Test
     fun s8DeviceRatesMustLieInTheProductRangeAndAreSavedPerDevice() {
-        val devices = open(tap(R.id.view_right), SceneDeviceManageActivity::class.java)
-        rows(devices, 3, row = 2)
-        val detail = open(AppHost.nextStarted(devices)!!, ScenedeviceDetailsActivity::class.java)
-        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_binding_sn) == "NV20000003" })
+        val detail = deviceDetail(2, "NV20000003")
         val qr = open(tap(R.id.tv_device_sn_image, detail), SceneDeviceSnQrcodeActivity::class.java)
         assertEquals("NO.NV20000003", text(qr, R.id.tv_sn_qrcode))
         assertTrue(qr.findViewById<ImageView>(R.id.iv_sn_qrcode).drawable != null)
@@ -244,5 +275,76 @@ class SceneJobsTest {
         shadowOf(devices).receiveResult(AppHost.nextStarted(devices)!!, Activity.RESULT_OK,
             Intent().putExtra("result", "https://qrcode.example/other"))
         assertTrue(AppHost.waitUntil { AppHost.lastToast() == "无效的设备二维码" })
+    }
+
+    @Test
+    fun s9SceneIncomeOpensTheTradeProfitListAndATradesDetail() {
+        val profit = open(tap(R.id.tv_review_reject), SceneProfitActivity::class.java)
+        assertTrue(AppHost.waitUntil { text(profit, R.id.tv_todayRebateTotal) == "1.28" })
+        val list = open(tap(R.id.ly_today_transaction_profit_sharing_acount, profit), SceneProfitListActivity::class.java)
+        rows(list, 1, row = 0)
+        val trade = open(AppHost.nextStarted(list)!!, SceneDetailstradeprofitActivity::class.java)
+        assertEquals("T0004" to "M0004", text(trade, R.id.tv_transactionid) to text(trade, R.id.tv_merchantid))
+
+        val analysis = open(tap(R.id.tv_transaction_analysis), SceneTransactionanalysisActivity::class.java)
+        assertTrue(AppHost.waitUntil { text(analysis, R.id.tv_transaction_direct_amount) == "320.00" })
+    }
+
+    @Test
+    fun s9StepReachCashbacksListTheSceneMerchantsOfYesterday() {
+        val profit = open(tap(R.id.tv_review_reject), SceneProfitActivity::class.java)
+        val back = open(tap(R.id.ly_system, profit), ScenebackDetailsActivity::class.java)
+        rows(back, 1)
+        assertTrue(AppHost.waitUntil { text(back, R.id.tv_reachNum) == "达标记录数:1" })
+        assertEquals("返现金额(元):50.00", text(back, R.id.tv_commAmt))
+    }
+
+    @Test
+    fun s10SceneTransactionsOpenAMerchantsDetailAndItsTotals() {
+        val volume = open(tap(R.id.tv_transaction_amount), SceneMerchantTransactionActivity::class.java)
+        rows(volume, 1, row = 0)
+        assertTrue(AppHost.waitUntil { text(volume, R.id.tv_total_amount) == "总金额(元):320.00" })
+        val detail = open(AppHost.nextStarted(volume)!!, SceneTransactdetailsActivity::class.java)
+        val alipay = detail.findViewById<Layouttransactiondetails>(R.id.layouttransactiondetails_alipay)
+        assertTrue(AppHost.waitUntil { alipay.mresult == "320.00" })
+        val totals = open(tap(R.id.constraintlayout_more, detail), SceneTotaldetailsActivity::class.java)
+        val wechat = totals.findViewById<Layouttransactiondetails>(R.id.layouttransactiondetails_wechat)
+        assertTrue(AppHost.waitUntil { wechat.mresult == "150.00" })
+    }
+
+    @Test
+    fun s8APolicyIsAssignedFromTheDeviceDetailOnlyOnceChosen() {
+        val policy = open(tap(R.id.tv_policies, deviceDetail(2, "NV20000003")), SceneDistributionpolicyActivity::class.java)
+        policy.findViewById<View>(R.id.btn_define_allocation).performClick()
+        assertEquals("请选择需要分配的政策", AppHost.lastToast())
+        policy.findViewById<View>(R.id.constraintlayout_policy_name).performClick()
+        tapInDialog("确定")
+        assertEquals("扫码分润政策/R0002", text(policy, R.id.tv_data))
+        Thread.sleep(600) // the button ignores taps within 500 ms of the last one
+        policy.findViewById<View>(R.id.btn_define_allocation).performClick()
+        assertTrue(AppHost.waitUntil { policy.isFinishing })
+        assertEquals("R0002", Store.str(row("devices", "sn", "NV20000003"), "policyId"))
+    }
+
+    @Test
+    fun s8ASnRangeIsCalledBackFromTheMenuAndRangesAreChecked() {
+        val devices = open(tap(R.id.view_right), SceneDeviceManageActivity::class.java)
+        rows(devices, 3)
+        devices.findViewById<View>(R.id.tv_title_right).performClick()
+        val menu = shadowOf(AppHost.context() as android.app.Application).latestPopupWindow.contentView
+        val items = menu.findViewById<RecyclerView>(R.id.recyclerview)
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        menu.layout(0, 0, 1080, menu.measuredHeight)
+        items.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        val back = open(AppHost.nextStarted(devices)!!, SceneSection2callbackActivity::class.java)
+        rows(back, 1, id = R.id.rv_product_name)
+        type(back, R.id.et_start_sn, "NV20000002")
+        type(back, R.id.et_end_sn, "SN10000002")
+        back.findViewById<View>(R.id.btn_call_back).performClick()
+        assertEquals("起始SN和截止SN不在一个号段", AppHost.lastToast())
+        type(back, R.id.et_end_sn, "NV20000002")
+        back.findViewById<View>(R.id.btn_call_back).performClick()
+        assertTrue(AppHost.waitUntil { back.isFinishing })
+        assertEquals("ORG1000", Store.str(row("devices", "sn", "NV20000002"), "orgId"))
     }
 }

@@ -61,6 +61,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -550,6 +551,21 @@ class NewaddPolicyallocationfragment :
         return true
     }
 
+    /** A copy of a rule with its yuan amounts (as shown and checked) turned into fen. */
+    private fun inFen(rule: NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO):
+            NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO {
+        val fen = { v: String? -> if (TextUtils.isEmpty(v)) v else BigDecimal(v).multiply(BigDecimal(100)).setScale(0, RoundingMode.HALF_UP).toString() }
+        val copy = Gson().fromJson(Gson().toJson(rule), NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO::class.java)
+        copy.cashBackAmount = fen(copy.cashBackAmount)
+        copy.setAddtionCashBackAmount(fen(copy.getAddtionCashBackAmount()))
+        copy.esimServiceFee = fen(copy.esimServiceFee)
+        for (period in copy.getPeriodicParamList() ?: arrayListOf()) {
+            period.periAmount = fen(period.periAmount)
+            period.setAddtionPeriAmount(fen(period.getAddtionPeriAmount()))
+        }
+        return copy
+    }
+
     //主政策接口
     fun saveOrUpdateOrgRule() {
         try {
@@ -773,7 +789,8 @@ class NewaddPolicyallocationfragment :
             val list = ArrayList<NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO>()
             // fromIterable without a scheduler emits synchronously, so list holds every rule
             // before the body is serialized.
-            Observable.fromIterable(resultlist).subscribe { list.add(it) }
+            // The amounts go out in fen, as they were loaded and as the SIM save sends them.
+            Observable.fromIterable(resultlist).subscribe { list.add(inFen(it)) }
             newaddRequeskttbean.rules = (list)
             val bodyEntity = DataSourceUtil.getRequestHeaderEntity(SAVEORUPDATEORGRULE)
             RetrofitUtils.getloginservice()

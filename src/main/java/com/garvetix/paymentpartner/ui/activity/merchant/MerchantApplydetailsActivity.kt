@@ -509,7 +509,6 @@ class MerchantApplydetailsActivity : BaseActivity<ActivityMerchantApplydetailsBi
                                 } else {
                                     ly_legal_certifi.visibility = View.GONE
                                 }
-                                ly_legal_certifi.visibility = View.GONE
                                 // approveStatusMerchant is "" when there is no taskType "1" task.
                                 // No branch matches then, and the legal-auth views keep their
                                 // previous state.

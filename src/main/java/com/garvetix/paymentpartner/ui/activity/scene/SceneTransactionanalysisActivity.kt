@@ -48,7 +48,7 @@ class SceneTransactionanalysisActivity : BaseActivity<ActivityScenetransactionan
             mendtime = DateUtil.formatDate(mendDate, "yyyy-MM-dd").toString()
             binding.tvTransactionTimeReult.text = "" + DateUtil.formatDate(mstartDate, "yyyy-MM-dd") + "~" + DateUtil.formatDate(mendDate, "yyyy-MM-dd")
         }
-        val type = intent.getStringExtra("type")
+        val type: String? = intent.getStringExtra("type")
         // A missing extra gives null, and Kotlin's null-safe equals returns false for it.
         if (type.equals("month")) {
             val calendar = Calendar.getInstance()
