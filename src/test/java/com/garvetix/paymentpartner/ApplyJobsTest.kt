@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garvetix.paymentpartner.ui.activity.MainActivity
+import com.garvetix.paymentpartner.base.RetrofitUtils
+import com.garvetix.paymentpartner.ui.activity.WebViewActivity
+import com.garvetix.paymentpartner.ui.activity.merchant.MerchantModifyHasLicenseActivity
 import org.junit.After
 import org.robolectric.Robolectric
 import android.content.ComponentName
@@ -327,7 +330,8 @@ class ApplyJobsTest {
         assertTrue(AppHost.waitUntil { detail.supportFragmentManager.fragments.any { it is CompanyInformatFragment && it.view != null } })
         val company = detail.supportFragmentManager.fragments.single { it is CompanyInformatFragment }
         assertTrue(AppHost.waitUntil { find(company.requireView(), "南山数码有限公司") != null })
-        assertTrue(page.isShown)
+        page.scrollToPosition(0)
+        assertTrue(AppHost.waitUntil { detail.findViewById<View>(R.id.btn_legal_certifi) != null })
         val saved = File(FileTool.basePath, "ShareWechatNotify.png")
         assertTrue(AppHost.waitUntil { AppHost.advance(20); saved.exists() && saved.readText().startsWith("stand-in picture") })
 
@@ -365,5 +369,41 @@ class ApplyJobsTest {
         assertTrue(AppHost.waitUntil { cert.isFinishing })
         assertEquals("0", approval("APL00000005").getAsJsonObject("legalAuth").get("status").asString)
         assertTrue(AppHost.waitUntil { text(detail, R.id.tv_legal_auth_status) == "法人授权认证-审核中" })
+    }
+
+    @Test
+    fun s4_rejectedApplicationIsCorrectedAndSentForReviewAgain() {
+        val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("蛇口五金")).get()
+        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_manual_review) == "资料审核不通过" })
+        assertEquals("门头照不清晰,请重新上传", text(detail, R.id.tv_manual_review_status))
+        detail.findViewById<View>(R.id.tv_once_modify).performClick()
+        val modify = open(detail, MerchantModifyHasLicenseActivity::class.java)
+        fun tap(id: Int) = modify.findViewById<View>(id).performClick()
+        assertTrue(AppHost.waitUntil { text(modify, R.id.tv_store_location) == "广东省/深圳市/南山区" })
+        tap(R.id.iv_close_door_picture); tap(R.id.btn_modify_submit)
+        assertEquals("请上传门头照", AppHost.lastToast())
+        tap(R.id.iv_door_picture); pick("a clear door picture")
+        assertTrue(AppHost.waitUntil { modify.findViewById<View>(R.id.iv_close_door_picture).visibility == View.VISIBLE })
+        tap(R.id.btn_modify_submit)
+        waitDialog<Select3Dialog>()
+        dialogClick(R.id.tv_enter)
+        open(modify, ApplyResultActivity::class.java)
+        val row = applyOrders().single { it.get("applyId").asString == "APL00000004" }
+        assertEquals("1", row.get("status").asString)
+        assertTrue(row.getAsJsonArray("storeInfoList")[0].asJsonObject.get("headFssId").asString != "FSSSEED4")
+    }
+
+    @Test
+    fun s4_noLicenceDetailShowsTheMerchantAndOpensTheRealNameGuide() {
+        val detail = AppHost.start(MerchantApplyNoLicenseDetailActivity::class.java, detailFromList("张小花")).get()
+        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_wechat_status) == "申请成功" })
+        assertEquals("资料复核通过", text(detail, R.id.tv_manual_review))
+        val guide = detail.findViewById<TextView>(R.id.tv_content_two).text as android.text.Spanned
+        guide.getSpans(0, guide.length, android.text.style.ClickableSpan::class.java)[0].onClick(detail.findViewById(R.id.tv_content_two))
+        val web = AppHost.nextStarted(detail)!!
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        assertEquals(RetrofitUtils.SCENE_URL + "pages/truthMer/realNameAuth", web.getStringExtra("webUrl"))
+        detail.findViewById<View>(R.id.btn_notify_sign).performClick()
+        waitDialog<Select3Dialog>()
     }
 }

@@ -73,6 +73,22 @@ class MerchantDeviceJobsTest {
 
     private fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick()
 
+    /** A tap on a clickNoRepeat button, which ignores taps within 500 ms of the last such tap anywhere. */
+    private fun clickLater(a: Activity, id: Int) {
+        Thread.sleep(600)
+        click(a, id)
+    }
+
+    /**
+     * The operation screen the list opens for the devices chosen in it. Android parcels the intent as it
+     * starts the activity; Robolectric keeps the sn list itself, which the list clears right after.
+     */
+    private fun <T : Activity> chosen(list: Activity, cls: Class<T>, vararg sns: String): T {
+        val intent = AppHost.nextStarted(list)!!
+        assertEquals(cls.name, intent.component!!.className)
+        return AppHost.start(cls, intent.putExtra("snNumberList", arrayListOf(*sns))).get()
+    }
+
     /** Taps row [pos] of the recycler view [list] (a chip list or a dialog's list). */
     private fun tapRow(root: View, list: Int, pos: Int, child: Int = 0) {
         val rv = root.findViewById<RecyclerView>(list)
@@ -365,7 +381,7 @@ class MerchantDeviceJobsTest {
         tapRow(a.window.decorView, R.id.recyclerview, 0, R.id.iv_select_device)
         assertEquals("划拨设备(1台)", text(a, R.id.tv_equipmentallocation))
         click(a, R.id.tv_equipmentallocation)
-        val e = next(a, EquipmentallocationActivity::class.java)
+        val e = chosen(a, EquipmentallocationActivity::class.java, "SN10000004")
         click(e, R.id.btn_define_allocation)
         assertEquals("请先选择机构", AppHost.lastToast())
         click(e, R.id.constraintlayout_organization)
@@ -402,7 +418,7 @@ class MerchantDeviceJobsTest {
         assertTrue(AppHost.waitUntil { rows(a) == 1 })
         tapRow(a.window.decorView, R.id.recyclerview, 0, R.id.iv_select_device)
         click(a, R.id.tv_equipmentallocation)
-        val back = next(a, DevicecallbackActivity::class.java)
+        val back = chosen(a, DevicecallbackActivity::class.java, "SN10000004")
         click(back, R.id.btn_call_back)
         assertTrue(AppHost.waitUntil { back.isFinishing })
         assertEquals("回拨成功", AppHost.lastToast())
@@ -450,14 +466,14 @@ class MerchantDeviceJobsTest {
             && d.findViewById<Layouttransactiondetails>(R.id.layouttransactiondetails_device_sn).mresult == "SN10000004" })
         click(d, R.id.tv_policies)
         val p = next(d, DistributionpolicyActivity::class.java)
-        click(p, R.id.btn_define_allocation)
+        clickLater(p, R.id.btn_define_allocation)
         assertEquals("请选择需要分配的政策", AppHost.lastToast())
         click(p, R.id.constraintlayout_policy_name)
         pickWheel(0)
         click(p, R.id.constraintlayout_sim_policy)
         pickWheel(0, R.id.tv_enter)
         assertEquals("SIM流量费政策/R0003", text(p, R.id.tv_sim_name))
-        click(p, R.id.btn_define_allocation)
+        clickLater(p, R.id.btn_define_allocation)
         assertTrue(AppHost.waitUntil { p.isFinishing })
         assertEquals(listOf("R0001", "R0003"), listOf("policyId", "policyEsimId").map { store("devices", "sn", "SN10000004", it) })
 
@@ -529,7 +545,7 @@ class MerchantDeviceJobsTest {
         snRange(p, "SN10000004", "SN10000004")
         click(p, R.id.tv_submit)
         assertEquals("请选择政策名称", AppHost.lastToast())
-        click(p, R.id.constraintlayout_so)
+        clickLater(p, R.id.constraintlayout_so)
         pickWheel(0)
         click(p, R.id.tv_submit)
         assertTrue(AppHost.waitUntil { p.isFinishing })

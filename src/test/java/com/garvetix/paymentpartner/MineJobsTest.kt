@@ -72,6 +72,8 @@ class MineJobsTest {
         mmkv.putString(Constact.VERSIONNAME, "1.0.0") // as WelcomeActivity stores it
         DataSourceUtil.setUpdateShow(false)
         DataSourceUtil.updateNotice = false
+        com.liulishuo.filedownloader.util.FileDownloadLog.NEED_LOG = true
+        org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
     /** The download service goes with each test's app, so the next test binds a fresh one. */

@@ -242,8 +242,11 @@ class OrgJobsTest {
     @Test
     fun h7PersonalOrgUpgradesToAnEnterpriseWithACreditCode() {
         val detail = openDetail(1)
-        val upgrade = tab(detail, 0).findViewById<View>(R.id.tv_upgrade_enterprise)
-        assertTrue(AppHost.waitUntil { upgrade.visibility == View.VISIBLE })
+        val base = tab(detail, 0)
+        val upgrade = base.findViewById<View>(R.id.tv_upgrade_enterprise)
+        // Offered to a personal org once its detail (and its ID check) has arrived.
+        assertTrue(AppHost.waitUntil {
+            base.findViewById<Layouttransactiondetails>(R.id.organization_type).mresult == "个人" && upgrade.visibility == View.VISIBLE })
         upgrade.performClick()
         val organ = next(detail, OrganDetailActivity::class.java)
         assertEquals("星河南山服务部", organ.findViewById<EditText>(R.id.et_organization_name).text.toString())

@@ -4,41 +4,41 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garvetix.paymentpartner.ui.activity.MainActivity
+import com.garvetix.paymentpartner.ui.activity.device.ScanActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneApplyDetailsActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneApplyResultActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneDetailstradeprofitActivity
 import com.garvetix.paymentpartner.ui.activity.scene.SceneDeviceAllocationActivity
 import com.garvetix.paymentpartner.ui.activity.scene.SceneDeviceManageActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneDeviceSnQrcodeActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneDistributionpolicyActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneMerchantTransactionActivity
 import com.garvetix.paymentpartner.ui.activity.scene.SceneMerchantinformationdetailsActivity
 import com.garvetix.paymentpartner.ui.activity.scene.SceneMerchantmanageActivity
-import com.garvetix.paymentpartner.ui.activity.scene.SceneRateupdateRecordActivity
-import com.garvetix.paymentpartner.ui.activity.scene.ScenedeviceDetailsActivity
-import com.garvetix.paymentpartner.ui.activity.scene.UpdateSceneMerchantrateActivity
-import com.garvetix.paymentpartner.ui.activity.scene.StoreInformationActivity
 import com.garvetix.paymentpartner.ui.activity.scene.SceneOverseasRateDetailActivity
-import com.garvetix.paymentpartner.ui.activity.scene.SupplequalificatActivity
-import com.garvetix.paymentpartner.ui.activity.scene.SceneApplyResultActivity
-import com.garvetix.paymentpartner.ui.activity.scene.SceneDeviceSnQrcodeActivity
-import com.garvetix.paymentpartner.ui.activity.scene.SceneUpdaterateActivity
-import com.garvetix.paymentpartner.ui.activity.device.ScanActivity
-import com.garvetix.paymentpartner.view.EditItemView
-import com.garvetix.paymentpartner.view.Layouttransactiondetails
-import com.garvetix.paymentpartner.ui.fragment.SceneManagementFragment
 import com.garvetix.paymentpartner.ui.activity.scene.SceneProfitActivity
 import com.garvetix.paymentpartner.ui.activity.scene.SceneProfitListActivity
-import com.garvetix.paymentpartner.ui.activity.scene.SceneDetailstradeprofitActivity
-import com.garvetix.paymentpartner.ui.activity.scene.SceneTransactionanalysisActivity
-import com.garvetix.paymentpartner.ui.activity.scene.ScenebackDetailsActivity
-import com.garvetix.paymentpartner.ui.activity.scene.SceneMerchantTransactionActivity
-import com.garvetix.paymentpartner.ui.activity.scene.SceneTransactdetailsActivity
-import com.garvetix.paymentpartner.ui.activity.scene.SceneTotaldetailsActivity
-import com.garvetix.paymentpartner.ui.activity.scene.SceneDistributionpolicyActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneRateupdateRecordActivity
 import com.garvetix.paymentpartner.ui.activity.scene.SceneSection2callbackActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneTotaldetailsActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneTransactdetailsActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneTransactionanalysisActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneUpdaterateActivity
+import com.garvetix.paymentpartner.ui.activity.scene.ScenebackDetailsActivity
+import com.garvetix.paymentpartner.ui.activity.scene.ScenedeviceDetailsActivity
+import com.garvetix.paymentpartner.ui.activity.scene.StoreInformationActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SupplequalificatActivity
+import com.garvetix.paymentpartner.ui.activity.scene.UpdateSceneMerchantrateActivity
 import com.garvetix.paymentpartner.ui.dialog.ToastDialog
-import com.garvetix.paymentpartner.view.OverseasFunctionItemView
-import android.widget.ImageView
-import org.robolectric.Shadows.shadowOf
+import com.garvetix.paymentpartner.ui.fragment.SceneManagementFragment
 import com.garvetix.paymentpartner.utils.Constact
+import com.garvetix.paymentpartner.view.EditItemView
+import com.garvetix.paymentpartner.view.Layouttransactiondetails
+import com.garvetix.paymentpartner.view.OverseasFunctionItemView
 import gatewaystub.GatewayServer
 import gatewaystub.Store
 import org.junit.Assert.assertEquals
@@ -48,6 +48,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Scene tab S6-S10: merchants, devices, income and transactions through the gateway stand-in. */
@@ -141,6 +142,10 @@ class SceneJobsTest {
         screen.findViewById<EditText>(R.id.et_search_content).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         rows(screen, 1)
         assertEquals("商户总数:1人", text(screen, R.id.tv_total_number))
+        type(screen, R.id.et_search_content, "")
+        rows(screen, 3, row = 1, id = R.id.bindingrecyclerview) // drawer: 未绑定
+        screen.findViewById<View>(R.id.tv_enter).performClick()
+        rows(screen, 2)
     }
 
     @Test
@@ -169,30 +174,11 @@ class SceneJobsTest {
         assertEquals("0.55" to "1", Store.str(m, "cuRateDebit") to Store.str(m, "auditFlag"))
 
         val records = open(tap(R.id.tv_raterecord, merchantList()), SceneRateupdateRecordActivity::class.java)
-        rows(records, 1)
+        rows(records, 1, row = 0)
         assertEquals("商户总数：1人", text(records, R.id.tv_total_number))
-    }
-
-    @Test
-    fun s8SceneDeviceListOpensTheDetailAndAnUnboundDeviceIsAllocatedToASubOrg() {
-        val detail = deviceDetail(2, "NV20000003")
-        assertEquals("未绑定", text(detail, R.id.tv_binding_result))
-        val allocation = open(tap(R.id.tv_transfer, detail), SceneDeviceAllocationActivity::class.java)
-        allocation.findViewById<View>(R.id.btn_define_allocation).performClick()
-        assertEquals("请先选择机构", AppHost.lastToast())
-        allocation.findViewById<View>(R.id.constraintlayout_organization).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        val list = dialog.findViewById<RecyclerView>(R.id.recyclerview)
-        assertTrue(AppHost.waitUntil { list.adapter!!.itemCount == 2 })
-        dialog.window!!.decorView.let { it.measure(1080, 2000); it.layout(0, 0, 1080, 2000) }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        GatewayServer.forceNext("novaTransferDevice", "LADDER0305", "请选择直属下级机构")
-        allocation.findViewById<View>(R.id.btn_define_allocation).performClick()
-        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog() is ToastDialog })
-        assertFalse(allocation.isFinishing)
-        allocation.findViewById<View>(R.id.btn_define_allocation).performClick()
-        assertTrue(AppHost.waitUntil { allocation.isFinishing })
-        assertEquals("ORG1001", Store.str(row("devices", "sn", "NV20000003"), "orgId"))
+        val apply = open(AppHost.nextStarted(records)!!, SceneApplyDetailsActivity::class.java)
+        rows(apply, 1)
+        assertEquals("星河商贸有限公司", text(apply, R.id.tv_store_name))
     }
 
     @Test
@@ -232,10 +218,32 @@ class SceneJobsTest {
         assertEquals("请勾选你要开通的功能", AppHost.lastToast())
         open.findViewById<OverseasFunctionItemView>(R.id.layout_dividend).isFunctionChecked = true
         open.findViewById<View>(R.id.btn_next).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_enter).performClick()
+        confirmDialog()
         val result = open(AppHost.nextStarted(open)!!, SceneApplyResultActivity::class.java)
         assertEquals("申请受理成功", text(result, R.id.tv))
         assertEquals("1", Store.str(row("novaProductTasks", "merchantId", "M0004"), "billStatus"))
+    }
+
+    @Test
+    fun s8SceneDeviceListOpensTheDetailAndAnUnboundDeviceIsAllocatedToASubOrg() {
+        val detail = deviceDetail(2, "NV20000003")
+        assertEquals("未绑定", text(detail, R.id.tv_binding_result))
+        val allocation = open(tap(R.id.tv_transfer, detail), SceneDeviceAllocationActivity::class.java)
+        allocation.findViewById<View>(R.id.btn_define_allocation).performClick()
+        assertEquals("请先选择机构", AppHost.lastToast())
+        allocation.findViewById<View>(R.id.constraintlayout_organization).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val list = dialog.findViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue(AppHost.waitUntil { list.adapter!!.itemCount == 2 })
+        dialog.window!!.decorView.let { it.measure(1080, 2000); it.layout(0, 0, 1080, 2000) }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        GatewayServer.forceNext("novaTransferDevice", "LADDER0305", "请选择直属下级机构")
+        allocation.findViewById<View>(R.id.btn_define_allocation).performClick()
+        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog() is ToastDialog })
+        assertFalse(allocation.isFinishing)
+        allocation.findViewById<View>(R.id.btn_define_allocation).performClick()
+        assertTrue(AppHost.waitUntil { allocation.isFinishing })
+        assertEquals("ORG1001", Store.str(row("devices", "sn", "NV20000003"), "orgId"))
     }
 
     @Test
@@ -278,41 +286,6 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s9SceneIncomeOpensTheTradeProfitListAndATradesDetail() {
-        val profit = open(tap(R.id.tv_review_reject), SceneProfitActivity::class.java)
-        assertTrue(AppHost.waitUntil { text(profit, R.id.tv_todayRebateTotal) == "1.28" })
-        val list = open(tap(R.id.ly_today_transaction_profit_sharing_acount, profit), SceneProfitListActivity::class.java)
-        rows(list, 1, row = 0)
-        val trade = open(AppHost.nextStarted(list)!!, SceneDetailstradeprofitActivity::class.java)
-        assertEquals("T0004" to "M0004", text(trade, R.id.tv_transactionid) to text(trade, R.id.tv_merchantid))
-
-        val analysis = open(tap(R.id.tv_transaction_analysis), SceneTransactionanalysisActivity::class.java)
-        assertTrue(AppHost.waitUntil { text(analysis, R.id.tv_transaction_direct_amount) == "320.00" })
-    }
-
-    @Test
-    fun s9StepReachCashbacksListTheSceneMerchantsOfYesterday() {
-        val profit = open(tap(R.id.tv_review_reject), SceneProfitActivity::class.java)
-        val back = open(tap(R.id.ly_system, profit), ScenebackDetailsActivity::class.java)
-        rows(back, 1)
-        assertTrue(AppHost.waitUntil { text(back, R.id.tv_reachNum) == "达标记录数:1" })
-        assertEquals("返现金额(元):50.00", text(back, R.id.tv_commAmt))
-    }
-
-    @Test
-    fun s10SceneTransactionsOpenAMerchantsDetailAndItsTotals() {
-        val volume = open(tap(R.id.tv_transaction_amount), SceneMerchantTransactionActivity::class.java)
-        rows(volume, 1, row = 0)
-        assertTrue(AppHost.waitUntil { text(volume, R.id.tv_total_amount) == "总金额(元):320.00" })
-        val detail = open(AppHost.nextStarted(volume)!!, SceneTransactdetailsActivity::class.java)
-        val alipay = detail.findViewById<Layouttransactiondetails>(R.id.layouttransactiondetails_alipay)
-        assertTrue(AppHost.waitUntil { alipay.mresult == "320.00" })
-        val totals = open(tap(R.id.constraintlayout_more, detail), SceneTotaldetailsActivity::class.java)
-        val wechat = totals.findViewById<Layouttransactiondetails>(R.id.layouttransactiondetails_wechat)
-        assertTrue(AppHost.waitUntil { wechat.mresult == "150.00" })
-    }
-
-    @Test
     fun s8APolicyIsAssignedFromTheDeviceDetailOnlyOnceChosen() {
         val policy = open(tap(R.id.tv_policies, deviceDetail(2, "NV20000003")), SceneDistributionpolicyActivity::class.java)
         policy.findViewById<View>(R.id.btn_define_allocation).performClick()
@@ -346,5 +319,40 @@ class SceneJobsTest {
         back.findViewById<View>(R.id.btn_call_back).performClick()
         assertTrue(AppHost.waitUntil { back.isFinishing })
         assertEquals("ORG1000", Store.str(row("devices", "sn", "NV20000002"), "orgId"))
+    }
+
+    @Test
+    fun s9SceneIncomeOpensTheTradeProfitListAndATradesDetail() {
+        val profit = open(tap(R.id.tv_review_reject), SceneProfitActivity::class.java)
+        assertTrue(AppHost.waitUntil { text(profit, R.id.tv_todayRebateTotal) == "1.28" })
+        val list = open(tap(R.id.ly_today_transaction_profit_sharing_acount, profit), SceneProfitListActivity::class.java)
+        rows(list, 1, row = 0)
+        val trade = open(AppHost.nextStarted(list)!!, SceneDetailstradeprofitActivity::class.java)
+        assertEquals("T0004" to "M0004", text(trade, R.id.tv_transactionid) to text(trade, R.id.tv_merchantid))
+
+        val analysis = open(tap(R.id.tv_transaction_analysis), SceneTransactionanalysisActivity::class.java)
+        assertTrue(AppHost.waitUntil { text(analysis, R.id.tv_transaction_direct_amount) == "320.00" })
+    }
+
+    @Test
+    fun s9StepReachCashbacksListTheSceneMerchantsOfYesterday() {
+        val profit = open(tap(R.id.tv_review_reject), SceneProfitActivity::class.java)
+        val back = open(tap(R.id.ly_system, profit), ScenebackDetailsActivity::class.java)
+        rows(back, 1)
+        assertTrue(AppHost.waitUntil { text(back, R.id.tv_reachNum) == "达标记录数:1" })
+        assertEquals("返现金额(元):50.00", text(back, R.id.tv_commAmt))
+    }
+
+    @Test
+    fun s10SceneTransactionsOpenAMerchantsDetailAndItsTotals() {
+        val volume = open(tap(R.id.tv_transaction_amount), SceneMerchantTransactionActivity::class.java)
+        rows(volume, 1, row = 0)
+        assertTrue(AppHost.waitUntil { text(volume, R.id.tv_total_amount) == "总金额(元):320.00" })
+        val detail = open(AppHost.nextStarted(volume)!!, SceneTransactdetailsActivity::class.java)
+        val alipay = detail.findViewById<Layouttransactiondetails>(R.id.layouttransactiondetails_alipay)
+        assertTrue(AppHost.waitUntil { alipay.mresult == "320.00" })
+        val totals = open(tap(R.id.constraintlayout_more, detail), SceneTotaldetailsActivity::class.java)
+        val wechat = totals.findViewById<Layouttransactiondetails>(R.id.layouttransactiondetails_wechat)
+        assertTrue(AppHost.waitUntil { wechat.mresult == "150.00" })
     }
 }

@@ -301,7 +301,7 @@ class MerchantFaceLivenessActivity : BaseActivity<ActivityFaceIdentificationPayB
             "idCard"
         )
         bundle.putBoolean("isEnableLog", false)
-        println("--->initWillSdk:"+ Gson().toJson(bundle))
+        println("--->initWillSdk:$bundle")
 
         WbCloudFaceVerifySdk.getInstance().initWillSdk(
             mActivity, bundle, object : WbCloudFaceVerifyLoginListener {
