@@ -95,25 +95,38 @@ final class ApplyHandlers {
         return page;
     }
 
+    /** The fields of each part as the detail bean (ApplyOrderDetailQryBean) declares them; "" when not filled in. */
+    private static final String[] SUBJECT = {"businessRegno", "merchantName", "merchantType", "businessScope", "mcc",
+        "cancelDate", "handleDate", "province", "city", "county", "address", "location", "businessFssId", "legalName", "name",
+        "idCardNo", "mobile", "faceFssId", "nationalFssId", "idCardAddress", "idCardEffectTime", "idCardValidTime",
+        "monthTradeAmt", "monthTradeLevel", "personProfession", "holdCardFssId", "authFaceFlag", "authFaceFssid",
+        "authFaceLiveRate"};
+    private static final String[] CONTACT = {"name", "idCardNo", "mobile", "roleType", "legalFlag", "faceFssId",
+        "nationalFssId", "idCardAddress", "idCardEffectTime", "idCardValidTime"};
+    private static final String[] STORE = {"storeName", "province", "city", "county", "address", "headFssId",
+        "inDoorFssId", "otherDoorFssId", "rentDoorFssId"};
+    private static final String[] SETTLE = {"accountName", "bankName", "bankBranch", "settleCardNo", "settleType",
+        "province", "city", "bankNumber", "bankMobilePhone", "bankCardFssId", "bankOpenLicenceFssId"};
+
     /** The detail screens and the edit forms: ApplyOrderDetailQryBean.data, names and picture URLs filled in. */
     static JsonElement applyOrderDetailQry(Call c) {
         JsonObject o = order(c, c.str("applyId"));
         JsonObject d = Store.pick(o, "applyId", "merchantId", "createTime", "salesmanName", "merchantStatus",
                 "accountNum");
-        JsonObject subject = obj(o, "subjectInfo").deepCopy();
+        JsonObject subject = Store.pick(obj(o, "subjectInfo"), SUBJECT);
         named(c.store, subject);
         urls(subject, "businessFssId", "faceFssId", "nationalFssId", "holdCardFssId");
         d.add("subjectInfo", subject);
         JsonArray contacts = new JsonArray();
         for (JsonElement e : arr(o, "contactInfoList")) {
-            JsonObject k = e.getAsJsonObject().deepCopy();
+            JsonObject k = Store.pick(e.getAsJsonObject(), CONTACT);
             urls(k, "faceFssId", "nationalFssId");
             contacts.add(k);
         }
         d.add("contactInfoList", contacts);
         JsonArray stores = new JsonArray();
         for (JsonElement e : arr(o, "storeInfoList")) {
-            JsonObject s = e.getAsJsonObject().deepCopy();
+            JsonObject s = Store.pick(e.getAsJsonObject(), STORE);
             named(c.store, s);
             urls(s, "headFssId", "inDoorFssId", "otherDoorFssId", "rentDoorFssId");
             JsonArray terms = new JsonArray();
@@ -126,7 +139,7 @@ final class ApplyHandlers {
             stores.add(s);
         }
         d.add("storeInfoList", stores);
-        JsonObject settle = obj(o, "settlementInfo").deepCopy();
+        JsonObject settle = Store.pick(obj(o, "settlementInfo"), SETTLE);
         named(c.store, settle);
         urls(settle, "bankCardFssId", "bankOpenLicenceFssId");
         d.add("settlementInfo", settle);

@@ -40,6 +40,12 @@ final class SceneHandlers {
         t.put("queryRebateStepReachDetail", SceneHandlers::queryRebateStepReachDetail);
         t.put("queryRebateStepReachDetailSum", SceneHandlers::queryRebateStepReachDetailSum);
         t.put("queryNovaMerchantRebateList", SceneHandlers::queryNovaMerchantRebateList);
+        // Scene codes of the merchant-apply job S5 (open products, bind devices): answered here
+        // unless the apply helper answers them.
+        t.putIfAbsent("novaMerchantBandList", SceneHandlers::novaMerchantBandList);
+        t.putIfAbsent("novabindDeviceCheck", SceneHandlers::novabindDeviceCheck);
+        t.putIfAbsent("novabindDevice", SceneHandlers::novabindDevice);
+        t.putIfAbsent("novaMerchantSaasOpen", SceneHandlers::novaMerchantSaasOpen);
     }
 
     // ---- S6 merchant list ----
@@ -620,6 +626,103 @@ final class SceneHandlers {
             }
         }
         return "";
+    }
+
+
+    // ---- S5 (apply job) binding and products of a new scene merchant ----
+
+    /** {merchantId} -> BandListEntity: terminals bound, free and the most a merchant may hold. */
+    static JsonElement novaMerchantBandList(Call c) {
+        String id = bindableMerchant(c);
+        int max = Store.num(c.store.first("novaRateLimits", "field", "bandTerminalMax"), "max", 0);
+        int bound = c.store.find("devices", d -> id.equals(Store.str(d, "merchantId")) && "1".equals(Store.str(d, "bindStatus"))).size();
+        JsonObject data = new JsonObject();
+        data.addProperty("bandTermianlNum", bound);
+        data.addProperty("unBandTermianlNum", Math.max(0, max - bound));
+        data.addProperty("bandTerminalMaxNum", max);
+        return data;
+    }
+
+    /** NovabindDeviceCheckBean {merchantId, orgId, snCodeList} -> {deviceInfoList}: each an unbound scene device of the caller's tree. */
+    static JsonElement novabindDeviceCheck(Call c) {
+        bindableMerchant(c);
+        JsonArray list = new JsonArray();
+        for (JsonObject d : bindable(c)) {
+            list.add(Store.pick(novaDevice(c.store, d), "sn", "deviceType", "receiptType", "productNameDes",
+                    "productNameName", "storageTime"));
+        }
+        JsonObject data = new JsonObject();
+        data.add("deviceInfoList", list);
+        return data;
+    }
+
+    /** NovabindDeviceRequest {merchantId, orgId, snCodeList}: the devices are bound while the merchant has free terminals. */
+    static JsonElement novabindDevice(Call c) {
+        String id = bindableMerchant(c);
+        List<JsonObject> devices = bindable(c);
+        JsonObject band = novaMerchantBandList(c).getAsJsonObject();
+        if (devices.size() > band.get("unBandTermianlNum").getAsInt()) {
+            throw new Failure("LADDER0310", "商户可绑定终端数不足");
+        }
+        for (JsonObject d : devices) {
+            JsonObject change = new JsonObject();
+            change.addProperty("merchantId", id);
+            change.addProperty("bindStatus", "1");
+            change.addProperty("bindingDate", now());
+            c.store.update(d, change);
+        }
+        c.msg = "绑定成功";
+        return counts(devices.size(), 0);
+    }
+
+    /** {merchantId, orgId, mchtBizType}: the merchant's SaaS product is opened once. */
+    static JsonElement novaMerchantSaasOpen(Call c) {
+        String id = bindableMerchant(c);
+        if (c.str("mchtBizType").isEmpty()) {
+            throw new Failure("LADDER0101", "请选择开通的Saas产品");
+        }
+        JsonObject x = extra(c.store, id);
+        if (!Store.str(x, "saasBizType").isEmpty()) {
+            throw new Failure("LADDER0312", "该商户已开通Saas产品");
+        }
+        JsonObject change = new JsonObject();
+        change.addProperty("saasBizType", c.str("mchtBizType"));
+        change.addProperty("saasMerchantNo", "SAAS" + id);
+        c.store.update(x, change);
+        c.msg = "开通成功";
+        return null;
+    }
+
+    /** The request's merchant: a scene merchant or an application's merchant, of the caller's tree. */
+    private static String bindableMerchant(Call c) {
+        String id = c.str("merchantId");
+        Set<String> tree = Handlers.orgTree(c.store, c.orgId());
+        JsonObject m = c.store.first("merchants", "merchantId", id);
+        JsonObject apply = c.store.first("applyOrders", "merchantId", id);
+        if (id.isEmpty() || (m == null || !"nova".equals(Store.str(m, "scene"))) && apply == null) {
+            throw new Failure("LADDER0301", "商户不存在");
+        }
+        if (!tree.contains(Store.str(m != null ? m : apply, "orgId"))) {
+            throw new Failure("LADDER0403", "无权查看该商户");
+        }
+        return id;
+    }
+
+    /** The request's snCodeList: each an existing, unbound scene device of the caller's tree. */
+    private static List<JsonObject> bindable(Call c) {
+        JsonArray sns = c.req.has("snCodeList") && c.req.get("snCodeList").isJsonArray() ? c.req.getAsJsonArray("snCodeList") : new JsonArray();
+        if (sns.size() == 0) {
+            throw new Failure("LADDER0101", "请选择设备");
+        }
+        List<JsonObject> out = new ArrayList<JsonObject>();
+        for (JsonElement e : sns) {
+            JsonObject d = device(c, e.getAsString());
+            if ("1".equals(Store.str(d, "bindStatus"))) {
+                throw new Failure("LADDER0302", "设备" + e.getAsString() + "已绑定商户");
+            }
+            out.add(d);
+        }
+        return out;
     }
 
     // ---- shared ----

@@ -290,7 +290,7 @@ class MerchantDeviceJobsTest {
         assertTrue(AppHost.waitUntil { q.findViewById<View>(R.id.iv_close_interiorview_one).visibility == View.VISIBLE
             && q.findViewById<View>(R.id.iv_close_legal_face).visibility == View.VISIBLE })
         click(q, R.id.btn_modify_submit)
-        assertTrue(AppHost.waitUntil { q.isFinishing })
+        assertTrue(GatewayServer.calls().toString() + AppHost.lastToast(), AppHost.waitUntil { q.isFinishing })
         assertEquals("1", store("posMerchants", "merchantId", "M0002", "busiFileFlag"))
         assertEquals(2, GatewayServer.store().all("uploads").size)
     }

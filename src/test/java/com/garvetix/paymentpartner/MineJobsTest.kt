@@ -40,6 +40,8 @@ import com.garvetix.paymentpartner.view.CustomUpdateProgressDialog
 import com.garvetix.paymentpartner.view.Layouttransactiondetails
 import com.google.gson.JsonObject
 import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.MessageSnapshotGate
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mmkv.MMKV
@@ -58,6 +60,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Mine tab jobs M1-M8, through the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,8 +75,6 @@ class MineJobsTest {
         mmkv.putString(Constact.VERSIONNAME, "1.0.0") // as WelcomeActivity stores it
         DataSourceUtil.setUpdateShow(false)
         DataSourceUtil.updateNotice = false
-        com.liulishuo.filedownloader.util.FileDownloadLog.NEED_LOG = true
-        org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
     /** The download service goes with each test's app, so the next test binds a fresh one. */
@@ -437,6 +438,8 @@ class MineJobsTest {
         val cls = FileDownloadService.SeparateProcessService::class.java
         val service = Robolectric.buildService(cls).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, cls), service.onBind(Intent(app, cls)))
+        // Service and app share one process here: the service's messages go straight to the app's side.
+        MessageSnapshotFlow.getImpl().setReceiver(MessageSnapshotGate())
     }
 
     @Test
@@ -454,10 +457,9 @@ class MineJobsTest {
         assertTrue(progress.isShowing)
         // FileDownloader hands its messages to the main thread 10 ms apart: the clock moves on meanwhile
         assertTrue(AppHost.waitUntil(30000) { AppHost.advance(20); progress.findViewById<TextView>(R.id.downloadProgress).text == "100%" })
-        println("DBG size=" + progress.findViewById<TextView>(R.id.downloadSize).text)
         assertEquals("stand-in update package for paymentpartner 1.0.1",
             File(FileTool.basePath, "Paymentpartner.apk").readText())
-        assertEquals("示例应用已下载完成", AppHost.lastToast())
+        assertTrue(ShadowToast.showedToast("示例应用已下载完成"))
         val settings = shadowOf(main).nextStartedActivity
         assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.action)
         assertEquals(View.VISIBLE, progress.findViewById<View>(R.id.tv_install).visibility)
@@ -498,8 +500,6 @@ class MineJobsTest {
         offerUpdate(force = "0")
         GatewayServer.store().all("files").clear()
         runDownloadService()
-        com.liulishuo.filedownloader.util.FileDownloadLog.NEED_LOG = true
-        org.robolectric.shadows.ShadowLog.stream = System.out
         AppHost.start(MainActivity::class.java, next)
         assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog() is CustomUpdateDialog })
         (ShadowDialog.getLatestDialog() as CustomUpdateDialog).tvUpdate!!.performClick()
