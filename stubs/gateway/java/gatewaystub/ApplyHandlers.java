@@ -316,9 +316,15 @@ final class ApplyHandlers {
         d.addProperty("notifyMerchantSignUrl", FILE_URL + "merchant-sign-notify.png");
         d.addProperty("signNoticeScript", "请通知商户" + Store.str(row, "merchantName") + "打开[易科商户版]应用完成签约");
         d.addProperty("bandDeviceNoticeScript", "商户签约完成后,即可为商户绑定收款设备");
-        d.addProperty("saasBizType", Store.str(row, "saasBizType"));
-        d.addProperty("saasMerchantNo", Store.str(row, "saasMerchantNo"));
-        d.add("saasBizTypeList", arr(row, "saasBizTypeList").deepCopy());
+        // The SaaS product a merchant opened is kept with the scene merchants (SceneHandlers.novaMerchantSaasOpen).
+        JsonObject saas = c.store.first("novaMerchants", "merchantId", Store.str(row, "merchantId"));
+        d.addProperty("saasBizType", Store.str(saas, "saasBizType"));
+        d.addProperty("saasMerchantNo", Store.str(saas, "saasMerchantNo"));
+        JsonArray products = new JsonArray();
+        for (JsonObject p : c.store.all("saasProducts")) {
+            products.add(Store.pick(p, "bizCode", "bizName"));
+        }
+        d.add("saasBizTypeList", products);
         String report = "1".equals(approve) ? "1" : "0".equals(approve) ? "0" : "";
         d.addProperty("unionReportStatus", report);
         d.addProperty("alipayReportStatus", report);

@@ -1,7 +1,7 @@
 // Stand-in for the real payments gateway, which can't be had: the handlers of the Mine tab jobs M1-M8.
-// orgInfoDetail, subOrgInfoDetail (OrgHandlers), accountBalance, queryAllAreaInfo, queryBankList
-// (HomeHandlers), commonBankCardOcr and fileUpload (answered by other helpers) and logout (Handlers)
-// are registered elsewhere.
+// The other bizCodes these screens call are answered elsewhere: orgInfoDetail and subOrgInfoDetail
+// (OrgHandlers), accountBalance, queryAllAreaInfo and queryBankList (HomeHandlers), commonBankCardOcr
+// and fileUpload (AccessHandlers, ApplyHandlers), logout (Handlers).
 package gatewaystub;
 
 import com.google.gson.JsonElement;

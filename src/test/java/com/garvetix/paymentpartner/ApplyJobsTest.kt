@@ -12,6 +12,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garvetix.paymentpartner.ui.activity.MainActivity
+import com.garvetix.paymentpartner.ui.dialog.ToastDialog
+import com.garvetix.paymentpartner.ui.activity.scene.SelectDeviceActivity
+import com.garvetix.paymentpartner.ui.activity.scene.SceneDeviceBindActivity
+import com.garvetix.paymentpartner.ui.activity.scene.OpenProductsActivity
 import com.garvetix.paymentpartner.base.RetrofitUtils
 import com.garvetix.paymentpartner.ui.activity.WebViewActivity
 import com.garvetix.paymentpartner.ui.activity.merchant.MerchantModifyHasLicenseActivity
@@ -405,5 +409,68 @@ class ApplyJobsTest {
         assertEquals(RetrofitUtils.SCENE_URL + "pages/truthMer/realNameAuth", web.getStringExtra("webUrl"))
         detail.findViewById<View>(R.id.btn_notify_sign).performClick()
         waitDialog<Select3Dialog>()
+    }
+
+    // ---- S5 ----
+
+    private fun laidOut(rv: RecyclerView) = rv.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+
+    @Test
+    fun s5_approvedMerchantOpensASaasProductAndGetsADeviceBound() {
+        val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("南山数码")).get()
+        val entry = detail.findViewById<View>(R.id.ly_open_products)
+        assertTrue(AppHost.waitUntil { entry.visibility == View.VISIBLE && GatewayServer.calls().contains("applyOrderApproveQry") })
+        entry.performClick()
+        val toProducts = AppHost.nextStarted(detail)!!
+        val products = AppHost.start(OpenProductsActivity::class.java, toProducts).get()
+        products.findViewById<View>(R.id.btn_next).performClick()
+        assertEquals("请选择开通的Saas产品", AppHost.lastToast())
+        val grid = laidOut(products.findViewById(R.id.recyclerview))
+        assertEquals(2, grid.adapter!!.itemCount)
+        grid.getChildAt(1).findViewById<View>(R.id.tv_product_name).performClick()
+        products.findViewById<View>(R.id.btn_next).performClick()
+        dialogClick(R.id.tv_enter)
+        assertTrue(AppHost.waitUntil { products.isFinishing })
+        assertEquals("2", GatewayServer.store().first("novaMerchants", "merchantId", "M0104").get("saasBizType").asString)
+        shadowOf(detail).receiveResult(toProducts, Activity.RESULT_OK, shadowOf(products).resultIntent)
+        assertTrue(AppHost.waitUntil { entry.visibility == View.GONE })
+
+        detail.findViewById<View>(R.id.tv_bind_device).performClick()
+        val bind = open(detail, SceneDeviceBindActivity::class.java)
+        assertTrue(AppHost.waitUntil { text(bind, R.id.tv_bind_machine_notice).contains("当前剩余5个终端") })
+        bind.findViewById<View>(R.id.btn_next).performClick()
+        assertEquals("请输入设备SN号或者扫码设备背面条形码", AppHost.lastToast())
+        bind.findViewById<View>(R.id.iv_device_list).performClick()
+        val toList = AppHost.nextStarted(bind)!!
+        val select = AppHost.start(SelectDeviceActivity::class.java, toList).get()
+        val devices = select.findViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue(AppHost.waitUntil { devices.adapter!!.itemCount == 1 })
+        laidOut(devices).getChildAt(0).findViewById<View>(R.id.ry_select).performClick()
+        select.findViewById<View>(R.id.btn_next).performClick()
+        shadowOf(bind).receiveResult(toList, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        assertEquals("绑定设备(已选1台)", text(bind, R.id.tv_device_select))
+        bind.findViewById<View>(R.id.btn_next).performClick()
+        assertTrue(AppHost.waitUntil { bind.isFinishing })
+        val device = GatewayServer.store().first("devices", "sn", "NV20000002")
+        assertEquals("M0104", device.get("merchantId").asString)
+        assertEquals("1", device.get("bindStatus").asString)
+    }
+
+    @Test
+    fun s5_aTypedOrScannedSnIsCheckedAndABoundDeviceIsRefused() {
+        val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("南山数码")).get()
+        assertTrue(AppHost.waitUntil { GatewayServer.calls().contains("applyOrderApproveQry") })
+        detail.findViewById<View>(R.id.tv_bind_device).performClick()
+        val bind = open(detail, SceneDeviceBindActivity::class.java)
+        bind.findViewById<TextView>(R.id.et_code).text = "NV20000001"
+        bind.findViewById<View>(R.id.tv_enter).performClick()
+        assertTrue(AppHost.waitUntil { (ShadowDialog.getLatestDialog() as? ToastDialog)?.isShowing == true })
+        assertEquals("绑定设备(已选0台)", text(bind, R.id.tv_device_select).ifEmpty { "绑定设备(已选0台)" })
+        shadowOf(bind.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
+        bind.findViewById<View>(R.id.iv_scan_code).performClick()
+        val toScan = AppHost.nextStarted(bind)!!
+        shadowOf(bind).receiveResult(toScan, Activity.RESULT_OK, Intent().putExtra("result", "NV20000002"))
+        assertTrue(AppHost.waitUntil { text(bind, R.id.tv_device_select) == "绑定设备(已选1台)" })
+        assertEquals("NV20000002", text(bind, R.id.et_code))
     }
 }

@@ -181,6 +181,15 @@ class MerchantDeviceJobsTest {
         click(a, R.id.tv_enter)
         assertTrue(AppHost.waitUntil { shown(a, R.id.recyclerview, R.id.tv_name) == listOf("陈芳") })
 
+        // Activated today, by the day picker of the drawer (the calendar opens on today).
+        click(a, R.id.tv_drawer_chongzhi)
+        GatewayServer.store().first("merchants", "merchantId", "M0003")!!.addProperty("activeTime", gatewaystub.Store.day(0) + " 08:00:00")
+        click(a, R.id.tv_active_day)
+        dialog { it.id == R.id.calendarview }.findViewById<View>(R.id.tv_enter).performClick()
+        click(a, R.id.tv_enter)
+        assertTrue(AppHost.waitUntil { shown(a, R.id.recyclerview, R.id.tv_name) == listOf("陈芳") })
+        click(a, R.id.iv_active_day)
+
         // Direct merchants only: the top org has none.
         tapRow(a.window.decorView, R.id.org_recyclerview, 1)
         click(a, R.id.tv_enter)
@@ -274,7 +283,7 @@ class MerchantDeviceJobsTest {
         AppHost.signIn()
         val list = merchants()
         assertTrue(AppHost.waitUntil { rows(list) == 3 })
-        list.findViewById<RecyclerView>(R.id.recyclerview).let { shown(list, R.id.recyclerview, R.id.tv_name) }
+        shown(list, R.id.recyclerview, R.id.tv_name)
         list.findViewById<RecyclerView>(R.id.recyclerview).findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<View>(R.id.tv_busifileflag).performClick()
         val q = next(list, ReplenQualifyActivity::class.java)
@@ -290,7 +299,7 @@ class MerchantDeviceJobsTest {
         assertTrue(AppHost.waitUntil { q.findViewById<View>(R.id.iv_close_interiorview_one).visibility == View.VISIBLE
             && q.findViewById<View>(R.id.iv_close_legal_face).visibility == View.VISIBLE })
         click(q, R.id.btn_modify_submit)
-        assertTrue(GatewayServer.calls().toString() + AppHost.lastToast(), AppHost.waitUntil { q.isFinishing })
+        assertTrue(AppHost.waitUntil { q.isFinishing })
         assertEquals("1", store("posMerchants", "merchantId", "M0002", "busiFileFlag"))
         assertEquals(2, GatewayServer.store().all("uploads").size)
     }
@@ -411,18 +420,21 @@ class MerchantDeviceJobsTest {
     @Test
     fun callBackReturnsSubOrgDevicesAndReportsTheOnesItCannotTake() {
         AppHost.signIn()
-        setDevice("SN10000004", "orgId", "ORG1001")
+        setDevice("SN10000002", "bindStatus", "0") // 星河南山服务部's, unbound
         val a = devices()
         assertTrue(AppHost.waitUntil { rows(a) == 4 })
         operation(a, 1)
-        assertTrue(AppHost.waitUntil { rows(a) == 1 })
+        assertTrue(AppHost.waitUntil { shown(a, R.id.recyclerview, R.id.tv_device_id) == listOf("SN10000002", "SN10000004") })
+        tapRow(a.window.decorView, R.id.recyclerview, 1, R.id.iv_select_device)
+        assertEquals("该设备已在你名下,不支持回拨", AppHost.lastToast())
         tapRow(a.window.decorView, R.id.recyclerview, 0, R.id.iv_select_device)
+        assertEquals("回拨设备(1台)", text(a, R.id.tv_equipmentallocation))
         click(a, R.id.tv_equipmentallocation)
-        val back = chosen(a, DevicecallbackActivity::class.java, "SN10000004")
+        val back = chosen(a, DevicecallbackActivity::class.java, "SN10000002")
         click(back, R.id.btn_call_back)
         assertTrue(AppHost.waitUntil { back.isFinishing })
         assertEquals("回拨成功", AppHost.lastToast())
-        assertEquals("ORG1000", store("devices", "sn", "SN10000004", "orgId"))
+        assertEquals("ORG1000", store("devices", "sn", "SN10000002", "orgId"))
 
         val bound = AppHost.start(DevicecallbackActivity::class.java, Intent(AppHost.context(), DevicecallbackActivity::class.java)
             .putExtra("snNumberList", arrayListOf("SN10000001", "SN10000004")).putExtra("deviceType", "1")).get()

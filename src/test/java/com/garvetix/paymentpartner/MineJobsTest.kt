@@ -43,7 +43,6 @@ import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.MessageSnapshotGate
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow
 import com.liulishuo.filedownloader.services.FileDownloadService
-import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mmkv.MMKV
 import gatewaystub.GatewayServer
 import java.io.File
@@ -77,9 +76,13 @@ class MineJobsTest {
         DataSourceUtil.updateNotice = false
     }
 
-    /** The download service goes with each test's app, so the next test binds a fresh one. */
+    /** No update offer outlives the test; the download service goes with the test's app. */
     @After
-    fun releaseDownloadService() = FileDownloader.getImpl().unBindService()
+    fun leaveNoOffer() {
+        AppHost.resetGateway()
+        DataSourceUtil.setUpdateShow(false)
+        FileDownloader.getImpl().unBindService()
+    }
 
     private fun org(id: String = "ORG1000") = GatewayServer.store().first("orgs", "orgId", id)
     private fun settle(id: String = "ORG1000") = org(id).getAsJsonObject("settleAccount")
@@ -96,9 +99,8 @@ class MineJobsTest {
         click(a, R.id.iv_bankcard)
         (ShadowDialog.getLatestDialog() as CommonStyleDialog).btnTrue!!.performClick()
         assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog() is SelectPictureDialog })
-        val file = File(a.cacheDir, "card.jpg").apply { writeText(text) }
-        val picker = ShadowDialog.getLatestDialog() as SelectPictureDialog
-        picker.selectResult.photoResult(listOf(LocalMedia().apply { compressPath = file.path }))
+        val picker = ShadowDialog.getLatestDialog()
+        AppHost.pickPicture(text, "card.jpg") { picker.findViewById<View>(R.id.tv_phonto).performClick() }
     }
 
     /** CorporateActivity as CollectioncardmanagementActivity starts it for the seed's company org. */
@@ -108,6 +110,14 @@ class MineJobsTest {
         val corp = AppHost.start(CorporateActivity::class.java, intent).get()
         assertTrue(AppHost.waitUntil { text(corp, R.id.et_banklinenumber) == "105584000017" })
         return corp
+    }
+
+    /** Signed in, MainActivity on its Mine tab. */
+    private fun mineTab(): MainActivity {
+        val main = AppHost.start(MainActivity::class.java, AppHost.signIn()).get()
+        click(main, R.id.radiobutton_mine)
+        assertTrue(AppHost.waitUntil { main.findViewById<View>(R.id.tv_name_bianhao) != null })
+        return main
     }
 
     private fun <T : Activity> openFrom(from: Activity, cls: Class<T>): T {
@@ -120,9 +130,7 @@ class MineJobsTest {
 
     @Test
     fun mineHeaderOpensTheOwnOrganisationProfileWithoutSubOrgActions() {
-        val main = AppHost.start(MainActivity::class.java, AppHost.signIn()).get()
-        click(main, R.id.radiobutton_mine)
-        assertTrue(AppHost.waitUntil { main.findViewById<TextView>(R.id.tv_name_bianhao) != null })
+        val main = mineTab()
         assertEquals("星河支付服务有限公司/ORG1000", text(main, R.id.tv_name_bianhao))
         click(main, R.id.tv_name_bianhao)
         val next = AppHost.nextStarted(main)!!
@@ -141,7 +149,7 @@ class MineJobsTest {
     @Test
     fun personalOrgChangesItsSettlementCardFromACardPhoto() {
         AppHost.signIn()
-        org().addProperty("orgType", "1")
+        org().addProperty("orgType", "1") // the org is a personal one
         val cards = AppHost.start(CollectioncardmanagementActivity::class.java).get()
         assertTrue(AppHost.waitUntil { text(cards, R.id.bank_number) == "6222000010001000" })
         assertEquals("中国建设银行", text(cards, R.id.bank_name))
@@ -169,7 +177,9 @@ class MineJobsTest {
     @Test
     fun personalCardChangeNeedsAgreementNumberAndPhoto() {
         AppHost.signIn()
-        val change = AppHost.start(ChangecollectioncardActivity::class.java).get()
+        val intent = Intent(AppHost.context(), ChangecollectioncardActivity::class.java)
+            .putExtra("idCardName", "王立新").putExtra("idCardNumber", "")
+        val change = AppHost.start(ChangecollectioncardActivity::class.java, intent).get()
         type(change, R.id.et_bank_name, "中国工商银行")
         click(change, R.id.btn_next)
         assertEquals("请先阅读并同意《银行卡验证鉴权协议》", AppHost.lastToast())
@@ -185,8 +195,9 @@ class MineJobsTest {
 
     @Test
     fun companyOrgChangesItsCorporateAccount() {
-        AppHost.signIn()
-        val cards = AppHost.start(CollectioncardmanagementActivity::class.java).get()
+        val main = mineTab()
+        click(main, R.id.update_collection_account)
+        val cards = openFrom(main, CollectioncardmanagementActivity::class.java)
         assertTrue(AppHost.waitUntil { text(cards, R.id.bank_number).isNotEmpty() && "accountBalance" in GatewayServer.calls() })
         AppHost.waitUntil(500) { false }
         click(cards, R.id.change_bankcard_constraintlayout)
@@ -297,8 +308,9 @@ class MineJobsTest {
 
     @Test
     fun logOutEndsTheSessionAndReturnsToLogin() {
-        AppHost.signIn()
-        val set = AppHost.start(SetActivity::class.java).get()
+        val main = mineTab()
+        click(main, R.id.set)
+        val set = openFrom(main, SetActivity::class.java)
         click(set, R.id.log_out)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_enter).performClick()
         val next = AppHost.nextStarted(set)!!
@@ -369,9 +381,7 @@ class MineJobsTest {
 
     @Test
     fun contactUsDialsTheServiceNumber() {
-        val main = AppHost.start(MainActivity::class.java, AppHost.signIn()).get()
-        click(main, R.id.radiobutton_mine)
-        assertTrue(AppHost.waitUntil { main.findViewById<View>(R.id.contact_us) != null })
+        val main = mineTab()
         click(main, R.id.contact_us)
         val contact = openFrom(main, ContactusActivity::class.java)
         click(contact, R.id.tv_service_phone_number)
