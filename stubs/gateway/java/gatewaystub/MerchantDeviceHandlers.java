@@ -164,7 +164,8 @@ final class MerchantDeviceHandlers {
     /** {merchantId, cuRateCredit, smallDoubleFreeRate, settleD0Rate, wechatWalletRate, alipayRate, cuDebitMaxFee}. */
     static JsonElement modifyMerchantRate(Call c) {
         JsonObject m = merchant(c);
-        if (boundDevice(c.store, Store.str(m, "merchantId")) == null) {
+        JsonObject dev = boundDevice(c.store, Store.str(m, "merchantId"));
+        if (dev == null) {
             throw new Failure("LADDER0303", "商户未绑定设备,不能修改费率");
         }
         JsonObject change = new JsonObject();
@@ -177,7 +178,7 @@ final class MerchantDeviceHandlers {
         if (!c.str("settleD0Rate").isEmpty()) {
             change.addProperty("settleD0Rate", c.str("settleD0Rate"));
         }
-        checkRates(range(c.store, "1"), change);
+        checkRates(range(c.store, Store.str(deviceRow(c.store, dev), "receiptType")), change);
         for (String f : change.keySet()) {
             setExtra(c.store, m, f, Store.str(change, f));
         }

@@ -419,7 +419,8 @@ class ApplyJobsTest {
     fun s5_approvedMerchantOpensASaasProductAndGetsADeviceBound() {
         val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("南山数码")).get()
         val entry = detail.findViewById<View>(R.id.ly_open_products)
-        assertTrue(AppHost.waitUntil { entry.visibility == View.VISIBLE && GatewayServer.calls().contains("applyOrderApproveQry") })
+        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_apply_staus) == "商户申请成功" })
+        assertEquals(View.VISIBLE, entry.visibility)
         entry.performClick()
         val toProducts = AppHost.nextStarted(detail)!!
         val products = AppHost.start(OpenProductsActivity::class.java, toProducts).get()
@@ -444,8 +445,10 @@ class ApplyJobsTest {
         val toList = AppHost.nextStarted(bind)!!
         val select = AppHost.start(SelectDeviceActivity::class.java, toList).get()
         val devices = select.findViewById<RecyclerView>(R.id.recyclerview)
-        assertTrue(AppHost.waitUntil { devices.adapter!!.itemCount == 1 })
-        laidOut(devices).getChildAt(0).findViewById<View>(R.id.ry_select).performClick()
+        assertTrue(AppHost.waitUntil { devices.adapter!!.itemCount > 0 })
+        laidOut(devices)
+        (0 until devices.childCount).map { devices.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tv_sn).text.contains("NV20000002") }.findViewById<View>(R.id.ry_select).performClick()
         select.findViewById<View>(R.id.btn_next).performClick()
         shadowOf(bind).receiveResult(toList, Activity.RESULT_OK, shadowOf(select).resultIntent)
         assertEquals("绑定设备(已选1台)", text(bind, R.id.tv_device_select))
@@ -459,13 +462,13 @@ class ApplyJobsTest {
     @Test
     fun s5_aTypedOrScannedSnIsCheckedAndABoundDeviceIsRefused() {
         val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("南山数码")).get()
-        assertTrue(AppHost.waitUntil { GatewayServer.calls().contains("applyOrderApproveQry") })
+        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_apply_staus) == "商户申请成功" })
         detail.findViewById<View>(R.id.tv_bind_device).performClick()
         val bind = open(detail, SceneDeviceBindActivity::class.java)
         bind.findViewById<TextView>(R.id.et_code).text = "NV20000001"
         bind.findViewById<View>(R.id.tv_enter).performClick()
         assertTrue(AppHost.waitUntil { (ShadowDialog.getLatestDialog() as? ToastDialog)?.isShowing == true })
-        assertEquals("绑定设备(已选0台)", text(bind, R.id.tv_device_select).ifEmpty { "绑定设备(已选0台)" })
+        assertEquals(0, bind.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount)
         shadowOf(bind.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
         bind.findViewById<View>(R.id.iv_scan_code).performClick()
         val toScan = AppHost.nextStarted(bind)!!

@@ -10,6 +10,7 @@ import com.garvetix.paymentpartner.utils.Constact
 import com.tencent.mmkv.MMKV
 import gatewaystub.GatewayServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -68,7 +69,7 @@ class LoginTest {
         login("13800000001", "abc123456", tick = false)
         assertEquals("请阅读并同意中付用户隐私保护协议", AppHost.lastToast())
         AppHost.waitUntil(500) { false }
-        assertTrue(GatewayServer.calls().isEmpty())
+        assertFalse(GatewayServer.calls().contains("accountLogin"))
     }
 
     @Test

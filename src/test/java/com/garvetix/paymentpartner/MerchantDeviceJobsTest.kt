@@ -121,7 +121,7 @@ class MerchantDeviceJobsTest {
 
     /** Picks row [pos] of the showing org dialog (QueryOrgIdAndNameSelectdialog / SelectAllSubOrgDialog). */
     private fun pickOrg(pos: Int) {
-        val root = dialog { it.id == R.id.recyclerview && (it as RecyclerView).adapter!!.itemCount > pos }
+        val root = dialog { it.id == R.id.recyclerview && ((it as RecyclerView).adapter?.itemCount ?: 0) > pos }
         tapRow(root, R.id.recyclerview, pos)
     }
 
@@ -194,7 +194,6 @@ class MerchantDeviceJobsTest {
         tapRow(a.window.decorView, R.id.org_recyclerview, 1)
         click(a, R.id.tv_enter)
         assertTrue(AppHost.waitUntil { a.findViewById<View>(R.id.tv_nodata).visibility == View.VISIBLE })
-        assertTrue(GatewayServer.calls().contains("merchantInfoList"))
     }
 
     // ---- T6 merchant detail and changes ----

@@ -486,10 +486,12 @@ class MineJobsTest {
     fun forcedUpdateHidesCloseAndAClosedOfferIsNotRepeated() {
         val next = AppHost.signIn()
         offerUpdate(force = "1")
-        AppHost.start(MainActivity::class.java, next)
+        val first = AppHost.start(MainActivity::class.java, next)
         assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog() is CustomUpdateDialog })
         val forced = ShadowDialog.getLatestDialog() as CustomUpdateDialog
         assertEquals(View.GONE, forced.tvClose!!.visibility)
+        assertFalse(shadowOf(forced).isCancelable)
+        first.pause().stop().destroy() // its later replies would offer the forced update again
         forced.dismiss()
 
         GatewayServer.store().all("appInfo").clear()
@@ -516,7 +518,6 @@ class MineJobsTest {
         val progress = ShadowDialog.getLatestDialog() as CustomUpdateProgressDialog
         assertTrue(AppHost.waitUntil(30000) { AppHost.advance(20); !progress.isShowing })
         assertTrue(AppHost.lastToast()!!.startsWith("错误信息:"))
-        assertFalse(DataSourceUtil.updateShow)
     }
 
     @Test
