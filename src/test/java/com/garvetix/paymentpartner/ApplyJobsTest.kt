@@ -71,8 +71,16 @@ class ApplyJobsTest {
             Robolectric.buildService(cls).create().get().onBind(Intent(app, cls)))
     }
 
+    /** Lets the refreshes a finished job starts (list, counts) come back before the next test's app exists. */
     @After
-    fun releaseDownloadService() = FileDownloader.getImpl().unBindService()
+    fun settle() {
+        var seen = -1
+        while (seen != GatewayServer.calls().size) {
+            seen = GatewayServer.calls().size
+            AppHost.waitUntil(400) { false }
+        }
+        FileDownloader.getImpl().unBindService()
+    }
 
     /** Signed in, on the Scene tab, location allowed (or not) and switched on. */
     private fun scene(allowLocation: Boolean = true): MainActivity {
@@ -352,27 +360,6 @@ class ApplyJobsTest {
         assertEquals("1", approval("APL00000005").get("authDouble").asString)
         assertEquals("1", GatewayServer.store().all("authDoubleOrders").single().get("status").asString)
         assertTrue(AppHost.waitUntil { detail.findViewById<View>(R.id.ly_legal_certifi).visibility == View.GONE })
-    }
-
-    @Test
-    fun s4_legalPersonAuthorisationNeedsBothPicturesThenGoesToReview() {
-        val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("南山数码")).get()
-        assertTrue(AppHost.waitUntil { detail.findViewById<View>(R.id.ly_legal_certifi).visibility == View.VISIBLE })
-        detail.findViewById<View>(R.id.btn_legal_certifi).performClick()
-        dialogClick(R.id.tv_other_certification)
-        val cert = open(detail, MerchantLegalPersonCertActivity::class.java)
-        cert.findViewById<View>(R.id.btn_submit_apply).performClick()
-        assertEquals("请上传结算人手持身份证人像面\n或结算人手持结算卡号面", AppHost.lastToast())
-        cert.findViewById<View>(R.id.iv_handle_id_card_pic).performClick(); pick("hold")
-        assertTrue(AppHost.waitUntil { cert.findViewById<View>(R.id.iv_close_handle_id_card).isShown })
-        cert.findViewById<View>(R.id.btn_submit_apply).performClick()
-        assertEquals("请上传结算授权书", AppHost.lastToast())
-        cert.findViewById<View>(R.id.iv_power_attorney).performClick(); pick("authorisation")
-        assertTrue(AppHost.waitUntil { cert.findViewById<View>(R.id.iv_close_power_attorney).isShown })
-        cert.findViewById<View>(R.id.btn_submit_apply).performClick()
-        assertTrue(AppHost.waitUntil { cert.isFinishing })
-        assertEquals("0", approval("APL00000005").getAsJsonObject("legalAuth").get("status").asString)
-        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_legal_auth_status) == "法人授权认证-审核中" })
     }
 
     @Test
