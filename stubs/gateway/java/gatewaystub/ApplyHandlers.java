@@ -1,8 +1,11 @@
 // Stand-in for the real payments gateway, which can't be had: the handlers of the Scene tab merchant applications S1-S5.
 // Applications live in "applyOrders" (the submitted form: subjectInfo, contactInfoList, storeInfoList,
-// settlementInfo, plus applyId, orgId, status...); uploaded pictures in "uploads" and, to be downloadable,
-// in "files". The OCR services read "key=value" lines out of the uploaded picture's bytes: a picture
-// without readable fields is refused, as a real OCR would refuse it.
+// settlementInfo, plus applyId, orgId, status and the review/signing facts under "approval"); pictures read
+// here are kept in "uploads" and, to be downloadable, in "files". The licence and ID-card readers
+// (businessRegOcr, idCardSsUpload) read "key=value" lines (the reply's field names) out of the picture's
+// bytes and refuse a picture without them, as a real OCR refuses an unreadable one. The other picture codes
+// (fileUpload, idCardOcr, faceRecognition, commonBankCardOcr) are the access jobs' (AccessHandlers); the
+// device binding and SaaS opening codes of S5 are the scene jobs' (SceneHandlers).
 package gatewaystub;
 
 import com.google.gson.JsonArray;

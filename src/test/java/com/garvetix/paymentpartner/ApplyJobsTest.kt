@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garvetix.paymentpartner.ui.activity.MainActivity
+import com.garvetix.paymentpartner.ui.activity.merchant.MerchantModifyNoLicenseActivity
+import com.garvetix.paymentpartner.utils.Constact
+import com.garvetix.paymentpartner.ui.activity.merchant.MerchantUploadHandlePicActivity
 import com.garvetix.paymentpartner.ui.dialog.ToastDialog
 import com.garvetix.paymentpartner.ui.activity.scene.SelectDeviceActivity
 import com.garvetix.paymentpartner.ui.activity.scene.SceneDeviceBindActivity
@@ -242,6 +245,36 @@ class ApplyJobsTest {
         assertEquals("5万以下", row.getAsJsonObject("subjectInfo").get("monthTradeAmt").asString)
         assertEquals(1, row.getAsJsonArray("storeInfoList").size())
         assertTrue(AppHost.waitUntil { text(list, R.id.tv_applyapprovingsum) == "2" })
+        list.findViewById<View>(R.id.btn_enter_apply).performClick()
+        assertEquals(1, AppHost.nextStarted(list)!!.getIntExtra("merchantBusinessCount", 0))
+    }
+
+    @Test
+    fun s2_eachStepRefusesMissingOrMismatchedData() {
+        AppHost.start(MainActivity::class.java, AppHost.signIn())
+        val apply = AppHost.start(MerchantApplyActivity::class.java,
+            Intent(AppHost.context(), MerchantApplyActivity::class.java).putExtra("operaterType", "")).get()
+        val lic = page(apply, 0)
+        v(lic, R.id.btn_next).performClick()
+        assertEquals("请上传营业执照", AppHost.lastToast())
+        v(lic, R.id.iv_business_license).performClick(); pick("an unreadable picture")
+        assertTrue(AppHost.waitUntil { (ShadowDialog.getLatestDialog() as? ToastDialog)?.isShowing == true })
+        assertEquals(View.GONE, v(lic, R.id.ly_company_info).visibility)
+        licencePage(apply, legal = "王五")
+        v(lic, R.id.btn_next).performClick()
+        assertEquals("上传营业执照商户姓名和上传法人身份证姓名不一致", AppHost.lastToast())
+
+        val settle = page(apply, 2)
+        v(settle, R.id.btn_next).performClick()
+        assertEquals("结算卡卡号面照片不能为空", AppHost.lastToast())
+        v(settle, R.id.iv_bank_legal).performClick(); pick("6222020200112233445")
+        assertTrue(AppHost.waitUntil { text(settle, R.id.et_bank_name) == "中国工商银行" })
+        (v(settle, R.id.et_name) as TextView).text = "李四"
+        (v(settle, R.id.et_bank_phone) as TextView).text = "13812345678"
+        Thread.sleep(Constact.SECONDS) // the button lets one tap through per Constact.SECONDS
+        v(settle, R.id.btn_next).performClick()
+        assertEquals("请选择月交易额范围", AppHost.lastToast())
+        assertTrue(GatewayServer.calls().none { it == "applyOrderSubmit" })
     }
 
     // ---- S3 ----
@@ -279,6 +312,18 @@ class ApplyJobsTest {
         return form
     }
 
+    /** Runs the liveness stand-in from the face screen; the result screen it leads to. */
+    private fun liveness(face: MerchantFaceLivenessActivity): MerchantFaceResultActivity {
+        face.findViewById<CompoundButton>(R.id.check_agreement).isChecked = true
+        face.findViewById<View>(R.id.btn_start_identify).performClick()
+        val toLiveness = AppHost.nextStarted(face)!!
+        val liveness = AppHost.start(LivenessActivity::class.java, toLiveness).get()
+        AppHost.advance(5000)
+        assertTrue(liveness.isFinishing)
+        shadowOf(face).receiveResult(toLiveness, shadowOf(liveness).resultCode, shadowOf(liveness).resultIntent)
+        return open(face, MerchantFaceResultActivity::class.java)
+    }
+
     @Test
     fun s3_noLicenceApplicationPassesTheLivenessCheckAndIsPublished() {
         val main = sceneLoaded()
@@ -289,15 +334,7 @@ class ApplyJobsTest {
         assertEquals("", draft.get("businessRegno").asString)
         dialogClick(R.id.tv_enter)
 
-        val face = open(form, MerchantFaceLivenessActivity::class.java)
-        face.findViewById<CompoundButton>(R.id.check_agreement).isChecked = true
-        face.findViewById<View>(R.id.btn_start_identify).performClick()
-        val toLiveness = AppHost.nextStarted(face)!!
-        val liveness = AppHost.start(LivenessActivity::class.java, toLiveness).get()
-        AppHost.advance(5000)
-        assertTrue(liveness.isFinishing)
-        shadowOf(face).receiveResult(toLiveness, shadowOf(liveness).resultCode, shadowOf(liveness).resultIntent)
-        val result = open(face, MerchantFaceResultActivity::class.java)
+        val result = liveness(open(form, MerchantFaceLivenessActivity::class.java))
         assertEquals("人脸认证成功", text(result, R.id.tv_certifications_status))
         result.findViewById<View>(R.id.btn_again_certificate).performClick()
         waitDialog<Select3Dialog>()
@@ -312,6 +349,48 @@ class ApplyJobsTest {
         val detail = AppHost.nextStarted(applied)
         assertEquals(MerchantApplyNoLicenseDetailActivity::class.java.name, detail?.component?.className)
         assertEquals(row.get("merchantId").asString, detail!!.getStringExtra("merchantId"))
+    }
+
+    @Test
+    fun s3_aFailedFaceCheckOffersTheHandHeldIdPictureInstead() {
+        val main = sceneLoaded()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        val form = noLicenceForm(main)
+        dialogClick(R.id.tv_enter)
+        GatewayServer.forceNext("faceRecognition", "LADDER0310", "未检测到人脸,请重试")
+        val failed = liveness(open(form, MerchantFaceLivenessActivity::class.java))
+        assertEquals("人脸认证失败", text(failed, R.id.tv_certifications_status))
+        failed.findViewById<View>(R.id.tv_other_certifications_style).performClick()
+        val hand = open(failed, MerchantUploadHandlePicActivity::class.java)
+        hand.findViewById<View>(R.id.btn_submit_apply).performClick()
+        assertEquals("商户手持身份证人面像不能为空", AppHost.lastToast())
+        hand.findViewById<View>(R.id.iv_handle_id_card_pic).performClick(); pick("holding the ID card")
+        assertTrue(AppHost.waitUntil { hand.findViewById<View>(R.id.iv_close_handle_id_card).isShown })
+        hand.findViewById<View>(R.id.btn_submit_apply).performClick()
+        waitDialog<Select3Dialog>()
+        dialogClick(R.id.tv_enter)
+        open(hand, ApplyResultActivity::class.java)
+        val row = applyOrders().last()
+        assertEquals("1", row.get("status").asString)
+        assertTrue(row.getAsJsonObject("subjectInfo").get("holdCardFssId").asString.isNotEmpty())
+    }
+
+    @Test
+    fun s3_theIdCardsPortraitSideIsRequiredAndAnEmblemPictureIsRefusedForIt() {
+        val main = sceneLoaded()
+        main.findViewById<View>(R.id.tv_immediate_apply).performClick()
+        val choice = open(main, MerchantApplyChoiceStyleActivity::class.java)
+        choice.findViewById<View>(R.id.btn_no_license).performClick()
+        val form = open(choice, MerchantApplyNoLicenseActivity::class.java)
+        form.findViewById<View>(R.id.btn_next).performClick()
+        assertEquals("请上传身份证人像面", AppHost.lastToast())
+        ShadowToast.reset()
+        form.findViewById<View>(R.id.iv_legal_face).performClick(); pick("签发机关 深圳市公安局 有效期限 2015.01.01-2035.01.01")
+        assertTrue(AppHost.waitUntil { AppHost.lastToast() == "请上传身份证人像面" })
+        assertEquals(View.GONE, form.findViewById<View>(R.id.iv_close_legal_face).visibility)
+        form.findViewById<View>(R.id.btn_next).performClick()
+        assertEquals("请上传身份证人像面", AppHost.lastToast())
+        assertTrue(GatewayServer.calls().none { it == "applyOrderPersonSubmit" })
     }
 
     // ---- S4 ----
@@ -363,6 +442,27 @@ class ApplyJobsTest {
     }
 
     @Test
+    fun s4_legalPersonAuthorisationNeedsBothPicturesThenGoesToReview() {
+        val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("南山数码")).get()
+        assertTrue(AppHost.waitUntil { detail.findViewById<View>(R.id.ly_legal_certifi).visibility == View.VISIBLE })
+        detail.findViewById<View>(R.id.btn_legal_certifi).performClick()
+        dialogClick(R.id.tv_other_certification)
+        val cert = open(detail, MerchantLegalPersonCertActivity::class.java)
+        cert.findViewById<View>(R.id.btn_submit_apply).performClick()
+        assertEquals("请上传结算人手持身份证人像面\n或结算人手持结算卡号面", AppHost.lastToast())
+        cert.findViewById<View>(R.id.iv_handle_id_card_pic).performClick(); pick("hold")
+        assertTrue(AppHost.waitUntil { cert.findViewById<View>(R.id.iv_close_handle_id_card).isShown })
+        cert.findViewById<View>(R.id.btn_submit_apply).performClick()
+        assertEquals("请上传结算授权书", AppHost.lastToast())
+        cert.findViewById<View>(R.id.iv_power_attorney).performClick(); pick("authorisation")
+        assertTrue(AppHost.waitUntil { cert.findViewById<View>(R.id.iv_close_power_attorney).isShown })
+        cert.findViewById<View>(R.id.btn_submit_apply).performClick()
+        assertTrue(AppHost.waitUntil { cert.isFinishing })
+        assertEquals("0", approval("APL00000005").getAsJsonObject("legalAuth").get("status").asString)
+        assertTrue(AppHost.waitUntil { text(detail, R.id.tv_legal_auth_status) == "法人授权认证-审核中" })
+    }
+
+    @Test
     fun s4_rejectedApplicationIsCorrectedAndSentForReviewAgain() {
         val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("蛇口五金")).get()
         assertTrue(AppHost.waitUntil { text(detail, R.id.tv_manual_review) == "资料审核不通过" })
@@ -396,6 +496,25 @@ class ApplyJobsTest {
         assertEquals(RetrofitUtils.SCENE_URL + "pages/truthMer/realNameAuth", web.getStringExtra("webUrl"))
         detail.findViewById<View>(R.id.btn_notify_sign).performClick()
         waitDialog<Select3Dialog>()
+    }
+
+    @Test
+    fun s4_rejectedNoLicenceApplicationIsEditedAndSentAgain() {
+        val row = applyOrders().single { it.get("applyId").asString == "APL00000003" }
+        row.addProperty("status", "4")
+        val detail = AppHost.start(MerchantApplyNoLicenseDetailActivity::class.java, detailFromList("张小花")).get()
+        val modifyLink = detail.findViewById<View>(R.id.tv_once_modify)
+        assertTrue(AppHost.waitUntil { modifyLink.visibility == View.VISIBLE })
+        modifyLink.performClick()
+        val modify = open(detail, MerchantModifyNoLicenseActivity::class.java)
+        assertTrue(AppHost.waitUntil { text(modify, R.id.tv_store_location) == "广东省/深圳市/福田区" })
+        modify.findViewById<TextView>(R.id.tv_store_address).text = "车公庙5号铺"
+        modify.findViewById<View>(R.id.btn_modify_submit).performClick()
+        waitDialog<Select3Dialog>()
+        dialogClick(R.id.tv_enter)
+        assertEquals(1, open(modify, ApplyResultActivity::class.java).intent.getIntExtra("noLicense", 0))
+        assertEquals("1", row.get("status").asString)
+        assertEquals("车公庙5号铺", row.getAsJsonArray("storeInfoList")[0].asJsonObject.get("address").asString)
     }
 
     // ---- S5 ----

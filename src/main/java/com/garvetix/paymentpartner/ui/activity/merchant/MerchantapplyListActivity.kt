@@ -20,6 +20,7 @@ import com.garvetix.paymentpartner.bean.EventBusbean
 import com.garvetix.paymentpartner.databinding.ActivityMerchantmanagement1Binding
 import com.garvetix.paymentpartner.ui.fragment.merchant.DraftsFragment
 import com.garvetix.paymentpartner.ui.fragment.merchant.OrderSubmittedFragment
+import com.garvetix.paymentpartner.ui.fragment.merchant.SubmitDataManager
 import com.garvetix.paymentpartner.utils.Constact
 import com.garvetix.paymentpartner.utils.PermissionUtils
 
@@ -39,7 +40,9 @@ class MerchantapplyListActivity : BaseActivity<ActivityMerchantmanagement1Bindin
     ) {
         val granted = it.filter { it.value }.keys
         if (granted.size == it.size && isLocServiceEnable()) {
-            startActivity(Intent(this, MerchantApplyChoiceStyleActivity::class.java))
+            // The chooser sends a licensed application to the native form only with a business count.
+            startActivity(Intent(this, MerchantApplyChoiceStyleActivity::class.java)
+                .putExtra("merchantBusinessCount", SubmitDataManager.merchantBusinessCount))
         } else {
             toast("没有定位权限或者是没有打开定位")
         }
