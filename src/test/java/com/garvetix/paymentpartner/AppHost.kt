@@ -72,6 +72,26 @@ object AppHost {
     fun context(): Context = ApplicationProvider.getApplicationContext()
 
     /**
+     * Runs the scanner [toScan] that [caller] started, as the device would: the host creates its
+     * surface, the camera it opened shows one NV21 frame of its preview size holding [code] in
+     * [format], the scanner's result goes back to [caller], and the closed screen has let the camera go.
+     */
+    fun scan(caller: Activity, toScan: Intent, code: String, format: com.google.zxing.BarcodeFormat = com.google.zxing.BarcodeFormat.CODE_128) {
+        val controller = start(com.garvetix.paymentpartner.ui.activity.device.ScanActivity::class.java, toScan)
+        val scan = controller.get()
+        val holder = shadowOf(scan.findViewById<android.view.SurfaceView>(R.id.scanner_view)).fakeSurfaceHolder
+        holder.callbacks.forEach { it.surfaceCreated(holder) }
+        val camera = scan.camera!!
+        val (w, h) = camera.parameters.previewSize.let { it.width to it.height }
+        val bits = com.google.zxing.MultiFormatWriter().encode(code, format, w, h)
+        // Luminance plane (black bars on white), then the chroma plane at neutral grey.
+        shadowOf(camera).invokePreviewCallback(ByteArray(w * h * 3 / 2) { if (it >= w * h) -128 else if (bits[it % w, it / w]) 0 else -1 })
+        shadowOf(caller).receiveResult(toScan, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        controller.pause().stop().destroy()
+        org.junit.Assert.assertTrue(shadowOf(camera).isReleased)
+    }
+
+    /**
      * Picks a picture through the PictureSelector the app opens in [open] (a tap on "相册" or
      * "拍照"): a small JPEG whose comment carries [text] (what the gateway stand-in's OCR reads),
      * handed on as the library does: the app's compress engine (Luban), then its result listener.

@@ -577,8 +577,7 @@ class ApplyJobsTest {
         assertEquals(0, bind.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount)
         shadowOf(bind.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
         bind.findViewById<View>(R.id.iv_scan_code).performClick()
-        val toScan = AppHost.nextStarted(bind)!!
-        shadowOf(bind).receiveResult(toScan, Activity.RESULT_OK, Intent().putExtra("result", "NV20000002"))
+        AppHost.scan(bind, AppHost.nextStarted(bind)!!, "NV20000002")
         assertTrue(AppHost.waitUntil { text(bind, R.id.tv_device_select) == "绑定设备(已选1台)" })
         assertEquals("NV20000002", text(bind, R.id.et_code))
     }

@@ -10,8 +10,6 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.Manifest
-import android.graphics.Bitmap
-import android.graphics.Color
 import com.garvetix.paymentpartner.ui.activity.AssignSIMPolicyActivity
 import com.garvetix.paymentpartner.ui.activity.device.DevicecallbackActivity
 import com.garvetix.paymentpartner.ui.activity.device.DevicedetailsActivity
@@ -20,15 +18,12 @@ import com.garvetix.paymentpartner.ui.activity.device.DistributionpolicyActivity
 import com.garvetix.paymentpartner.ui.activity.device.EquipmentallocationActivity
 import com.garvetix.paymentpartner.ui.activity.device.ModificationratesectionActivity
 import com.garvetix.paymentpartner.ui.activity.device.ModifybackobjectActivity
-import com.garvetix.paymentpartner.ui.activity.device.ScanActivity
 import com.garvetix.paymentpartner.ui.activity.device.Section2callbackActivity
 import com.garvetix.paymentpartner.ui.activity.device.SectionAllocationActivity
 import com.garvetix.paymentpartner.ui.activity.device.SectionallocationpolicyActivity
 import com.garvetix.paymentpartner.ui.activity.device.UpdaterateActivity
 import com.garvetix.paymentpartner.ui.dialog.DeviceOperateDialog
 import com.garvetix.paymentpartner.view.Layouttransactiondetails
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.MultiFormatWriter
 import org.robolectric.Shadows.shadowOf
 import com.garvetix.paymentpartner.ui.activity.MerchantinformationdetailsActivity
 import com.garvetix.paymentpartner.ui.activity.MerchantmanageActivity
@@ -355,18 +350,11 @@ class MerchantDeviceJobsTest {
         click(a, R.id.tv_sure)
         assertTrue(AppHost.waitUntil { shown(a, R.id.recyclerview, R.id.tv_device_id) == listOf("SN10000003") })
 
-        // The scanner: camera permission explained once, then ScanActivity's frame decodes to the sn.
+        // The scanner: camera permission explained once, then the camera's frame of the sn bar code.
         shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
         click(a, R.id.iv_scan)
         dialog { it.id == R.id.btn_true }.findViewById<View>(R.id.btn_true).performClick()
-        val scanIntent = AppHost.nextStarted(a)!!
-        val scan = AppHost.start(ScanActivity::class.java, scanIntent).get()
-        val code = MultiFormatWriter().encode("SN10000002", BarcodeFormat.CODE_128, 400, 120)
-        val frame = Bitmap.createBitmap(IntArray(400 * 120) { if (code[it % 400, it / 400]) Color.BLACK else Color.WHITE },
-            400, 120, Bitmap.Config.ARGB_8888)
-        assertEquals("SN10000002", scan.onFrame(frame))
-        assertTrue(scan.isFinishing)
-        shadowOf(a).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).resultIntent)
+        AppHost.scan(a, AppHost.nextStarted(a)!!, "SN10000002")
         assertEquals("SN10000002", text(a, R.id.et_search_content))
         assertTrue(AppHost.waitUntil { shown(a, R.id.recyclerview, R.id.tv_device_id) == listOf("SN10000002") })
     }

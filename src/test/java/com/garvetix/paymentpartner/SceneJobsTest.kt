@@ -38,6 +38,7 @@ import com.garvetix.paymentpartner.ui.fragment.SceneManagementFragment
 import com.garvetix.paymentpartner.utils.Constact
 import com.garvetix.paymentpartner.view.EditItemView
 import com.garvetix.paymentpartner.view.Layouttransactiondetails
+import com.google.zxing.BarcodeFormat
 import com.garvetix.paymentpartner.view.OverseasFunctionItemView
 import gatewaystub.GatewayServer
 import gatewaystub.Store
@@ -275,13 +276,11 @@ class SceneJobsTest {
         devices.findViewById<View>(R.id.iv_scan).performClick()
         val scan = AppHost.nextStarted(devices)!!
         assertEquals(ScanActivity::class.java.name, scan.component!!.className)
-        shadowOf(devices).receiveResult(scan, Activity.RESULT_OK,
-            Intent().putExtra("result", "https://qrcode.example/nova/d?sn=NV20000001"))
+        AppHost.scan(devices, scan, "https://qrcode.example/nova/d?sn=NV20000001", BarcodeFormat.QR_CODE)
         assertTrue(AppHost.waitUntil { text(devices, R.id.et_search_content) == "NV20000001" })
         rows(devices, 1)
         devices.findViewById<View>(R.id.iv_scan).performClick()
-        shadowOf(devices).receiveResult(AppHost.nextStarted(devices)!!, Activity.RESULT_OK,
-            Intent().putExtra("result", "https://qrcode.example/other"))
+        AppHost.scan(devices, AppHost.nextStarted(devices)!!, "https://qrcode.example/other", BarcodeFormat.QR_CODE)
         assertTrue(AppHost.waitUntil { AppHost.lastToast() == "无效的设备二维码" })
     }
 

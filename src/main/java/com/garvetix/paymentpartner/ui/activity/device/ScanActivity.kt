@@ -1,7 +1,7 @@
 package com.garvetix.paymentpartner.ui.activity.device
 
 import android.content.Intent
-import android.graphics.Bitmap
+import android.hardware.Camera
 import android.view.SurfaceHolder
 import com.garvetix.paymentpartner.base.BaseActivity
 import com.garvetix.paymentpartner.base.CommonVM
@@ -13,7 +13,6 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.LuminanceSource
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.PlanarYUVLuminanceSource
-import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.ReaderException
 import com.google.zxing.common.HybridBinarizer
 import java.util.EnumMap
@@ -43,19 +42,45 @@ class ScanActivity : BaseActivity<ActivityScanBinding, CommonVM>() {
     /** Set once a frame has decoded, so later frames are ignored while the screen closes. */
     private var decoded = false
 
+    /** The back camera, open while the surface lasts. */
+    var camera: Camera? = null
+        private set
+
     override fun getViewBinding(): ActivityScanBinding = ActivityScanBinding.inflate(layoutInflater)
 
     override fun providerVMClass(): Class<CommonVM> = CommonVM::class.java
 
     override fun initView() {
-        // The camera is a device this build cannot drive, so this is a plain stand-in: the surface
-        // is only kept, and frames reach the decoder through onPreviewFrame or onFrame, which a
-        // camera preview callback (or a test) calls.
+        // The camera opens when the surface is created and shows its preview there; each preview
+        // frame goes to onPreviewFrame with the preview size. It is let go when the surface goes or
+        // the screen closes.
         binding.scannerView.holder.addCallback(object : SurfaceHolder.Callback {
-            override fun surfaceCreated(holder: SurfaceHolder) {}
+            override fun surfaceCreated(holder: SurfaceHolder) {
+                val opened = Camera.open()
+                val size = opened.parameters.previewSize
+                opened.setPreviewDisplay(holder)
+                opened.setPreviewCallback { data, _ -> onPreviewFrame(data, size.width, size.height) }
+                opened.startPreview()
+                camera = opened
+            }
             override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
-            override fun surfaceDestroyed(holder: SurfaceHolder) {}
+            override fun surfaceDestroyed(holder: SurfaceHolder) = closeCamera()
         })
+    }
+
+    /** Stops the preview and releases the camera, if open. */
+    private fun closeCamera() {
+        camera?.run {
+            setPreviewCallback(null)
+            stopPreview()
+            release()
+        }
+        camera = null
+    }
+
+    override fun onDestroy() {
+        closeCamera()
+        super.onDestroy()
     }
 
     override fun setListener() {
@@ -65,18 +90,8 @@ class ScanActivity : BaseActivity<ActivityScanBinding, CommonVM>() {
      * One camera preview frame in NV21/YUV form, whose first width*height bytes are the luminance
      * plane. Returns the decoded text, or null when the frame holds no readable code.
      */
-    fun onPreviewFrame(data: ByteArray, width: Int, height: Int): String? =
+    private fun onPreviewFrame(data: ByteArray, width: Int, height: Int): String? =
         decodeSource(PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false))
-
-    /**
-     * One frame as a bitmap. Returns the decoded text, or null when the frame holds no readable
-     * code.
-     */
-    fun onFrame(bitmap: Bitmap): String? {
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        return decodeSource(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))
-    }
 
     private fun decodeSource(source: LuminanceSource): String? {
         if (decoded) return null
