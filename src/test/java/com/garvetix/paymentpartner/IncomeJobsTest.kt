@@ -128,6 +128,12 @@ class IncomeJobsTest {
 
         val income = micro.tap(R.id.tv_transaction_analysis, IncomeanalysisActivity::class.java)
         assertEquals("$today~$today", income.text(R.id.tv_transaction_time_reult))
+        income.waitText(R.id.tv_aggregate_income_amount, "260.00")
+        assertEquals("21.00", income.text(R.id.tv_transaction_profit_share))
+        assertEquals("40.00", income.text(R.id.tv_cycle_cashback_acount))
+        assertEquals("50.00", income.text(R.id.tv_merchants_cashback_acount))
+        assertEquals("40.00", income.text(R.id.tv_system_service_time_acount))
+        assertEquals("10.00", income.text(R.id.tv_internet_cashback_acount))
 
         // yesterday's trades all came through the sub-organisations
         val analysis = micro.tap(R.id.tv_yesterday_earnings, TransactionanalysisActivity::class.java)

@@ -265,6 +265,8 @@ class MerchantDeviceJobsTest {
         val filing = next(a, SuccessfulFilingActivity::class.java)
         assertTrue(AppHost.waitUntil { rows(filing) == 1 })
         assertEquals("SN10000001", store("posMerchantRpts", "merchantId", "M0001", "snCode"))
+        assertEquals(listOf("报备成功"), shown(filing, R.id.recyclerview, R.id.tv_merchant_results))
+        assertEquals(listOf("报备成功"), shown(filing, R.id.recyclerview, R.id.tv_terminal_results))
 
         click(a, R.id.iv_select)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_enter).performClick()

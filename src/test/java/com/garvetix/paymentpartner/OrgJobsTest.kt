@@ -146,8 +146,10 @@ class OrgJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_enter).performClick()
         assertTrue(AppHost.waitUntil { Store.str(org("ORG1001"), "rakebackStatus") == "0" })
         base.findViewById<View>(R.id.iv_select).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_enter).performClick()
+        val freeAuth = ShadowDialog.getLatestDialog()
+        freeAuth.findViewById<View>(R.id.tv_enter).performClick()
         assertTrue(AppHost.waitUntil { Store.str(org("ORG1001"), "freeAuthFlag") == "1" })
+        assertTrue("free-auth dialog closed", !freeAuth.isShowing)
 
         val admin = tab(detail, 1)
         assertTrue(AppHost.waitUntil {

@@ -15,6 +15,7 @@ import com.garvetix.paymentpartner.retrofitutils.viewmodel.Incomeanalysisvm
 import com.garvetix.paymentpartner.ui.dialog.CalendarDialog
 import com.garvetix.paymentpartner.utils.Constact
 import com.garvetix.paymentpartner.utils.DateUtil
+import com.garvetix.paymentpartner.utils.NumberUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -80,7 +81,12 @@ private fun getdata(){
             var resultbena=Gson().fromJson(jsonretu,IndexIncomebean::class.java)
             val data = resultbena.data
             if (resultbena.rspCode == Constact.NETWORKOK) {
-
+                binding.tvAggregateIncomeAmount.text = NumberUtils.gettwodecimal(data.yesterdayIncomeTotal)
+                binding.tvTransactionProfitShare.text = NumberUtils.gettwodecimal(data.yesterdayRebateTotal)
+                binding.tvCycleCashbackAcount.text = NumberUtils.gettwodecimal(data.yesterdayCycleReachCashBackTotal)
+                binding.tvMerchantsCashbackAcount.text = NumberUtils.gettwodecimal(data.yesterdayReachCashBackTotal)
+                binding.tvSystemServiceTimeAcount.text = NumberUtils.gettwodecimal(data.yesterdaySystermServiceFeeTotal)
+                binding.tvInternetCashbackAcount.text = NumberUtils.gettwodecimal(data.yesterdayEsimFeeTotal)
             }
             // Runs for every rspCode, including Constact.NETWORKOK.
             DataSourceUtil.handleCommonError(this, resultbena.rspCode, resultbena.rspMsg)

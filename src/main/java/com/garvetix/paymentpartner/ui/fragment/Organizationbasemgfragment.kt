@@ -325,6 +325,7 @@ class Organizationbasemgfragment : BaseFragment<FragmentOrganizationbasemgBindin
                 HttpLoggingInterceptor.Logger.DEFAULT.log("setitemclicklistener--->11")
                 select3Dialog.setitemclicklistener(object : Select3Dialog.ItemClickListener {
                     override fun confirm() {
+                        select3Dialog.dismiss()
                         // The flag is flipped locally before the request is sent: "1" becomes "0",
                         // and any other value becomes "1". A successful reply reloads the details,
                         // which writes the server's value back.

@@ -933,6 +933,9 @@ class LicenseinformationFragment :
                                         if (!data.handleDate.isNullOrEmpty()) {
                                             subjectInfohandleDate = data.handleDate
                                         }
+                                        if (!data.cancelDate.isNullOrEmpty()) {
+                                            subjectInfocancelDate = data.cancelDate
+                                        }
                                         // OCR dates are cut by position as yyyyMMdd, so "20200115"
                                         // is shown as "2020-01-15" and the term reads
                                         // "2020-01-15~2040-01-14". A non-empty value shorter than
@@ -1125,6 +1128,9 @@ class LicenseinformationFragment :
                                             idCardValidTime = responseEntity.data.idCardValidTime
                                             idCardEffectTime = responseEntity.data.idCardEffectTime
                                             idCardAddress = responseEntity.data.idCardAddress
+                                            SubmitDataManager.idCardValidTime = idCardValidTime
+                                            SubmitDataManager.idCardEffectTime = idCardEffectTime
+                                            SubmitDataManager.idCardAddress = idCardAddress
                                             binding.ivMerchantCloseCountry.visibility = View.VISIBLE
                                             binding.ivCloseLegalCountry.visibility = View.VISIBLE
                                         }
