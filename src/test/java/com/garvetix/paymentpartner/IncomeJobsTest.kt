@@ -198,6 +198,34 @@ class IncomeJobsTest {
     }
 
     @Test
+    fun t1RangePickedInTheCalendarReloadsThatRangeOnly() {
+        val analysis = micro().tap(R.id.tv_yesterday_earnings, TransactionanalysisActivity::class.java)
+        analysis.waitText(R.id.tv_subordinate_institutions_amount, "3,499.99")
+        analysis.findViewById<View>(R.id.tv_transaction_time_reult).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val months = dialog.findViewById<RecyclerView>(R.id.calendarList)
+        // taps the day's cell, going back from this month until its month shows it
+        fun tapDay(date: String, shownIn: Int) {
+            val cells = ArrayList<View>()
+            var pos = months.adapter!!.itemCount
+            while (cells.isEmpty()) {
+                months.scrollToPosition(--pos)
+                row(dialog.window!!.decorView, R.id.calendarList, pos).findViewsWithText(cells, date, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            }
+            cells.single().performClick()
+            assertTrue(AppHost.waitUntil { dialog.findViewById<TextView>(shownIn).text.toString() == date })
+        }
+        tapDay(daysAgo(7), R.id.tv_start_date)
+        dialog.findViewById<View>(R.id.btn_enter).performClick()
+        assertEquals("请选择开始日期或者结束日期", AppHost.lastToast())
+        tapDay(yesterday, R.id.tv_end_date)
+        dialog.findViewById<View>(R.id.btn_enter).performClick()
+        analysis.waitText(R.id.tv_transaction_time_reult, "${daysAgo(7)}~$yesterday")
+        // a week ago's trade comes in, today's drop out
+        analysis.waitText(R.id.tv_subordinate_institutions_amount, "6,499.99")
+    }
+
+    @Test
     fun t3CashbackAnalysisFromHomeToEachIncomeList() {
         val main = mainScreen()
         main.row(R.id.toprecyclerview, 4).performClick() // the Home tile of yesterday's cashback
