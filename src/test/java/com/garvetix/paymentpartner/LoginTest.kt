@@ -1,5 +1,6 @@
 package com.garvetix.paymentpartner
 
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -44,6 +45,10 @@ class LoginTest {
         val login = login("13800000001", "abc123456")
         val next = AppHost.nextStarted(login)
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        val pwd = login.findViewById<EditText>(R.id.et_password)
+        assertTrue(pwd.transformationMethod is PasswordTransformationMethod) // masked until the eye is tapped
+        login.findViewById<View>(R.id.iv_hide_show).performClick()
+        assertFalse(pwd.transformationMethod is PasswordTransformationMethod)
         assertTrue(MMKV.defaultMMKV().getString(Constact.TOKEN, "")!!.isNotEmpty())
 
         val main = AppHost.start(MainActivity::class.java, next).get()

@@ -29,6 +29,7 @@ import com.garvetix.paymentpartner.ui.fragment.MarketaccountrecordFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvetix.paymentpartner.ui.activity.OrganizationdetailsActivity
 import com.garvetix.paymentpartner.ui.activity.WebViewActivity
+import com.garvetix.paymentpartner.ui.activity.WelcomeActivity
 import com.garvetix.paymentpartner.ui.activity.merchant.MerchantApplyActivity
 import com.garvetix.paymentpartner.ui.activity.mine.SetActivity
 import com.garvetix.paymentpartner.ui.dialog.CommonStyleDialog
@@ -71,7 +72,10 @@ class MineJobsTest {
         AppHost.resetGateway()
         mmkv.putBoolean(Constact.ISLOGINAGREE, true)
         mmkv.putString(Constact.APPLYCAMERAANDREADPERMISSION, "0")
-        mmkv.putString(Constact.VERSIONNAME, "1.0.0") // as WelcomeActivity stores it
+        // The launcher stores the manifest's version, then hands on to the login screen.
+        val welcome = AppHost.start(WelcomeActivity::class.java).get()
+        AppHost.advance(1500)
+        shadowOf(welcome).nextStartedActivity
         DataSourceUtil.setUpdateShow(false)
         DataSourceUtil.updateNotice = false
     }
@@ -132,6 +136,7 @@ class MineJobsTest {
     fun mineHeaderOpensTheOwnOrganisationProfileWithoutSubOrgActions() {
         val main = mineTab()
         assertEquals("星河支付服务有限公司/ORG1000", text(main, R.id.tv_name_bianhao))
+        assertEquals("V1.0.0", text(main, R.id.tv_version)) // the manifest's versionName
         click(main, R.id.tv_name_bianhao)
         val next = AppHost.nextStarted(main)!!
         assertEquals("1", next.getStringExtra("mine"))
@@ -521,9 +526,9 @@ class MineJobsTest {
     }
 
     @Test
-    fun sameVersionIsNotOffered() {
+    fun olderVersionIsNotOffered() {
         val next = AppHost.signIn()
-        offerUpdate(force = "1", version = "1.0.0")
+        offerUpdate(force = "1", version = "0.9.0")
         AppHost.start(MainActivity::class.java, next)
         assertTrue(AppHost.waitUntil { "crossAllocationPolicyShow" in GatewayServer.calls() })
         AppHost.waitUntil(1500) { false }
