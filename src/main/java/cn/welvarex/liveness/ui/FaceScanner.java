@@ -82,7 +82,7 @@ public class FaceScanner
 
     private void destroyExecutor() {
         if (mExecutor != null) {
-            mExecutor.isShutdown();
+            mExecutor.shutdown();
             mExecutor = null;
         }
     }
@@ -260,9 +260,6 @@ public class FaceScanner
             this.mCamera = camera;
         }
 
-        // The buffer is handed back at once so the camera can keep delivering frames.
-        camera.addCallbackBuffer(data);
-
         if (videoMode) {
             if (this.mLfRecordVideo != null) {
                 this.mLfRecordVideo.frameData(data);
@@ -276,6 +273,9 @@ public class FaceScanner
         }
 
         doDetect(data, camera);
+
+        // The buffer is handed back once the frame has been used so the camera can keep delivering frames.
+        camera.addCallbackBuffer(data);
     }
 
     private void doDetect(byte[] data, Camera camera) {
