@@ -86,6 +86,11 @@ class AddPolicyaladapter : BaseQuickAdapter<NewOrginbean.DataDTO.OrgRuleListGrou
                 // The watcher is attached only while the field has focus. The setText calls made
                 // during binding below therefore reach it only when this field is focused, and an
                 // unfocused recycled field does not push its text into the item.
+                (et_systermfee.getTag(R.id.et_systermfee) as? TextWatcher)?.let { et_systermfee.removeTextChangedListener(it) }
+                et_systermfee.setTag(R.id.et_systermfee, textWatcher)
+                if (et_systermfee.hasFocus()) {
+                    et_systermfee.addTextChangedListener(textWatcher)
+                }
                 et_systermfee.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
                     if (hasFocus) {
                         //有焦点变化--获得焦点
@@ -122,6 +127,11 @@ class AddPolicyaladapter : BaseQuickAdapter<NewOrginbean.DataDTO.OrgRuleListGrou
                             }
                         }
                     }
+                }
+                (et_reward.getTag(R.id.et_reward) as? TextWatcher)?.let { et_reward.removeTextChangedListener(it) }
+                et_reward.setTag(R.id.et_reward, textWatcher1)
+                if (et_reward.hasFocus()) {
+                    et_reward.addTextChangedListener(textWatcher1)
                 }
                 et_reward.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
                     if (hasFocus) {
@@ -185,13 +195,15 @@ class AddPolicyaladapter : BaseQuickAdapter<NewOrginbean.DataDTO.OrgRuleListGrou
                         // With no reward, the total mirrors the base amount, added to "0" so it
                         // goes through the same NumberUtils path as the summed case.
                         tv_total_money.setText(NumberUtils.add(item.systermFeeParam.cashBackAmount, "0"))
+                    } else {
+                        tv_total_money.setText("")
                     }
                 } else {
                     tv_total_money.setText(NumberUtils.add(item.systermFeeParam.cashBackAmount, item.addtionCashBackAmount))
                     et_reward.setText(item.addtionCashBackAmount)
                 }
                 // The stored total is read back from the label so the item holds exactly what is
-                // displayed. If both amounts are empty, the label keeps whatever text it had.
+                // displayed. If both amounts are empty, the label is cleared.
                 item.totalcashBackAmount = tv_total_money.getText().toString()
                 // Reward controls appear only when isAddtion is "1" and
                 // NumberUtils.comparethanequal(maxCashBackAmount, "0") holds. Even then the total
@@ -218,6 +230,8 @@ class AddPolicyaladapter : BaseQuickAdapter<NewOrginbean.DataDTO.OrgRuleListGrou
                 } else {
                     et_wulianwangfuwu.visibility = View.VISIBLE
                     tv_wulianwangfuwu.visibility = View.VISIBLE
+                    (et_wulianwangfuwu.getTag(R.id.et_wulianwangfuwu) as? TextWatcher)?.let { et_wulianwangfuwu.removeTextChangedListener(it) }
+                    et_wulianwangfuwu.setTag(R.id.et_wulianwangfuwu, textWatcher2)
                     et_wulianwangfuwu.setText(item.esimServiceFee)
                     et_wulianwangfuwu.setHint(item.esimFeeParam.minCashBackAmount + "~" + item.esimFeeParam.maxCashBackAmount)
                     // USERLEVEL "1" always keeps the IoT fee field visible. Any other level,
@@ -231,6 +245,9 @@ class AddPolicyaladapter : BaseQuickAdapter<NewOrginbean.DataDTO.OrgRuleListGrou
                             et_wulianwangfuwu.visibility = View.GONE
                             tv_wulianwangfuwu.visibility = View.GONE
                         }
+                    }
+                    if (et_wulianwangfuwu.hasFocus()) {
+                        et_wulianwangfuwu.addTextChangedListener(textWatcher2)
                     }
                     et_wulianwangfuwu.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
                         if (hasFocus) {
