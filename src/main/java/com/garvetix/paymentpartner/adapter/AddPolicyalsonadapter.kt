@@ -53,6 +53,8 @@ class AddPolicyalsonadapter(private val context: Context) : RecyclerView.Adapter
         // Any exception skips the rest of this bind. A recycled row can then keep listeners and
         // text from the item it showed before.
         try {
+            holder.rangWatcher?.let { holder.et_rang.removeTextChangedListener(it) }
+            holder.rewardWatcher?.let { holder.et_reward.removeTextChangedListener(it) }
             holder.tv_zhouqi.setText("周期" + mList[position].level)
             HttpLoggingInterceptor.Logger.DEFAULT.log("--->getIsAddtion:" + mList[position].isAddtion + ",maxPeriAmount=" + mList[position].maxPeriAmount)
             if (mList[position].isAddtion.equals("1")) {
@@ -149,6 +151,9 @@ class AddPolicyalsonadapter(private val context: Context) : RecyclerView.Adapter
                         mList[position].isfirst = "0"
                         mList[position].periodicHasSupport = "0"
                     }
+                    if (!mList[position].misAddtion.equals("1")) {
+                        mList[position].totalperiAmount = mList[position].periAmount
+                    }
                 }
             }
             // This must run before the total and the reward text are set below. Clearing
@@ -164,17 +169,23 @@ class AddPolicyalsonadapter(private val context: Context) : RecyclerView.Adapter
                 holder.tv_total_money.setText("")
             } else {
                 holder.tv_total_money.setText(NumberUtils.add(mList[position].periAmount, mList[position].addtionPeriAmount))
+                holder.tv_total_money.visibility = View.VISIBLE
             }
             // The watcher is only attached while the field has focus, so programmatic setText calls don't trigger it
             holder.et_rang.setOnFocusChangeListener(object : View.OnFocusChangeListener {
                 override fun onFocusChange(v: View?, hasFocus: Boolean) {
                     if (hasFocus) {
                         holder.et_rang.addTextChangedListener(moneyTextWatcher)
+                        holder.rangWatcher = moneyTextWatcher
                     } else {
                         holder.et_rang.removeTextChangedListener(moneyTextWatcher)
                     }
                 }
             })
+            if (holder.et_rang.hasFocus()) {
+                holder.et_rang.addTextChangedListener(moneyTextWatcher)
+                holder.rangWatcher = moneyTextWatcher
+            }
             var rewardTextWatcher: TextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -209,11 +220,16 @@ class AddPolicyalsonadapter(private val context: Context) : RecyclerView.Adapter
                 override fun onFocusChange(v: View?, hasFocus: Boolean) {
                     if (hasFocus) {
                         holder.et_reward.addTextChangedListener(rewardTextWatcher)
+                        holder.rewardWatcher = rewardTextWatcher
                     } else {
                         holder.et_reward.removeTextChangedListener(rewardTextWatcher)
                     }
                 }
             })
+            if (holder.et_reward.hasFocus()) {
+                holder.et_reward.addTextChangedListener(rewardTextWatcher)
+                holder.rewardWatcher = rewardTextWatcher
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -250,5 +266,7 @@ class AddPolicyalsonadapter(private val context: Context) : RecyclerView.Adapter
         var tv_reward: TextView = view.findViewById(R.id.tv_son_reward)
         var tv_total_money: TextView = view.findViewById(R.id.tv_son_total_money)
         var constraintlayout_reward: ConstraintLayout = view.findViewById(R.id.constraintlayout_son_reward)
+        var rangWatcher: TextWatcher? = null
+        var rewardWatcher: TextWatcher? = null
     }
 }
