@@ -17,6 +17,8 @@ class BankListAdapter: BaseQuickAdapter<BanknameBean, BaseViewHolder>(R.layout.i
             var ivselect=holder.getView<ImageView>(R.id.iv_select)
             if (!TextUtils.isEmpty(item.bankName)){
                 tvbankname.text=item.bankName
+            }else{
+                tvbankname.text=""
             }
 
             // isselect is a string flag. Only exactly "1" counts as selected; null or any other
