@@ -29,8 +29,8 @@ class CashbackanalysisAdapter:BaseQuickAdapter<CashBackAnalyselist, BaseViewHold
 
 
 
-            // The rebateType code picks the icon and label. Codes other than 1, 3, 5 and 6 set
-            // neither, so a recycled row keeps whatever it last showed.
+            // The rebateType code picks the icon and label. Codes other than 1, 3, 5 and 6 clear
+            // both, so a recycled row does not keep whatever it last showed.
             when(item.rebateType){
                 "1"->{
                     iv.setImageResource(R.drawable.red_money)
@@ -47,6 +47,10 @@ class CashbackanalysisAdapter:BaseQuickAdapter<CashBackAnalyselist, BaseViewHold
                 "6"->{
                     iv.setImageResource(R.drawable.icon_wulianwangfuwu)
                     tv_state.text="物联网增值服务费"
+                }
+                else->{
+                    iv.setImageDrawable(null)
+                    tv_state.text=""
                 }
             }
 
