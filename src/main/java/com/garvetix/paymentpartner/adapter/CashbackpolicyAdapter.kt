@@ -191,9 +191,9 @@ class CashbackpolicyAdapter :
                     if (item.systermFeeParam!=null){
                         if (!TextUtils.isEmpty(item.systermFeeParam.addtionCashBackAmount)) {
                             // The total is base plus extra in display units. For example, "1500"
-                            // and "500" add "15" and "5". Here cashBackAmount must also be
-                            // numeric.
-                            tvtotalmoney.text = NumberUtils.add(
+                            // and "500" add "15" and "5". With no fixed cashBackAmount the total
+                            // is left empty.
+                            tvtotalmoney.text = if (TextUtils.isEmpty(item.systermFeeParam.cashBackAmount)) "" else NumberUtils.add(
                                 BigDecimal(item.systermFeeParam.cashBackAmount).divide(BigDecimal(100)).toString()
                                 , BigDecimal(item.systermFeeParam.addtionCashBackAmount).divide(BigDecimal(100)).toString()
                             )
@@ -239,9 +239,9 @@ class CashbackpolicyAdapter :
                 val drop_grey_iv = holder.getView<ImageView>(R.id.drop_grey_iv)
 
                 if (mlist.isNotEmpty()) {
-                    // The count uses the unfiltered periodicParamList, so "show more" can appear
-                    // even when three or fewer entries pass the filter.
-                    if (item.periodicParamList.size > 3) {
+                    // The count uses the filtered list, so "show more" appears only when more
+                    // than three entries pass the filter.
+                    if (mlist.size > 3) {
                         ly_more.visibility = View.VISIBLE
                     } else {
                         ly_more.visibility = View.GONE
@@ -294,9 +294,6 @@ class CashbackpolicyAdapter :
                 }else{
                     ivdefault.setBackgroundResource(R.drawable.check_unselect_iv)
                 }
-                // This runs after the hasSupport branch, so iv_default always ends with
-                // check_select_iv.
-                ivdefault.setBackgroundResource(R.drawable.check_select_iv)
 
                 if (item.isDefault=="1"){
                     tvdefault.visibility=View.VISIBLE
