@@ -91,6 +91,7 @@ class CashbackpolicysonAdapter(private val context: Context) : RecyclerView.Adap
 
                     } else{
                         holder.iv_reward.setBackgroundResource(R.drawable.check_select_iv)
+                        holder.tv_total_money.visibility=View.VISIBLE
                         holder.et_reward.text=(BigDecimal(bean.addtionPeriAmount).divide(BigDecimal(100)).toString())
                         holder.constraintlayout_reward.visibility = View.VISIBLE
 
