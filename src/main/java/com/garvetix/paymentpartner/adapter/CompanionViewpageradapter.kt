@@ -25,13 +25,14 @@ class CompanionViewpageradapter : FragmentStateAdapter {
     }
 
     /**
-     * Every fragment gets the same Bundle instance, so its POSITION holds the last position
-     * created, not necessarily this fragment's own.
+     * Every fragment gets its own copy of the Bundle, with POSITION set to this fragment's
+     * own position.
      */
     override fun createFragment(position: Int): Fragment {
-        mbundle.putInt(Constact.POSITION, position)
+        val args = Bundle(mbundle)
+        args.putInt(Constact.POSITION, position)
         val fragment = mfragments!![position]
-        fragment.arguments = mbundle
+        fragment.arguments = args
         return fragment
     }
 }
