@@ -56,10 +56,12 @@ class DetailsserviceFeeAdapter(private var context: Context) :
             holder.tv_cashback_income.setText("返现收入：${BigDecimal(dataDTO.commAmt).setScale(2, RoundingMode.HALF_UP)}" + "元")
             holder.tv_cash_back_expenditure.setText("返现支出：${BigDecimal(dataDTO.commOutAmt).setScale(2, RoundingMode.HALF_UP)}" + "元")
             holder.tv_merchant_no.setText("商户编号：${dataDTO.merchantId}")
-            // When deductionTimes is empty the text is not reset, so a reused view keeps its
+            // When deductionTimes is empty the count is cleared, so a reused view shows no
             // earlier count.
             if (!TextUtils.isEmpty(dataDTO.deductionTimes)) {
                 holder.tv_payment_time.setText("缴费次数:" + dataDTO.deductionTimes)
+            } else {
+                holder.tv_payment_time.setText("缴费次数:")
             }
             if (TextUtils.isEmpty(dataDTO.sn)) {
                 holder.tv_device_no.visibility = View.GONE
