@@ -42,10 +42,12 @@ class DeviceBindAdapter : RecyclerView.Adapter<DeviceBindAdapter.DeviceBindHolde
     override fun onBindViewHolder(holder: DeviceBindHolder, position: Int) {
         try {
             val sonDataBean = mList.get(position)
-            // With an empty productNameDes the text is not set, so a reused view keeps the
+            // With an empty productNameDes the text is cleared, so a reused view does not keep the
             // previous device's text.
             if (!TextUtils.isEmpty(sonDataBean.productNameDes)) {
                 holder.tv_merchant_id.setText(sonDataBean.productNameDes + ":" + sonDataBean.sn)
+            } else {
+                holder.tv_merchant_id.setText("")
             }
             holder.ry_delete.setOnClickListener(View.OnClickListener {
                 // Passes the position captured at bind time. Any change to mList must be followed
