@@ -39,17 +39,17 @@ class DevicemanagementAdapter :  BaseQuickAdapter<DeviceData, BaseViewHolder>(R.
             when(item.bindingFlag.toString()){
                 "1"->{
                     holder.setText(R.id.tv_bing,"已绑定")
-                    holder.setTextColor(R.id.tv_Activated, Color.parseColor("#2879FF"))
+                    holder.setTextColor(R.id.tv_bing, Color.parseColor("#2879FF"))
                     holder.setBackgroundResource(R.id.tv_bing,R.drawable.shape_bg_4_287972fe)
                 }
                 "2"->{
                     holder.setText(R.id.tv_bing,"已解绑")
-                    holder.setTextColor(R.id.tv_Activated, Color.parseColor("#666666"))
+                    holder.setTextColor(R.id.tv_bing, Color.parseColor("#666666"))
                     holder.setBackgroundResource(R.id.tv_bing,R.drawable.shape_666666_4)
                 }
                 else->{
                     holder.setText(R.id.tv_bing,"未绑定")
-                    holder.setTextColor(R.id.tv_Activated, Color.parseColor("#666666"))
+                    holder.setTextColor(R.id.tv_bing, Color.parseColor("#666666"))
                     holder.setBackgroundResource(R.id.tv_bing,R.drawable.shape_666666_4)
                 }
 
