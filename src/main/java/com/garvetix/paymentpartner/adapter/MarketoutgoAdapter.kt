@@ -64,11 +64,12 @@ class MarketoutgoAdapter : BaseQuickAdapter<AccountBalancerecordlist, BaseViewHo
 
 
             // bizCodeConfig is a "{\"code\":\"name\",...}" map; show the name matching bizType
+            holder.setText(R.id.tv_type, "")
             Observable.fromIterable(
                 item.bizCodeConfig.replace("{", "").replace("}", "").split(",")
             ).subscribe {
                 // fromIterable without a scheduler runs this synchronously during the bind. The
-                // last matching pair wins, and no match leaves tv_type as it was.
+                // last matching pair wins, and no match leaves tv_type blank.
                 val s = it.split(":")
                 if (item.bizType == s[0].replace("\"", "")
                 ) {
