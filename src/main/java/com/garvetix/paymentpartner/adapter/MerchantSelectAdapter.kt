@@ -72,7 +72,8 @@ class MerchantSelectAdapter() :
             }
 
             // Null or empty bindingFlag is shown the same as "0". Values other than "0", "1" and
-            // "2" change nothing on the row.
+            // "2" change nothing else on the row.
+            holder.iv_select_check.setOnClickListener(null)
             if (!TextUtils.isEmpty(bean.bindingFlag)) {
                 when(bean.bindingFlag){
                     "0" ->{
