@@ -28,6 +28,7 @@ class MerchantmanageAdapter :
                 // These defaults cover a null or unrecognised bindingFlag, which leaves the switch
                 // below without a match.
                 tv_bindingflag.setText("未绑定")
+                tv_bindingflag.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_a0a0a5))
                 tv_modify_rate.visibility = View.GONE;
                 // A null or empty flag hides the badge. A value other than "0" or "1" shows it
                 // without changing its text or style.
@@ -87,8 +88,10 @@ class MerchantmanageAdapter :
                 }
                 var tv_activatedFlag: TextView;
                 tv_activatedFlag = holder.getView(R.id.tv_activatedFlag)
-                // A null or unrecognised activatedFlag leaves this view's text and colour
-                // unchanged.
+                // A null or unrecognised activatedFlag leaves this view with empty text and the
+                // default colour.
+                tv_activatedFlag.setText("")
+                tv_activatedFlag.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_a0a0a5))
                 item.activatedFlag?.let {
                     when (it) {
                         "0" -> {
