@@ -91,9 +91,11 @@ class MerchantmanagementAdapter :
             } else {
                 holder.tv_business_no.setText("营业执照：" + bean!!.businessRegno)
             }
-            // With no salesman, tv_name is left as it is.
+            // With no salesman, tv_name is cleared.
             if (bean!!.salesmanName != null && !bean!!.salesmanName!!.isEmpty()) {
                 holder.tv_name.setText("申请业务员：" + bean!!.salesmanName)
+            } else {
+                holder.tv_name.setText("")
             }
             holder.tv_time.setText("草稿保存时间：" + bean!!.createTime)
             holder.tv_orderid.setText("订单编号:" + bean!!.applyId)
