@@ -64,17 +64,19 @@ class MerchanttransactionnumberAdapter :
 
             holder.setText(R.id.tv_date, "交易时间:" + filterDate)
 
-            // Unlike the three amounts above, alipayAmt and wechatAmt are parsed with no empty
-            // check. A null or blank value throws here, before either view is set, so both keep
-            // their previous text.
-            val vx = NumberUtils.gettwodecimal(BigDecimal(item.alipayAmt).toString()).toString()
-            holder.setText(
-                R.id.tv_wechat_amount,
-                NumberUtils.gettwodecimal(BigDecimal(item.wechatAmt).toString()).toString()
-            )
+            // Like the three amounts above, null or empty alipayAmt and wechatAmt show "0.00".
+            val vx = if (item.alipayAmt.isNullOrEmpty()) "0.00" else NumberUtils.gettwodecimal(BigDecimal(item.alipayAmt).toString()).toString()
+            if (item.wechatAmt.isNullOrEmpty()) {
+                holder.setText(R.id.tv_wechat_amount, "0.00")
+            } else {
+                holder.setText(
+                    R.id.tv_wechat_amount,
+                    NumberUtils.gettwodecimal(BigDecimal(item.wechatAmt).toString()).toString()
+                )
+            }
             holder.setText(
                 R.id.tv_alipay_amount,
-                NumberUtils.gettwodecimal(BigDecimal(item.alipayAmt).toString()).toString()
+                vx
             )
 
         } catch (e: Exception) {
