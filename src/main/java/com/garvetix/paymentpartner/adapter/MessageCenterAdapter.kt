@@ -34,11 +34,15 @@ class MessageCenterAdapter : BaseQuickAdapter<MessageListQueryBean.DataBean.Mess
 
             if (!TextUtils.isEmpty(item.showContext)) {
                 tv_content.text = item.showContext
+            } else {
+                tv_content.text = ""
             }
 
-            // An empty msgTitle leaves tv_notice untouched.
+            // An empty msgTitle clears tv_notice.
             if (!TextUtils.isEmpty(item.msgTitle)) {
                 tv_notice.text = item.msgTitle
+            } else {
+                tv_notice.text = ""
             }
         } catch (e: Exception) {
             e.printStackTrace()
