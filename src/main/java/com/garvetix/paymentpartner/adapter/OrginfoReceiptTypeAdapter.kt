@@ -39,9 +39,11 @@ class OrginfoReceiptTypeAdapter : RecyclerView.Adapter<OrginfoReceiptTypeAdapter
     override fun onBindViewHolder(holder: OrginfoReceiptTypeHolder, position: Int) {
         try {
             val openProductsBean = mList[position]
-            // An empty productNameDes leaves tv_name with whatever text it already had.
+            // An empty productNameDes clears tv_name.
             if (!TextUtils.isEmpty(openProductsBean.productNameDes)) {
                 holder.tv_name.text = openProductsBean.productNameDes
+            } else {
+                holder.tv_name.text = ""
             }
 
             // monItemClickListener must be set through setonClickListener before a tap. The lambda
