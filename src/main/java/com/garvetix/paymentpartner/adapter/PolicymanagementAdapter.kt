@@ -27,7 +27,7 @@ class PolicymanagementAdapter :
 
             //是否默认：1：默认
             val tv_default = holder.getView<TextView>(R.id.tv_default)
-            // Empty isDefault skips the badge entirely. "1" gives a filled "默认" badge. Any other
+            // Empty isDefault clears the badge. "1" gives a filled "默认" badge. Any other
             // value gives an outlined "设置默认".
             if (!TextUtils.isEmpty(item.isDefault)) {
                 if (item.isDefault.equals("1")) {
@@ -49,6 +49,9 @@ class PolicymanagementAdapter :
                     tv_default.setBackgroundResource(R.drawable.shape_ffff_4_2879ff_1)
                     tv_default.text = "设置默认"
                 }
+            } else {
+                tv_default.setBackgroundResource(0)
+                tv_default.text = ""
             }
 
             // 政策状态：2：已停用
