@@ -48,7 +48,16 @@ class SceneApplyDetailsAdapter : RecyclerView.Adapter<SceneApplyDetailsAdapter.S
         try {
 
             val bean = mList[position]
-            // Each field is written only when it is non-null and non-empty. For example,
+            holder.tv_curatedebit.text = ""
+            holder.tv_cuRateCredit.text = ""
+            holder.tv_smallDoubleFreeRate.text = ""
+            holder.tv_cloud_credit_card_percent.text = ""
+            holder.tv_wechatDebitWalletRate.text = ""
+            holder.tv_alipayRate.text = ""
+            holder.tv_settleD0Rate.text = ""
+            holder.tv_create_time.text = ""
+            holder.tv_update_time.text = ""
+            // Each field is cleared, then written only when it is non-null and non-empty. For example,
             // cuRateDebit "0.6" with cuDebitMaxFee "20" shows "0.6%(封顶20元)".
             if (bean.cuRateDebit != null && bean.cuRateDebit.isNotEmpty()) {
                 holder.tv_curatedebit.text = bean.cuRateDebit + "%(封顶" + bean.cuDebitMaxFee + "元)"
@@ -78,7 +87,8 @@ class SceneApplyDetailsAdapter : RecyclerView.Adapter<SceneApplyDetailsAdapter.S
                 holder.tv_update_time.text = bean.updateTime
             }
             // Only statuses "0" to "3" set text and colour. "2" and "3" share the same red colour.
-            // Any other value sets neither.
+            // Any other value leaves the text empty.
+            holder.tv_approveStatus.text = ""
             if (bean.approveStatus != null && bean.approveStatus.isNotEmpty()) {
                 when (bean.approveStatus) {
                     "0" -> {
