@@ -24,8 +24,10 @@ class SceneDevicepopupAdapter :
                 layoutParams.width = 0
                 layoutParams.height = 0
             } else {
-                // Visibility is set on every bind because holders are reused between positions.
+                // Visibility and size are set on every bind because holders are reused between positions.
                 holder.itemView.visibility = View.VISIBLE
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             holder.itemView.layoutParams = layoutParams
         } catch (e: Exception) {
