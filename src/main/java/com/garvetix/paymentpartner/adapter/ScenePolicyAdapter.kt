@@ -85,6 +85,8 @@ class ScenePolicyAdapter : RecyclerView.Adapter<ScenePolicyAdapter.ScenePolicyHo
         if (mList[position].ruleName != null && mList[position].ruleName.isNotEmpty()) {
           // For example, ruleName "A" with ruleNo 3 shows "A(3)".
           holder.tv_rule.text = mList[position].ruleName + "(" + mList[position].ruleNo + ")"
+        } else {
+          holder.tv_rule.text = ""
         }
         // Only "1" shows the checked image. Any other value shows unchecked.
         if (mList[position].mhasSupport.equals("1")) {
