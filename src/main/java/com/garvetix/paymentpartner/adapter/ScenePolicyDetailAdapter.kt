@@ -79,6 +79,8 @@ class ScenePolicyDetailAdapter : RecyclerView.Adapter<ScenePolicyDetailAdapter.S
         }
         if (mList[position].ruleName != null && mList[position].ruleName.isNotEmpty()) {
           holder.tv_rule.text = mList[position].ruleName + "(" + mList[position].ruleNo + ")"
+        } else {
+          holder.tv_rule.text = ""
         }
         if (mList[position].isDefault.equals("1")) {
           holder.tv_default.setTextColor(
