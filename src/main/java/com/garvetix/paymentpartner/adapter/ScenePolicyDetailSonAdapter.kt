@@ -55,6 +55,8 @@ class ScenePolicyDetailSonAdapter : RecyclerView.Adapter<ScenePolicyDetailSonAda
       // The amount is written only when present. Otherwise the range hint stays visible.
       if (mList[position].cashBackAmount != null && mList[position].cashBackAmount.isNotEmpty()) {
         holder.tv_ladder_num.text = mList[position].cashBackAmount
+      } else {
+        holder.tv_ladder_num.text = ""
       }
     } catch (e: Exception) {
       e.printStackTrace()
