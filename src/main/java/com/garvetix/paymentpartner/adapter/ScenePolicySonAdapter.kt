@@ -44,10 +44,11 @@ class ScenePolicySonAdapter : RecyclerView.Adapter<ScenePolicySonAdapter.ScenePo
             // The hint shows the allowed range, e.g. min "10" and max "50" give "10~50".
             holder.et_ladder.hint = bean.minCashBackAmount + "~" + bean.maxCashBackAmount
             holder.tv_ladder.text = "阶梯" + mList.get(position).cashBackLevel
+            (holder.et_ladder.tag as? TextWatcher)?.let { holder.et_ladder.removeTextChangedListener(it) }
             holder.et_ladder.setText(mList.get(position).cashBackAmount)
 
             // Keep the bean in sync with the edited amount
-            holder.et_ladder.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -61,7 +62,9 @@ class ScenePolicySonAdapter : RecyclerView.Adapter<ScenePolicySonAdapter.ScenePo
                     mList.get(position).cashBackAmount = holder.et_ladder.getText().toString().trim()
                 }
 
-            })
+            }
+            holder.et_ladder.addTextChangedListener(watcher)
+            holder.et_ladder.tag = watcher
 
         } catch (e: Exception) {
             e.printStackTrace()
