@@ -26,12 +26,14 @@ class SceneProfitListAdapter :
                 R.id.tv_basic_profit_distribution_acount,
                 NumberUtils.gettwodecimal(item.payableCommAmt)
             )
-            // Only written when policyCommNet is non-empty; otherwise this view is left untouched.
+            // Only written when policyCommNet is non-empty; otherwise this view is cleared.
             if (item.policyCommNet != null && item.policyCommNet.isNotEmpty()) {
                 holder.setText(
                     R.id.tv_share_profits_rising_acount,
                     NumberUtils.gettwodecimal(item.policyCommNet)
                 )
+            } else {
+                holder.setText(R.id.tv_share_profits_rising_acount, "")
             }
                 holder.setText(R.id.tv_service_charge_amount,NumberUtils.gettwodecimal(item.fee))
                 holder.setText(R.id.tv_transaction_amount,NumberUtils.gettwodecimal(item.amt))
@@ -92,10 +94,11 @@ class SceneProfitListAdapter :
                     "5" -> {
                         // Label comes from reserve2 ("0" to "3") combined with reserve3 ("0001"
                         // gives the 贷记卡 label, "0002" the 借记卡 one). If either value is empty or
-                        // unmatched, the label is not set here.
+                        // unmatched, the label is left empty.
                         tv_type.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_2879FF))
                         tv_background.setBackgroundResource(R.drawable.shape_4_7972fe)
                         tv_background.alpha = 0.08f
+                        tv_type.text = ""
                         System.out.println("--->reserve2:" + item.reserve2 + ",reserve3=" + item.reserve3)
                         if (!TextUtils.isEmpty(item.reserve2)) {
                             when (item.reserve2) {
