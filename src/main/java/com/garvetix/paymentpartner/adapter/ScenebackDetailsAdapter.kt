@@ -53,7 +53,7 @@ class ScenebackDetailsAdapter : RecyclerView.Adapter<ScenebackDetailsAdapter.Sce
             val bean = queryRebateStepReachlist[position]
             if (!TextUtils.isEmpty(bean.merchantId)){
                 holder.tv_merchant_id.text = "商户编号：${bean.merchantId}"
-            }
+            } else { holder.tv_merchant_id.text = "" }
            // The listener is set on every bind, replacing the one from the holder's previous row.
            // Long-pressing copies this row's merchant ID.
            holder.tv_merchant_id.setOnLongClickListener {
@@ -69,30 +69,30 @@ class ScenebackDetailsAdapter : RecyclerView.Adapter<ScenebackDetailsAdapter.Sce
             }
             if (!TextUtils.isEmpty(bean.ruleNo)){
                 holder.tv_policy_id.text = "政策编号：${bean.ruleNo}"
-            }
+            } else { holder.tv_policy_id.text = "" }
             if (!TextUtils.isEmpty(bean.commAmt)){
                 holder.tv_commAmt.text = NumberUtils.gettwodecimal(bean.commAmt)
-            }
+            } else { holder.tv_commAmt.text = "" }
             if (!TextUtils.isEmpty(bean.commOutAmt)){
                 holder.tv_commOutAmt.text =NumberUtils.gettwodecimal(bean.commOutAmt)
-            }
+            } else { holder.tv_commOutAmt.text = "" }
             if (!TextUtils.isEmpty(bean.payableCommAmt)){
                 holder.tv_payableCommAmt.text =NumberUtils.gettwodecimal(bean.payableCommAmt)
-            }
+            } else { holder.tv_payableCommAmt.text = "" }
             if (!TextUtils.isEmpty(bean.snCode)){
                 holder.tv_sn.text = "sn:${bean.snCode}"
-            }
+            } else { holder.tv_sn.text = "" }
             if (!TextUtils.isEmpty(bean.terminalId)){
                 holder.tv_terminal.text = "终端编号:${bean.terminalId}"
-            }
+            } else { holder.tv_terminal.text = "" }
             if (!TextUtils.isEmpty(bean.calcCycle)){
                 holder.tv_time.text = "达标时间:${bean.calcCycle}"
-            }
+            } else { holder.tv_time.text = "" }
             if (!TextUtils.isEmpty(bean.step)){
                 // Only the step value is wrapped in the font tag, so only it is drawn in red. This
                 // fromHtml overload takes flags and needs API 24.
                 holder.tv_step.text = Html.fromHtml("达标阶梯:阶梯:<font color = '#F34444'>${bean.step}</font>",Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
-            }
+            } else { holder.tv_step.text = "" }
 
         }catch (e:Exception){
             e.printStackTrace()
