@@ -49,8 +49,9 @@ class SimSonAdapter : RecyclerView.Adapter<SimSonAdapter.SimSonHolder>() {
             }
             // Filled before this bind's watcher is attached, so the initial text is not written
             // back through it.
+            holder.watcher?.let { holder.et.removeTextChangedListener(it) }
             holder.et.setText(bean.esimAmount)
-            holder.et.addTextChangedListener(object :TextWatcher{
+            holder.watcher = object :TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -67,7 +68,8 @@ class SimSonAdapter : RecyclerView.Adapter<SimSonAdapter.SimSonHolder>() {
                     }
                 }
 
-            })
+            }
+            holder.et.addTextChangedListener(holder.watcher)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -76,6 +78,7 @@ class SimSonAdapter : RecyclerView.Adapter<SimSonAdapter.SimSonHolder>() {
 
     inner class SimSonHolder(view: View) : RecyclerView.ViewHolder(view) {
         var et: EditText = view.findViewById(R.id.et)
+        var watcher: TextWatcher? = null
     }
 
 
