@@ -39,10 +39,14 @@ class SuccessfulFilingAdapter : RecyclerView.Adapter<SuccessfulFilingAdapter.Suc
             // 商户号
             if (!beanBean.cupsMerchantId.isNullOrEmpty()) {
                 holder.tv_store_num.text = beanBean.cupsMerchantId
+            } else {
+                holder.tv_store_num.text = ""
             }
             //  sn
             if (!beanBean.snCode.isNullOrEmpty()) {
                 holder.tv_device_no.text = beanBean.snCode
+            } else {
+                holder.tv_device_no.text = ""
             }
             // 商户
             if (!beanBean.mercRptStatus.isNullOrEmpty()) {
@@ -67,10 +71,14 @@ class SuccessfulFilingAdapter : RecyclerView.Adapter<SuccessfulFilingAdapter.Suc
             // 描述
             if (!beanBean.rptResultMsg.isNullOrEmpty()) {
                 holder.tv_description_results.text = beanBean.rptResultMsg
+            } else {
+                holder.tv_description_results.text = ""
             }
             // 时间
             if (!beanBean.createTime.isNullOrEmpty()) {
                 holder.tv_reporting_date.text = beanBean.createTime
+            } else {
+                holder.tv_reporting_date.text = ""
             }
         } catch (e: Exception) {
             e.printStackTrace()
