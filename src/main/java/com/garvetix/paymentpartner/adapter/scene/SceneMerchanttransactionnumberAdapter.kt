@@ -55,17 +55,25 @@ class SceneMerchanttransactionnumberAdapter :
                 holder.setText(R.id.tv_transaction_amount, "0.00")
             }
             holder.setText(R.id.tv_date, "交易时间:" + filterDate)
-            NumberUtils.gettwodecimal(BigDecimal(item.alipayAmt).toString()).toString()
-            holder.setText(
-                R.id.tv_wechat_amount, NumberUtils.gettwodecimal(
-                    BigDecimal(item.wechatAmt).toString()
-                ).toString()
-            )
-            holder.setText(
-                R.id.tv_alipay_amount, NumberUtils.gettwodecimal(
-                    BigDecimal(item.alipayAmt).toString()
-                ).toString()
-            )
+            if (!item.alipayAmt.isNullOrEmpty()) NumberUtils.gettwodecimal(BigDecimal(item.alipayAmt).toString()).toString()
+            if (!item.wechatAmt.isNullOrEmpty()) {
+                holder.setText(
+                    R.id.tv_wechat_amount, NumberUtils.gettwodecimal(
+                        BigDecimal(item.wechatAmt).toString()
+                    ).toString()
+                )
+            } else {
+                holder.setText(R.id.tv_wechat_amount, "0.00")
+            }
+            if (!item.alipayAmt.isNullOrEmpty()) {
+                holder.setText(
+                    R.id.tv_alipay_amount, NumberUtils.gettwodecimal(
+                        BigDecimal(item.alipayAmt).toString()
+                    ).toString()
+                )
+            } else {
+                holder.setText(R.id.tv_alipay_amount, "0.00")
+            }
         } catch (e:Exception){
             // A non-numeric amount makes BigDecimal throw. The error is printed, and fields after
             // it keep whatever the reused view held.
