@@ -94,15 +94,15 @@ abstract class BaseFragment<T : ViewBinding, VM : BaseViewModel> : Fragment() {
 
     private fun startObserve() {
         viewModel.apply {
-            // These observers follow the activity's lifecycle, so they stay active until the
-            // activity is destroyed, not the fragment view.
-            error_2.observe(requireActivity()) {
+            // These observers follow the fragment view's lifecycle, so they stay active until the
+            // fragment view is destroyed.
+            error_2.observe(viewLifecycleOwner) {
                 requestError(it)
             }
-            finally_2.observe(requireActivity()) {
+            finally_2.observe(viewLifecycleOwner) {
                 requestFinally(it)
             }
-            start.observe(requireActivity()) {
+            start.observe(viewLifecycleOwner) {
                 // Only a start value of 0 shows the dialog; null or any other value is ignored.
                 if (it != null && it == 0) {
                     loadingDialog.show()
