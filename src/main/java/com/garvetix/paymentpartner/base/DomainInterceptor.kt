@@ -23,6 +23,7 @@ class DomainInterceptor(private val domains: List<String>) : Interceptor {
                 } else {
                     // A non-2xx reply is turned into an IOException so that the next domain is
                     // tried.
+                    response.close()
                     throw IOException(response.message)
                 }
             } catch (e: IOException) {
