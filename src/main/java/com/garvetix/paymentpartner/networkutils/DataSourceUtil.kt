@@ -189,6 +189,20 @@ object DataSourceUtil {
         }
     }
 
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(".")
+        val y = b.split(".")
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val sa = x.getOrNull(i)?.trim() ?: "0"
+            val sb = y.getOrNull(i)?.trim() ?: "0"
+            val na = sa.toIntOrNull()
+            val nb = sb.toIntOrNull()
+            val c = if (na != null && nb != null) na.compareTo(nb) else sa.compareTo(sb)
+            if (c != 0) return c
+        }
+        return 0
+    }
+
     private fun showUpdateDialog(mActivity: AppCompatActivity) {
         if(null != appInfo) {
             val force = appInfo!!.isForce
@@ -199,10 +213,10 @@ object DataSourceUtil {
             val versionNameSource = MMKV.defaultMMKV()
                 .getString(Constact.VERSIONNAME, "").toString()
 
-            // Versions are compared as plain strings, so "1.10.0" sorts below "1.9.0" and no
-            // prompt is shown. A prompt needs a newer version, either a forced update or no
+            // Versions are compared part by part as numbers, so "1.10.0" ranks above "1.9.0".
+            // A prompt needs a newer version, either a forced update or no
             // earlier dismissal, and no update dialog already marked as open.
-            if (newVersion.compareTo(versionNameSource) > 0 && (force == "1" || !updateNotice) && !updateShow) {
+            if (compareVersion(newVersion, versionNameSource) > 0 && (force == "1" || !updateNotice) && !updateShow) {
                 // This is set before showing, so repeated errors do not stack dialogs.
                 updateShow = true
                 //弹出升级弹框
