@@ -108,7 +108,7 @@ class MyHeadInterceptor:Interceptor {
             }
             return  chain.proceed(newrequest)
         }else{
-            return  chain.proceed(oldrequest)
+            return  chain.proceed(builder.build())
         }
 
     }
