@@ -115,7 +115,7 @@ object StringUtils {
             return ""
         }
         val stringBuilder = StringBuilder()
-        val endStr = email.substring(email.indexOf("@"))
+        val endStr = if (email.indexOf("@") >= 0) email.substring(email.indexOf("@")) else ""
         stringBuilder.append(email.subSequence(0,1))
         for (i in  0 until email.length-endStr.length-1){
             stringBuilder.append("*")
@@ -191,9 +191,9 @@ object StringUtils {
     //判断是否为Json数据
     fun isJsonData(content: String):Boolean{
         return try {
-            // Brackets anywhere in the text choose the array parser, and only that one parse is
+            // A leading bracket chooses the array parser, and only that one parse is
             // tried.
-            if ( content.contains("[") && content.contains("]")){
+            if ( content.trim().startsWith("[")){
                 JSONArray(content)
             }
             else{
