@@ -101,7 +101,7 @@ class IDcardauthenticationVM : BaseViewModel() {
             requestHeaderEntity,
             Gson().toJson(requestFaceLivenessEntity)
         )
-        HttpLoggingInterceptor.Logger.DEFAULT.log("uploadFaceLivenessImage--->" + Gson().toJson(requestFaceLivenessEntity))
+        HttpLoggingInterceptor.Logger.DEFAULT.log("uploadFaceLivenessImage--->")
         launchUI {
             commonResultEntity.value =
                 LoginRepository().uploadFaceLivenessImage(url, requestBodyEntity)
