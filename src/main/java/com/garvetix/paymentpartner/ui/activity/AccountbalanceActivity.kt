@@ -153,11 +153,11 @@ class AccountbalanceActivity :  BaseActivity<ActivityAccountbalanceBinding, Acco
                     // "0".
                     if(accountbalancebean.data.balance  != null &&  accountbalancebean.data.balance!!.length>0 &&NumberUtils.comparethanequal(accountbalancebean.data.balance!!,"0")){
                         accountbalance = "${NumberUtils.gettwodecimal(BigDecimal(accountbalancebean.data.balance).divide(BigDecimal(100)).toString())}"
-                        binding.tvAccount.text = "${NumberUtils.gettwodecimal(BigDecimal(accountbalancebean.data.balance).divide(BigDecimal(100)).toString())}"
+                        binding.tvAccount.text = if (isHidden) accountbalance else "******"
 
                     }else{
                         accountbalance = "0"
-                        binding.tvAccount.text = accountbalance
+                        binding.tvAccount.text = if (isHidden) accountbalance else "******"
                     }
                     //商户总状态  0--冻结  1--正常
                     val data = accountbalancebean.data
