@@ -24,6 +24,9 @@ class AccountcancelgetcodeActivity:BaseActivity<ActivityAccountcancelgetcodeBind
             // Emits 0..59, one per second, starting immediately. The label counts 60s at 0 seconds
             // down to 1s at 59 seconds. Completion follows the last tick right away and replaces
             // "1s" with the retry text.
+            if (::countdownDisposable.isInitialized) {
+                countdownDisposable.dispose()
+            }
             countdownDisposable =  Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { i -> binding.tvGetCode.text="${60-i}s"}
