@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aigestudio.wheelpicker.WheelPicker
@@ -233,6 +234,10 @@ class AccountwithdrawalrecordActivity : BaseActivity<AccountwithdrawalrecordBind
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (pageNum > 1) {
+                    pageNum--
+                }
+                Toast.makeText(this, "数据加载失败", Toast.LENGTH_SHORT).show()
             }
         }
     }
