@@ -124,7 +124,7 @@ class AssignSIMPolicyActivity : BaseActivity<ActivityAssignSimpolicyBinding, Dev
                 maxMerchantNo.append("已选择${resultlist.size}条,")
                 minMerchantNo.append("已选择${resultlist.size}条,")
                 for (i in 0 until resultlist.size) {
-                    if (i == 1) {
+                    if (i == 0) {
                         minMerchantNo.append(resultlist[i].merchantId)
                     }
                     if (i < resultlist.size - 1) {
