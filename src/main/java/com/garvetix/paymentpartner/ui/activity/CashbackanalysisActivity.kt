@@ -33,6 +33,8 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
     private val cashBackAnalyselist = ArrayList<CashBackAnalyselist>()
     var mstarttime: String = ""
     var mendtime: String = ""
+    private var shownstarttime: String = ""
+    private var shownendtime: String = ""
     lateinit var tventer: TextView
     lateinit var tv_select_date: TextView
     private lateinit var tvshai: TextView
@@ -52,9 +54,8 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
         binding.recyclerview.adapter = cashbackanalysisadapter
         // Tapping a row opens a detail screen chosen by rebateType: "1", "3", "5" and "6" each map
         // to a screen, and any other type does nothing. The detail screen receives the range
-        // currently held in mstarttime and mendtime. The calendar dialog updates these before
-        // tv_enter reloads the list, so the range passed can differ from the one the list was
-        // fetched with.
+        // the shown list was fetched with, even if the calendar dialog has since changed
+        // mstarttime and mendtime.
         cashbackanalysisadapter.setOnItemClickListener { adapter, view, position ->
             try {
                 var data = cashbackanalysisadapter.data[position]
@@ -64,8 +65,8 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
                         try {
                             var intent =
                                 Intent(this@CashbackanalysisActivity, SystemfeeActivity::class.java)
-                            intent.putExtra("startTime", mstarttime)
-                            intent.putExtra("endTime", mendtime)
+                            intent.putExtra("startTime", shownstarttime)
+                            intent.putExtra("endTime", shownendtime)
                             startActivity(intent)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
@@ -77,8 +78,8 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
                                 this@CashbackanalysisActivity,
                                 CycleCashBackActivity::class.java
                             )
-                            intent.putExtra("startTime", mstarttime)
-                            intent.putExtra("endTime", mendtime)
+                            intent.putExtra("startTime", shownstarttime)
+                            intent.putExtra("endTime", shownendtime)
                             startActivity(intent)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
@@ -90,8 +91,8 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
                                 this@CashbackanalysisActivity,
                                 MerchantCashBackActivity::class.java
                             )
-                            intent.putExtra("startTime", mstarttime)
-                            intent.putExtra("endTime", mendtime)
+                            intent.putExtra("startTime", shownstarttime)
+                            intent.putExtra("endTime", shownendtime)
                             startActivity(intent)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
@@ -103,8 +104,8 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
                                 this@CashbackanalysisActivity,
                                 DetailsserviceFeeActivity::class.java
                             )
-                            intent.putExtra("startTime", mstarttime)
-                            intent.putExtra("endTime", mendtime)
+                            intent.putExtra("startTime", shownstarttime)
+                            intent.putExtra("endTime", shownendtime)
                             startActivity(intent)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
@@ -182,6 +183,8 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
         var bean = Cashbackanalysisbean()
         bean.startTime = mstarttime
         bean.endTime = mendtime
+        val querystart = mstarttime
+        val queryend = mendtime
         // Rewrites the drawer's date label, so after a reset it shows the same range that is being
         // requested.
         tv_select_date.setText(mstarttime + "~" + mendtime)
@@ -228,8 +231,10 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
                         // was requested for.
                         for (i in 0..cashBackAnalyselist.size - 1) {
                             var cashBackAnalyselist1 = cashBackAnalyselist.get(i)
-                            cashBackAnalyselist1.time = mstarttime + " ~ " + mendtime
+                            cashBackAnalyselist1.time = querystart + " ~ " + queryend
                         }
+                        shownstarttime = querystart
+                        shownendtime = queryend
                         cashbackanalysisadapter.setList(cashBackAnalyselist)
                     }
                     // This runs for every parsed response, including successful ones, so
