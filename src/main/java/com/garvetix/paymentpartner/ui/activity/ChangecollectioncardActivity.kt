@@ -220,9 +220,8 @@ class ChangecollectioncardActivity :BaseActivity<ActivityChangecollectioncardBin
      * 注册多项权限申请的结果回调
      */
     var requestMultiplePermissions: ActivityResultLauncher<Array<String>> = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        // Every requested permission must be granted. An empty result map leaves this true, so the
-        // picture dialog still opens.
-        var isAllGranted = true
+        // Every requested permission must be granted. An empty result map counts as not granted.
+        var isAllGranted = it.isNotEmpty()
         //判断每一项权限是否被授予
         for (isGranted in it.values) {
             if (!isGranted) {
@@ -292,6 +291,7 @@ class ChangecollectioncardActivity :BaseActivity<ActivityChangecollectioncardBin
                 }else{
                     // A missing ORGID is sent as an empty string.
                     val orgid = MMKV.defaultMMKV().getString(Constact.ORGID, "") ?: ""
+                    bankName = binding.etBankName.text.toString().trim()
                     // address stays empty unless a location was picked from the wheel.
                     viewModel.updateBankCardData(RetrofitUtils.BASE_URL2,orgid,cardNumber,bankName,"", address,"")
                 }

@@ -218,7 +218,7 @@ class SceneDeviceBindActivity : BaseActivity<ActivityDeviceBindBinding, CommonVM
             }
             // Every requested permission was granted only when the granted count equals the result
             // size. For example, 2 requested with 1 granted gives 1 != 2, so the dialog is shown.
-            if (keys.size == result.size) {
+            if (result.isNotEmpty() && keys.size == result.size) {
                 val intent = Intent(this, ScanActivity::class.java)
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 launcherActivity.launch(intent)
