@@ -276,8 +276,8 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
             try {
                 val resp = it!!.string()
                 val bean = Gson().fromJson(resp, AccountBalancerecordbean::class.java)
-                println("--->withdrawalrecordbody1.list.size=${bean.data.list.size},isNullOrEmpty=${bean.data.list.isNullOrEmpty()}")
                 if (bean.rspCode == Constact.NETWORKOK) {  //判断返回code
+                    println("--->withdrawalrecordbody1.list.size=${bean.data.list?.size},isNullOrEmpty=${bean.data.list.isNullOrEmpty()}")
                     if (!bean.data.list.isNullOrEmpty()) {
                         // The page-level configs are copied onto every row so the click handler
                         // can read them per item. deductBizCodeConfig is copied only when
