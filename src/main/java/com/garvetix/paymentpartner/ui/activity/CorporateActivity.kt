@@ -54,7 +54,8 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
     private var isChecked=false
     internal lateinit var mcorporatePickerDialog: AreaPickerDialog
     /**
-     * Set only by a successful bank card upload; a private submit is refused while it is empty.
+     * Set by a successful bank card upload and cleared when a new card is recognized; a private
+     * submit is refused while it is empty.
      */
     var bankFssid: String = ""         // 银行卡照片的fssId
     /**
@@ -509,6 +510,7 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
                     }
                     val infobean = Gson().fromJson(responseBody, AreaInfobean::class.java)
                     val pl = infobean.data.size
+                    StatusBarUtil.provinceylist.clear()
 
                     // Builds Province > City > Area from data > cityInfoList > countyInfoList,
                     // keeping each level's name and union code.
@@ -555,7 +557,11 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
         when (v.id) {
             R.id.tv_bank_address,
             R.id.et_bank_address ->{
-                viewModel.getAddressData(RetrofitUtils.BASE_URL2,"", "")
+                if(StatusBarUtil.provinceylist.size==0){
+                    getAddressData(1)
+                }else{
+                    mcorporatePickerDialog.show()
+                }
             }
 
             R.id.iv_scan_bankcard,
@@ -655,7 +661,7 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
             // Continues only when every requested permission is granted; a single denial shows the
             // settings hint instead. Storing "1" makes loadImageFile skip the explanation dialog
             // on later attempts.
-            if (granted.size == result.size) {
+            if (result.isNotEmpty() && granted.size == result.size) {
                 mmkv.putString(Constact.APPLYCAMERAANDREADPERMISSION, "1")
                 //真正的加载照片文件
                 SelectPictureDialog(
@@ -683,6 +689,7 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
                                             }else{
                                                 GlideUtils.loadnormalImage(binding.ivBankcard, bankCardPath)
                                                 binding.etSettlementCard.setText(cardNumber)
+                                                bankFssid = ""
                                                 bankName=it.data.bankName?:""
                                                 cardType=it.data.cardType
                                                 binding.etBankName.setText(bankName)
@@ -705,9 +712,9 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
                                                             Gson().fromJson(responseBody, FileUploadbean::class.java)
                                                         if (fileuploadbean.rspCode == Constact.NETWORKOK){
                                                             toast(fileuploadbean.rspMsg)
-                                                            // bankFssid changes only on a successful upload; a
-                                                            // failed upload leaves the earlier id in place, and
-                                                            // the private submit still accepts it.
+                                                            // bankFssid is set only on a successful upload; a
+                                                            // failed upload leaves it empty, and the private
+                                                            // submit refuses it.
                                                             bankFssid=fileuploadbean.data.fssId
                                                         }
                                                         DataSourceUtil.handleCommonError(
