@@ -159,8 +159,8 @@ class CycleCashBackActivity : BaseActivity<ActivityCyclecashbackBinding, CommonV
                     pageNum = 1
                     cycleCashlist.clear()
                     getdata()
-                    binding.smartrefreshlayout.finishRefresh(false)
-                    binding.smartrefreshlayout.finishLoadMore(false)
+                    binding.smartrefreshlayout.finishRefresh()
+                    binding.smartrefreshlayout.finishLoadMore()
                 }, Constact.POSTDELAYED)
             }
 
@@ -170,8 +170,8 @@ class CycleCashBackActivity : BaseActivity<ActivityCyclecashbackBinding, CommonV
                     // page are appended to the existing list.
                     pageNum += 1
                     getdata()
-                    binding.smartrefreshlayout.finishRefresh(false)
-                    binding.smartrefreshlayout.finishLoadMore(false)
+                    binding.smartrefreshlayout.finishRefresh()
+                    binding.smartrefreshlayout.finishLoadMore()
                 }, Constact.POSTDELAYED)
             }
         })
@@ -445,6 +445,7 @@ class CycleCashBackActivity : BaseActivity<ActivityCyclecashbackBinding, CommonV
         pageNum = 1
         cycleCashlist.clear()
         childOrgId = ""
+        organizationTv.text = ""
         startTime = DateUtil.getYesterdayDateStr()!!
         endTime = DateUtil.getYesterdayDateStr()!!
         tv_select_today.text = "$startTime" + "~" + "$endTime"
@@ -503,6 +504,7 @@ class CycleCashBackActivity : BaseActivity<ActivityCyclecashbackBinding, CommonV
         }
 
         // pageNum and pageSize are sent as strings. pageSize stays at "20" for every page.
+        val requestPage = pageNum
         entity.pageNum= pageNum.toString()
         entity.pageSize= pageSize
         entity.data=dataBean
@@ -536,6 +538,8 @@ class CycleCashBackActivity : BaseActivity<ActivityCyclecashbackBinding, CommonV
                                 //显示上拉加载更多
                                 binding.smartrefreshlayout.setEnableLoadMore(true)
                             }
+                        } else if (requestPage > 1 && pageNum == requestPage) {
+                            pageNum = requestPage - 1
                         }
                         // This runs for every parsed response, including successful ones, so error
                         // handling is left to rspCode inside DataSourceUtil.
@@ -543,6 +547,9 @@ class CycleCashBackActivity : BaseActivity<ActivityCyclecashbackBinding, CommonV
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (requestPage > 1 && pageNum == requestPage) {
+                        pageNum = requestPage - 1
+                    }
                 }
             })
 
