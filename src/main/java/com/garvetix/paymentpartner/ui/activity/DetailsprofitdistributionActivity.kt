@@ -179,19 +179,18 @@ class DetailsprofitdistributionActivity : BaseActivity<ActivityDetailsprofitdist
         detailsprofitdistributionadapter.addChildLongClickViewIds(R.id.tv_merchantid)
         detailsprofitdistributionadapter.setOnItemChildLongClickListener { adapter, view, position ->
             if (view.id == R.id.tv_bianhao) {
-                // Long clicks read from detailsprofitresultDataXlist, the list handed to the
-                // adapter through setList.
-                val copycontent = detailsprofitresultDataXlist[position].tradeId
+                // Long clicks read from the adapter's own data, the rows it is showing.
+                val copycontent = detailsprofitdistributionadapter.data[position].tradeId
                 val b = copyStr(copycontent)
                 if (b) {
-                    toast("复制交易编号:${detailsprofitresultDataXlist[position].tradeId}")
+                    toast("复制交易编号:${detailsprofitdistributionadapter.data[position].tradeId}")
                 }
             } else if (view.id == R.id.tv_merchantid) {
 
-                val copycontent = detailsprofitresultDataXlist[position].merchantId
+                val copycontent = detailsprofitdistributionadapter.data[position].merchantId
                 val b = copyStr(copycontent)
                 if (b) {
-                    toast("复制商户编号:${detailsprofitresultDataXlist[position].merchantId}")
+                    toast("复制商户编号:${detailsprofitdistributionadapter.data[position].merchantId}")
                 }
             }
             // Returning false reports the long click as not consumed.
@@ -207,10 +206,10 @@ class DetailsprofitdistributionActivity : BaseActivity<ActivityDetailsprofitdist
                         "json",
                         Gson().toJson(detailsprofitdistributionadapter.data[position])
                     )
-                    // The range strings are passed as currently held; a date pick changes them
-                    // even before the list reloads.
-                    intent.putExtra("startTxnTime", mstarttime)
-                    intent.putExtra("endTxnTime", mendtime)
+                    // The range strings are passed as last sent with the list query; a date pick
+                    // alone does not change them.
+                    intent.putExtra("startTxnTime", detailsprofitData.startTxnTime)
+                    intent.putExtra("endTxnTime", detailsprofitData.endTxnTime)
                     startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -429,11 +428,11 @@ class DetailsprofitdistributionActivity : BaseActivity<ActivityDetailsprofitdist
                     merchantownershiplist[i].isIsselect = false
                 }
             }
-            // Index 0 of each chip list is taken as the default. If a list is empty, the lookup
-            // throws and the catch skips the rest of the reset, including the fetch.
-            merchantownershiplist[0].isIsselect = true
+            // Index 0 of each chip list is taken as the default. An empty list is skipped, and
+            // the rest of the reset, including the fetch, still runs.
+            merchantownershiplist.firstOrNull()?.isIsselect = true
             merchantownershipadapter.notifyDataSetChanged()
-            detailsprofitData.thisLevel = merchantownershiplist[0].numtype
+            merchantownershiplist.firstOrNull()?.let { detailsprofitData.thisLevel = it.numtype }
 
 
             //重置交易类型
@@ -443,9 +442,9 @@ class DetailsprofitdistributionActivity : BaseActivity<ActivityDetailsprofitdist
                 }
             }
 
-            transactiontypelist[0].isIsselect = true
+            transactiontypelist.firstOrNull()?.isIsselect = true
             transactiontypeadapter.notifyDataSetChanged()
-            detailsprofitData.commTradeType = transactiontypelist[0].numtype
+            transactiontypelist.firstOrNull()?.let { detailsprofitData.commTradeType = it.numtype }
 
 
             //重置产品名称
@@ -455,7 +454,7 @@ class DetailsprofitdistributionActivity : BaseActivity<ActivityDetailsprofitdist
                 }
             }
 
-            productnamelist[0].isIsselect = true
+            productnamelist.firstOrNull()?.isIsselect = true
             productnameadapter.notifyDataSetChanged()
             receiptType = ""
             // Once getdata has run, detailsprofitBody.data is the same object as
@@ -701,6 +700,7 @@ class DetailsprofitdistributionActivity : BaseActivity<ActivityDetailsprofitdist
             try {
                 val string = it.string()
                 if (TextUtils.isEmpty(string)) {
+                    endFailedLoad()
                     return@observe
                 }
                 println("--->queryOrgCommDetailList:${Gson().toJson(detailsprofitBody)}")
@@ -729,6 +729,8 @@ class DetailsprofitdistributionActivity : BaseActivity<ActivityDetailsprofitdist
                     } else {
                         binding.smartrefreshlayout.setEnableLoadMore(true) //是否启用上拉加载功能
                     }
+                } else {
+                    endFailedLoad()
                 }
 
                 // The empty state follows the accumulated list, not this response, so it is
@@ -746,6 +748,14 @@ class DetailsprofitdistributionActivity : BaseActivity<ActivityDetailsprofitdist
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        }
+    }
+
+    private fun endFailedLoad() {
+        binding.smartrefreshlayout.finishRefresh()
+        binding.smartrefreshlayout.finishLoadMore()
+        if (pageNumber > 1) {
+            pageNumber -= 1
         }
     }
 
