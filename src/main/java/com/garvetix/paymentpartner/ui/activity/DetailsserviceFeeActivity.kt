@@ -69,6 +69,7 @@ class DetailsserviceFeeActivity :
     var isThisLevel: String = ""
     var childOrgId: String = ""//机构号
     var pageNum: Int = 1
+    private var requestGeneration: Int = 0 //列表请求批次
     private var productList: kotlin.collections.ArrayList<TransactionBean> = ArrayList()  //产品集合
 
     override fun getViewBinding(): ActivityDetailsservicefeeBinding {
@@ -168,6 +169,9 @@ class DetailsserviceFeeActivity :
             merchantList[0].isselect = true
             merchantAdapter?.notifyDataSetChanged()
             childOrgId = ""
+            et_sn.setText("")
+            et_merchant_id.setText("")
+            et_policy_id.setText("")
             try {
                 for (i in productList.indices) {
                     productList[i].isselect = false
@@ -177,9 +181,6 @@ class DetailsserviceFeeActivity :
                 productList[0].isselect = true
                 produceNameAdapter?.notifyDataSetChanged()
                 receiptType = productList[0].numtype//产品号
-                et_sn.setText("")
-                et_merchant_id.setText("")
-                et_policy_id.setText("")
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -433,11 +434,14 @@ class DetailsserviceFeeActivity :
         dataDTO.data = dataBean
         dataDTO.pageSize = Constact.PAGESIZELENGTH
         dataDTO.pageNum = pageNum
+        if (pageNum == 1) requestGeneration++
+        val generation = requestGeneration
         // Each call creates and observes a new LiveData, so every refresh, page or filter change
         // adds another observer bound to this activity's lifecycle.
         var responseBcProductdata =
             viewModel.queryOrgEsimFeeDetail(Gson().toJson(dataDTO))
         responseBcProductdata.observe(this, Observer { response ->
+            if (generation != requestGeneration) return@Observer
             try {
                 var returncontent = response.string()
                 // An empty body is ignored: no list update and no error handling.
