@@ -98,6 +98,9 @@ class GetPhonecodeActivity :BaseActivity<ActivityGetphonecodeBinding,Forgotpassw
         binding.tvGetCode.text=(count+1).toString()+"s"
         binding.tvGetCode.setBackgroundResource(R.drawable.shape_rectangle_4_ffffff)
         binding.tvGetCode.setTextColor(Color.parseColor("#7970FE"))
+        if(::subscribe.isInitialized){
+            subscribe.dispose()
+        }
         subscribe=Observable.interval(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :Consumer<Long>{
