@@ -404,7 +404,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
                                     // 判断跳转超级管理员还是首页
                                     if (!isWwitChorgan) {
                                         //users里第一个用户的roleType为1
-                                        if (data.users != null && data.users!![0].role!!.isNotEmpty() && data.users!![0].role!![0].roleType == "1") {
+                                        if (data.users?.firstOrNull()?.role?.firstOrNull()?.roleType == "1") {
                                             val intent =
                                                 Intent(
                                                     this@LoginActivity,
@@ -424,7 +424,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
                                             finish()
                                             return
                                         }
-                                        if (user != null && user.role!!.isNotEmpty() && user.role!![0].roleType == "1") {
+                                        if (user != null && user.role?.firstOrNull()?.roleType == "1") {
                                             val intent =
                                                 Intent(
                                                     this@LoginActivity,
@@ -481,6 +481,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            this@LoginActivity.toast("登录失败,请稍后重试")
                         }
                     }
 
@@ -699,7 +700,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
         })
         dialog.show()
         val signUploadEntity: MutableLiveData<ResponseFileUploadEntity> = vm.signUploadEntity
-        signUploadEntity.observe(this, { beant: ResponseFileUploadEntity ->
+        if (!signUploadEntity.hasObservers()) signUploadEntity.observe(this, { beant: ResponseFileUploadEntity ->
             try {
                 if (beant.rspCode == Constact.NETWORKOK) {
                     toast(beant.rspMsg)
