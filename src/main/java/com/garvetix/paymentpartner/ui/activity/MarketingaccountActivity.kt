@@ -425,6 +425,9 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
         }
         // Confirm broadcasts the pending yyyy-MM-dd range and the currently selected outgo type.
         tv_outgo_enter.setOnClickListener { view ->
+            if (!::outgoTransaction.isInitialized) {
+                return@setOnClickListener
+            }
 
             binding.tvSelectDate.text = "$outgomstarttime~$outgomendtime" //选择的日期
 
@@ -438,6 +441,9 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
         }
         // Confirm broadcasts the pending yyyy-MM-dd range and the currently selected receipt type.
         tv_receipt_enter.setOnClickListener { view ->
+            if (!::receiptTransaction.isInitialized) {
+                return@setOnClickListener
+            }
             binding.tvSelectDate.text = "$receiptmstarttime~$receiptmendtime" //选择的日期
             var intent = Intent("receiptselectdata")
             intent.putExtra("mstarttime", receiptmstarttime)//开始日期 yyyy-MM-dd
