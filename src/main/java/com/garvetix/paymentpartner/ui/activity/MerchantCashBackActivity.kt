@@ -102,10 +102,10 @@ class MerchantCashBackActivity :
         startTime = DateUtil.getYesterdayDateStr()!!
         endTime = DateUtil.getYesterdayDateStr()!!
         try {
-            if (!TextUtils.isEmpty("" + intent.getStringExtra("startTime"))) {
+            if (!TextUtils.isEmpty(intent.getStringExtra("startTime"))) {
                 startTime = "" + intent.getStringExtra("startTime")
             }
-            if (!TextUtils.isEmpty("" + intent.getStringExtra("endTime"))) {
+            if (!TextUtils.isEmpty(intent.getStringExtra("endTime"))) {
                 endTime = "" + intent.getStringExtra("endTime")
             }
         } catch (e: Exception) {
@@ -210,8 +210,8 @@ class MerchantCashBackActivity :
                     getdata()
                     // The refresh and load-more indicators are ended as soon as the request is
                     // issued, not when its response arrives.
-                    getBinding().smartrefreshlayout.finishRefresh(false)
-                    getBinding().smartrefreshlayout.finishLoadMore(false)
+                    getBinding().smartrefreshlayout.finishRefresh()
+                    getBinding().smartrefreshlayout.finishLoadMore()
                 }, POSTDELAYED.toLong())
             }
 
@@ -221,8 +221,8 @@ class MerchantCashBackActivity :
                     // handler appends to the current list.
                     pageNum += 1
                     getdata()
-                    getBinding().smartrefreshlayout.finishRefresh(false)
-                    getBinding().smartrefreshlayout.finishLoadMore(false)
+                    getBinding().smartrefreshlayout.finishRefresh()
+                    getBinding().smartrefreshlayout.finishLoadMore()
                 }, POSTDELAYED.toLong())
             }
         })
@@ -318,6 +318,7 @@ class MerchantCashBackActivity :
                 dataBean.merchantId = binding.etSearchContent.text.toString().trim()
             }
             dataBean.orgId = getMmkv().getString(ORGID, "")
+            val requestPage = pageNum
             merchantCashBackBean.pageNum = "${pageNum}"
             merchantCashBackBean.pageSize = pageSize
             merchantCashBackBean.data = dataBean
@@ -352,6 +353,8 @@ class MerchantCashBackActivity :
                             } else {
                                 binding.smartrefreshlayout.setEnableLoadMore(true)
                             }
+                        } else if (requestPage > 1 && pageNum == requestPage) {
+                            pageNum = requestPage - 1
                         }
                         // This runs for every parsed response, whatever its code, so the helper
                         // sees successful codes too.
@@ -363,6 +366,9 @@ class MerchantCashBackActivity :
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (requestPage > 1 && pageNum == requestPage) {
+                        pageNum = requestPage - 1
+                    }
                 }
             })
         // The summary request sends the bare filter without pageNum or pageSize. Its totals cover
