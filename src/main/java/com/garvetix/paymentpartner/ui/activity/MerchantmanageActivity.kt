@@ -557,28 +557,35 @@ class MerchantmanageActivity: BaseActivity<ActivityMerchantmanageBinding,Merchan
             tv_active_day.text = "按日选择"
             tv_active_month.text = "按月选择"
             orgId = mmkv.getString(Constact.ORGID,"").toString()
+            queryScope = ""
+            for (i in merchantList.indices) {
+                merchantList.get(i).isselect = i == 0
+            }
+            merchantAdapter?.notifyDataSetChanged()
+            tv_select_organization.visibility = View.GONE
+            iv_clear_organization.visibility = View.GONE
             et_phone.setText("")
             et_snnoequipment.setText("")
             for (i in 0 until busiFileFlaglist.size) {
                 busiFileFlaglist.get(i).select = "0"
             }
             // Reset selects the first item of each status list. If a list has not arrived yet,
-            // get(0) throws and the catch skips every reset step after it.
-            busiFileFlaglist.get(0).select = "1"
+            // its flag is cleared and the remaining reset steps still run.
+            busiFileFlaglist.firstOrNull()?.select = "1"
             busiFileFlagAdapter.notifyDataSetChanged()
-            busiFileFlag =busiFileFlaglist.get(0).status;
+            busiFileFlag =busiFileFlaglist.firstOrNull()?.status ?: "";
             for (i in 0 until bindingFlaglist.size) {
                 bindingFlaglist.get(i).select = "0"
             }
-            bindingFlaglist.get(0).select = "1"
+            bindingFlaglist.firstOrNull()?.select = "1"
             statusAdapter.notifyDataSetChanged()
-            bindingFlag =bindingFlaglist.get(0).status;
+            bindingFlag =bindingFlaglist.firstOrNull()?.status ?: "";
             for (i in 0 until activebeanlist.size) {
                 activebeanlist.get(i).select = "0"
             }
-            activebeanlist.get(0).select = "1"
+            activebeanlist.firstOrNull()?.select = "1"
             activeAdapter.notifyDataSetChanged()
-            activatedFlag =activebeanlist.get(0).status;
+            activatedFlag =activebeanlist.firstOrNull()?.status ?: "";
             tv_select_organization.text = ""
             dateType = ""
             dateQuery = ""
