@@ -42,7 +42,7 @@ class MerchantmanagementActivity :
         val permissions = it.filter { it.value }.keys
         // Every requested permission must be granted and at least one location provider must be
         // on; granting only one of the two permissions also shows the toast.
-        if (permissions.size == it.size && isLocServiceEnable(this)) {
+        if (it.isNotEmpty() && permissions.size == it.size && isLocServiceEnable(this)) {
             val intent = Intent(this, MerchantApplyChoiceStyleActivity::class.java)
             // Read when the result arrives, so this is the value set in initView, not the initial
             // 0.
@@ -250,7 +250,7 @@ class MerchantmanagementActivity :
         AMapLocationClient.updatePrivacyShow(App.instance(), true, true)
         AMapLocationClient.updatePrivacyAgree(App.instance(), true)
         try {
-            AMapLocationClient(App.instance())
+            AMapLocationClient(App.instance()).onDestroy()
             // If the constructor throws, the exception is swallowed and no permission request is
             // made.
             requestPermissionLauncher.launch(

@@ -39,7 +39,7 @@ class MerchantapplyListActivity : BaseActivity<ActivityMerchantmanagement1Bindin
         ActivityResultContracts.RequestMultiplePermissions()
     ) {
         val granted = it.filter { it.value }.keys
-        if (granted.size == it.size && isLocServiceEnable()) {
+        if (it.isNotEmpty() && granted.size == it.size && isLocServiceEnable()) {
             // The chooser sends a licensed application to the native form only with a business count.
             startActivity(Intent(this, MerchantApplyChoiceStyleActivity::class.java)
                 .putExtra("merchantBusinessCount", SubmitDataManager.merchantBusinessCount))
@@ -161,7 +161,7 @@ class MerchantapplyListActivity : BaseActivity<ActivityMerchantmanagement1Bindin
         AMapLocationClient.updatePrivacyShow(App.instance(), true, true)
         AMapLocationClient.updatePrivacyAgree(App.instance(), true)
         try {
-            AMapLocationClient(App.instance())
+            AMapLocationClient(App.instance()).onDestroy()
             requestPermissionLauncher.launch(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
