@@ -47,6 +47,7 @@ class NewaddinstitutionsActivity :
      * with the pager.
      */
     private var lastposition = 0
+    private var ruleListDisposable: Disposable? = null
 
     /**
      * Each code opens the page it names and marks the previous step done. A null bean or an
@@ -112,6 +113,11 @@ class NewaddinstitutionsActivity :
     override fun getViewBinding() = ActivityNewaddinstitutionsBinding.inflate(layoutInflater)
 
     override fun providerVMClass() = NewaddinstitutionsVM::class.java
+
+    override fun onDestroy() {
+        ruleListDisposable?.dispose()
+        super.onDestroy()
+    }
 
     override fun initView() {
         mlistfragment.add(Newaddinstitutionsbasemsgfragment.newInstance())//基本信息
@@ -198,7 +204,7 @@ class NewaddinstitutionsActivity :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ResponseBody> {
                 override fun onSubscribe(d: Disposable) {
-
+                    ruleListDisposable = d
                 }
 
                 override fun onNext(responseBody: ResponseBody) {
