@@ -90,6 +90,9 @@ class OrganizationaSubOrgListActivity :
                         } else {
                             binding.smartrefreshlayout.finishLoadMore()
                         }
+                        if (orgInfoEntity.rspCode != Constact.NETWORKOK && pageNum > 1) {
+                            pageNum--
+                        }
                         DataSourceUtil.handleCommonError(
                                 this@OrganizationaSubOrgListActivity,
                                 orgInfoEntity.rspCode,
