@@ -84,6 +84,9 @@ class OrganizationalmanagementActivity :
                 } else {
                     binding.smartrefreshlayout.finishLoadMore()
                 }
+                if (result.rspCode != Constact.NETWORKOK && pageNum > 1) {
+                    pageNum -= 1
+                }
                 DataSourceUtil.handleCommonError(this@OrganizationalmanagementActivity,result.rspCode,result.rspMsg)
 
             } catch (e: Exception) {
