@@ -98,7 +98,7 @@ class OrganizationdetailsActivity :
         val filter = IntentFilter()
         filter.addAction("orginfo")
         filter.addAction("refreshstatusdata")
-        registerReceiver(receiver, filter)
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
     }
 

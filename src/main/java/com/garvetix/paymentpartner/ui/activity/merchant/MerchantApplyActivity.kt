@@ -73,7 +73,7 @@ class MerchantApplyActivity:BaseActivity<ActivityMerchantApplyBinding,CommonVM>(
         filter.addAction("one")
         filter.addAction("two")
         filter.addAction("three")
-        registerReceiver(receiver,filter)
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     @SuppressLint("SetTextI18n", "ResourceAsColor")
