@@ -258,6 +258,7 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
         binding.btnGetcode.setTextColor(Color.parseColor("#7970FE"))
         // With count at 59 the button shows 60s at once, then 59s after one second, down to 0s at
         // sixty seconds. The next emission gives -1 and stops the timer.
+        if (this::subscribe.isInitialized) subscribe.dispose()
         subscribe = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { aLong ->
             val time = count - aLong
             if (time < 0) {
@@ -277,6 +278,11 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
         binding.btnGetcode.text = "重新获取"
         binding.btnGetcode.setTextColor(Color.parseColor("#ffffff"))
         isClickable = true
+    }
+
+    override fun onDestroy() {
+        if (this::subscribe.isInitialized) subscribe.dispose()
+        super.onDestroy()
     }
 
     override fun setListener() {
