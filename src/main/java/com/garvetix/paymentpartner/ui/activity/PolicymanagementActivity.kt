@@ -56,6 +56,7 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
     var ruleType = ""
     var updateruleType = ""
     var pageNum = 1
+    private var querySeq = 0
     var pageSize = "20"
     var ruleNo = ""
     var bizType = "-1"
@@ -451,10 +452,13 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
         request.setData(bean)
         request.setPageNum(pageNum.toString())
         request.setPageSize(pageSize)
+        val seq = if (pageNum == 1) ++querySeq else querySeq
         viewModel.commonRequest(Gson().toJson(request),Constact.QUERYALLORGRULELIST).observe(this) {
+                if (seq != querySeq) return@observe
                 try {
                     val result: String = it.string()
                     if (TextUtils.isEmpty(result)){
+                        if (pageNum > 1) pageNum--
 
                     }else{
                         println("--->queryAllOrgRuleList:"+Gson().toJson(request)+result)
@@ -474,6 +478,8 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
                             // The same qrgRuleVOlist instance is handed to the adapter on every
                             // page, so it always holds every row loaded so far.
                             policymanagementadapter.setList(qrgRuleVOlist)
+                        } else if (pageNum > 1) {
+                            pageNum--
                         }
                         DataSourceUtil.handleCommonError(
                             this,
