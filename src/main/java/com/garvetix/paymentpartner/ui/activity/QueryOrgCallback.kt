@@ -27,6 +27,7 @@ class QueryOrgCallback(private val owner: UpdateposprofitActivity) : (ResponseBo
                 owner.listaddOrUpdateBean.clear()
                 owner.listSubOrgInfoDetailRate.clear()
                 owner.resulttOrgRuleLisOrgReceipt.clear()
+                owner.wechatBizScriptList.clear()
                 val baseInfo = owner.subOrgInfoDetailbean.data.baseInfo
                 // Hint shows the allowed range, e.g. taxRateMin "6" and taxRateMax "9" give "6~9".
                 if (!TextUtils.isEmpty(baseInfo.settleAccount.taxRateMin)) owner.binding.etTaxRate.hint = baseInfo.settleAccount.taxRateMin + "~" + baseInfo.settleAccount.taxRateMax
