@@ -68,7 +68,7 @@ class SuperadministratorActivity : BaseActivity<ActivityWebviewLayoutBinding, Ma
             }
 
             override fun onReceivedTitle(view: WebView?, h5Title: String?) {
-                if (title.isEmpty()) {
+                if (webTitle.isEmpty()) {
                     binding.tvTitle.text = h5Title?.replace("、", "")
                 }
             }
