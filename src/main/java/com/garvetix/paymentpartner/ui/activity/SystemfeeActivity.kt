@@ -48,6 +48,7 @@ import java.util.Date
 class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
 
     var pageNum=1
+    private var listGeneration=0
     lateinit var systemfeeAdapter:SystemfeeAdapter
     private var merchantAdapter:TransactiontypeAdapter?=null
     lateinit var tv_rest_filter:TextView
@@ -165,8 +166,8 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
                      pageNum=1
                      listServiceDataBean.clear()
                      getdata()
-                     binding.smartrefreshlayout.finishRefresh(false)
-                     binding.smartrefreshlayout.finishLoadMore(false)
+                     binding.smartrefreshlayout.finishRefresh()
+                     binding.smartrefreshlayout.finishLoadMore()
                  }, Constact.POSTDELAYED)
             }
 
@@ -176,8 +177,8 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
                 binding.smartrefreshlayout.postDelayed({
                     pageNum+=1
                     getdata()
-                    binding.smartrefreshlayout.finishRefresh(false)
-                    binding.smartrefreshlayout.finishLoadMore(false)
+                    binding.smartrefreshlayout.finishRefresh()
+                    binding.smartrefreshlayout.finishLoadMore()
                 }, Constact.POSTDELAYED)
             }
 
@@ -474,6 +475,12 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
     }
 
 
+    private fun rollBackPage(page:Int){
+        if(page>1&&pageNum==page){
+            pageNum=page-1
+        }
+    }
+
     //查询数据
     fun getdata(){
         // Empty filters are left unassigned, so the bean keeps its own defaults for them. The
@@ -508,7 +515,10 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
 
         // The list and the sum are two independent requests with the same filters. Each getdata
         // call adds new observers owned by this activity.
+        val generation=if(pageNum==1) ++listGeneration else listGeneration
+        val requestPage=pageNum
         viewModel.common(Gson().toJson(profitRequestBean),Constact.QUERYSERVICEFEECASHBACKLIST).observe(this){
+            if(generation!=listGeneration) return@observe
             try {
                 var string=it.string()
                 if(!TextUtils.isEmpty(string)){
@@ -538,13 +548,18 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
                         }else{
                             binding.smartrefreshlayout.setEnableLoadMore(true)
                         }
+                    }else{
+                        rollBackPage(requestPage)
                     }
                     // This runs for every parsed list response, whatever rspCode is.
                     DataSourceUtil.handleCommonError(this,bean.rspCode,bean.rspMsg)
 
+                }else{
+                    rollBackPage(requestPage)
                 }
             }catch (e:Exception){
                 e.printStackTrace()
+                rollBackPage(requestPage)
             }
         }
 
@@ -555,6 +570,7 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
         // The sum request sends only the filter bean, without pageNum or pageSize, so the totals
         // cover every page.
         viewModel.common(Gson().toJson(dataBean),Constact.QUERYSERVICEFEECASHBACKSUM).observe(this){
+            if(generation!=listGeneration) return@observe
             try {
                 var string=it.string()
                 if(!TextUtils.isEmpty(string)){
