@@ -276,11 +276,13 @@ class SystemserviceaccountActivity : BaseActivity<ActivitySystemserviceaccountBi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Runs for every result delivered here, whatever the request code or result code, and
-        // reloads from page 1.
-        pageNum = 1
-        accountBalancerecordlist.clear()
-        getdata()
+        // Reloads from page 1 for any result code other than RESULT_OK, which the launcher
+        // callback already handles.
+        if (resultCode != RESULT_OK) {
+            pageNum = 1
+            accountBalancerecordlist.clear()
+            getdata()
+        }
     }
 
     /**
