@@ -51,11 +51,11 @@ class TransactionanalysisActivity : BaseActivity<ActivityTransactionanalysisBind
             mendtime= DateUtil.formatDate(mendDate, "yyyy-MM-dd").toString()
             binding.tvTransactionTimeReult.text=DateUtil.formatDate(mstartDate, "yyyy-MM-dd")+"~"+DateUtil.formatDate(mendDate, "yyyy-MM-dd")
         }
-        // For "month" only the start moves, to day 1 of the current month, and the end stays
+        // For "month" only the start moves, to day 1 of the month holding the end, and the end stays
         // yesterday. On the 15th the range is the 1st to the 14th.
         if (intent.getStringExtra("type")=="month"){
             val c = Calendar.getInstance()
-            c.time = Date()
+            c.time = mendDate
             c.set(Calendar.DAY_OF_MONTH, 1)
             startTimeInMillis=c.timeInMillis
             mstartDate= c.time
