@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.WindowManager
 import android.widget.EditText
+import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.garvetix.paymentpartner.R
 import com.garvetix.paymentpartner.base.BaseActivity
@@ -71,10 +72,10 @@ class TransferinotheraccountsActivity :
 
         val intentFilter = IntentFilter()
         intentFilter.addAction("passvalitationpopwindow")
-        registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         account =
-            if (intent.getStringExtra("account").toString().isNullOrEmpty()) "" else intent.getStringExtra(
+            if (intent.getStringExtra("account").isNullOrEmpty()) "" else intent.getStringExtra(
                 "account"
             ).toString()
         binding.tvAllMoney.setOnClickListener {
@@ -128,6 +129,7 @@ class TransferinotheraccountsActivity :
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                return@setOnClickListener
             }
             // Dims the window while the password popup is up. Full opacity is restored after the
             // request is sent, or when the "passvalitationpopwindow" broadcast arrives.
