@@ -157,13 +157,15 @@ class UpdateSimPolicyActivity:BaseActivity<ActivityUpdateSimPolicyBinding, Newad
                         var minEsimAmount=orgRuleVOListBean.esimFeeParam.get(m).minEsimAmount
                         var maxEsimAmount=orgRuleVOListBean.esimFeeParam.get(m).maxEsimAmount
                         //两个金额都有值时按数值比较
-                        if(if(!TextUtils.isEmpty(minEsimAmount)&&!TextUtils.isEmpty(maxEsimAmount)) BigDecimal(minEsimAmount).compareTo(BigDecimal(maxEsimAmount))>0 else minEsimAmount.compareTo(maxEsimAmount)>0){
+                        if(if(!TextUtils.isEmpty(minEsimAmount)&&!TextUtils.isEmpty(maxEsimAmount)) BigDecimal(minEsimAmount).compareTo(BigDecimal(maxEsimAmount))>0 else false){
                             ToastDialog(
                                 this
                             ).settitle(orgRuleVOListBean.ruleName+"("+orgRuleVOListBean.ruleNo+"),金额小于该机构给下级机构设置的金额，产生了倒挂，请调整设置。").show()
                             return
                         }
-                        if(!NumberUtils.compareTo(orgRuleVOListBean.esimFeeParam.get(m).esimAmount,orgRuleVOListBean.esimFeeParam.get(m).minEsimAmount,orgRuleVOListBean.esimFeeParam.get(m).maxEsimAmount)){
+                        var esimAmount=orgRuleVOListBean.esimFeeParam.get(m).esimAmount
+                        //没有上限时不按上限校验
+                        if(!NumberUtils.compareTo(esimAmount,minEsimAmount,if(TextUtils.isEmpty(maxEsimAmount)) esimAmount else maxEsimAmount)){
                             ToastDialog(
                                 this
                             ).settitle(orgRuleVOListBean.ruleName+"("+orgRuleVOListBean.ruleNo+")第"+orgRuleVOListBean.esimFeeParam.get(m).level+"次,返现金额区间"+orgRuleVOListBean.esimFeeParam.get(m).minEsimAmount+"~"+orgRuleVOListBean.esimFeeParam.get(m).maxEsimAmount).show()
