@@ -40,6 +40,7 @@ class UpdatepolicyActivitySubmitObserver(
             DataSourceUtil.handleCommonError(activity, baseBean.rspCode, baseBean.rspMsg)
         } catch (e: Exception) {
             e.printStackTrace()
+            activity.toast(e.toString())
         }
     }
 
