@@ -112,8 +112,8 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
 
 
     /**
-     * Reused across submit attempts and never reset. A raiseRate stored by an earlier attempt
-     * stays in the request if a later attempt leaves the share rate empty.
+     * Replaced with a fresh instance on each submit that passes validation, so a raiseRate from
+     * an earlier attempt is not carried into a later request.
      */
   private var addOrUpdateResultBean: AddOrUpdateResultBean=AddOrUpdateResultBean()
     /**
@@ -1402,10 +1402,11 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                 }
                 // The validation above used the untrimmed text, but the trimmed text is what gets
                 // sent.
+                addOrUpdateResultBean = AddOrUpdateResultBean()
                 addOrUpdateResultBean.taxRate = binding.etTaxRate.text.toString().trim()
 
-                // When the share rate is empty or israiseRate is not "1", raiseRate is left as it
-                // was, possibly a value from an earlier attempt.
+                // When the share rate is empty or israiseRate is not "1", raiseRate is left unset
+                // on the fresh request.
                 if (israiseRate.equals("1")) {
                     if (!TextUtils.isEmpty(binding.etShareRate.text.toString().trim())) {
                         addOrUpdateResultBean.raiseRate = binding.etShareRate.text.toString().trim()
