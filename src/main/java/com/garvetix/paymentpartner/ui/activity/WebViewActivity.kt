@@ -62,7 +62,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewLayoutBinding, MainVM>() {
             }
 
             override fun onReceivedTitle(view: WebView?, h5Title: String?) {
-                if (this@WebViewActivity.title.isEmpty()) {
+                if (webTitle.isEmpty()) {
                     binding.tvTitle.text = h5Title?.replace("、", "")
                 }
             }
