@@ -20,11 +20,18 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, MainVM>() {
         mmkv.putString(Constact.VERSIONNAME, StatusBarUtil.getAppVersionName(this))
     }
 
+    private val splashRunnable = Runnable {
+        startActivity(Intent(this@WelcomeActivity, LoginActivity::class.java))
+        finish()
+    }
+
     override fun setListener() {
-        binding.tv.postDelayed({
-            startActivity(Intent(this, LoginActivity::class.java))
-            finish()
-        }, Constact.POSTDELAYED)
+        binding.tv.postDelayed(splashRunnable, Constact.POSTDELAYED)
+    }
+
+    override fun onDestroy() {
+        binding.tv.removeCallbacks(splashRunnable)
+        super.onDestroy()
     }
 
 
