@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 
 import com.google.gson.Gson
 import com.jakewharton.rxbinding4.view.clicks
@@ -44,7 +45,7 @@ class TransferActivity : BaseActivity<ActivityTransferBinding, Accountbalancevm>
         val intentFilter = IntentFilter()
         intentFilter.addAction("passvalitationpopwindow")
         // Receives the popup's close broadcast so the dimmed window can be brightened again.
-        registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
 
         val accountType = intent.getStringExtra("accountType")
@@ -94,6 +95,8 @@ class TransferActivity : BaseActivity<ActivityTransferBinding, Accountbalancevm>
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        // Only an empty amount goes on, to the check below; an unreadable balance stops here.
+                        if (!TextUtils.isEmpty(binding.etInputMoney.text.toString())) return
                     }
 
                     // This check sits after the try block because an empty amount never gets past

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
+import androidx.core.content.ContextCompat
 
 import com.google.gson.Gson
 import com.garvetix.paymentpartner.base.BaseActivity
@@ -85,7 +86,7 @@ class WithdrawaaccountActivity : BaseActivity<ActivityWithdrawaaccountBinding, A
 
         val intentFilter = IntentFilter()
         intentFilter.addAction("passvalitationpopwindow")
-        registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         // A missing extra becomes the string "null", so no branch matches and the screen keeps its
         // default title and layout.
@@ -354,6 +355,7 @@ class WithdrawaaccountActivity : BaseActivity<ActivityWithdrawaaccountBinding, A
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                return@setOnClickListener
             }
 
             if (NetworkUtils.isconnectingtointernet(this)) {
