@@ -573,6 +573,13 @@ class DevicemanagementActivity :
             }
             policyadapter.notifyDataSetChanged()
 
+            for (i in 0 until merchantList.size) {
+                merchantList[i].isselect = i == 0
+            }
+            merchantAdapter.notifyDataSetChanged()
+            tv_select_organizatione.visibility = View.GONE
+            iv_clear_organization.visibility = View.GONE
+
             et_start_sn?.setText("")
             et_end_sn?.setText("")
             tv_select_organizatione.text = ""
@@ -754,7 +761,6 @@ class DevicemanagementActivity :
         }
 
         devicemanagementpopupadapter.setOnItemClickListener { _, _, position ->
-            clickPos = position
             when (position) {
                 4 -> {
                     startActivity(
@@ -789,6 +795,7 @@ class DevicemanagementActivity :
                     )
                 }
                 else -> {
+                    clickPos = position
                     page = 1
                     filterChoiceDevice()
                     handleMoreDevices()
@@ -866,7 +873,7 @@ class DevicemanagementActivity :
             }
             // Succeeds only if every requested permission was granted. One denial shows the
             // settings hint.
-            if (granted.size == permissions.size) {             //如果授予权限全部等于授予总数
+            if (permissions.isNotEmpty() && granted.size == permissions.size) {             //如果授予权限全部等于授予总数
                 mmkv.putString(Constact.APPLYCAMERAPERMISSION, "1")
                 val intent = Intent(this@DevicemanagementActivity, ScanActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -967,12 +974,12 @@ class DevicemanagementActivity :
     }
 
     /**
-     * When the shared refresh flag is set, reload once with the current page and then clear the
-     * flag.
+     * When the shared refresh flag is set, reload once from page 1 and then clear the flag.
      */
     override fun onResume() {
         super.onResume()
         if (DataSourceUtil.refreshDeviceList) {
+            page = 1
             getData(0)
             DataSourceUtil.refreshDeviceList = false
         }
@@ -1039,6 +1046,9 @@ class DevicemanagementActivity :
                         binding.smartrefreshlayout.finishRefresh()
                     } else {
                         binding.smartrefreshlayout.finishLoadMore()
+                        if (it.rspCode != Constact.NETWORKOK) {
+                            page--
+                        }
                     }
 
                     DataSourceUtil.handleCommonError(this, it.rspCode, it.rspMsg)
