@@ -198,6 +198,8 @@ class EquipmentallocationActivity :
                         // previous organization's rules.
                         policyId = ""
                         binding.tvPolicyName.text = ""
+                        salesmanId = ""
+                        binding.tvSalesman.text = ""
 
                         // The SIM policy dialog has to be told the new organization before it is
                         // next shown.
