@@ -102,6 +102,7 @@ class ModifybackobjectActivity: BaseActivity<ActivityModifybackobjectBinding, Di
                 )
             )
             model.queryOrginfoReceiptTypeList(bodyStr).observe(this) { it1 ->
+              try {
                 val data: OrgRuleListbean =
                     Gson().fromJson(it1.string(), OrgRuleListbean::class.java)
                 val orgReceiptTypes = data.data.orgReceiptTypes
@@ -111,6 +112,9 @@ class ModifybackobjectActivity: BaseActivity<ActivityModifybackobjectBinding, Di
                             binding.tvBigPos.text = t.productNameDes
                         }
                     }
+              } catch (e: Exception) {
+                  e.printStackTrace()
+              }
             }
         } catch (e: Exception) {
             e.printStackTrace()

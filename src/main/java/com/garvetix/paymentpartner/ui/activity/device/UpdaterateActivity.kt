@@ -84,6 +84,7 @@ class UpdaterateActivity : BaseActivity<ActivityUpdaterateBinding, Updateposprof
             val requestParams = Gson().toJson(requestEntity)
             viewModel.queryOrginfoReceiptTypeList(requestParams).observe(this,
                 Observer { body ->
+                  try {
                     val jsobjectstr = body.string()
                     // An empty body leaves the product name label unchanged.
                     if (TextUtils.isEmpty(jsobjectstr)) return@Observer
@@ -99,6 +100,9 @@ class UpdaterateActivity : BaseActivity<ActivityUpdaterateBinding, Updateposprof
                                     s.productNameDes
                             }
                         })
+                  } catch (e: Exception) {
+                      e.printStackTrace()
+                  }
                 })
         } catch (e: Exception) {
             e.printStackTrace()

@@ -149,6 +149,7 @@ class SceneDistributionpolicyActivity :
         val json = Gson().toJson(params)
 
             sneviewModel.queryOrginfoReceiptTypeList(json).observe(this){
+              try {
                 val result = it.string()
                 // An empty body is ignored without any message.
                 if (TextUtils.isEmpty(result)) {
@@ -178,6 +179,9 @@ class SceneDistributionpolicyActivity :
                     )
 
                 }
+              } catch (e: Exception) {
+                  e.printStackTrace()
+              }
             }
 
         }catch (e: Exception){

@@ -86,6 +86,7 @@ class SceneUpdaterateActivity : BaseActivity<ActivitySceneupdaterateBinding, Sce
                 sceneDeviceManagementVM.queryOrginfoReceiptTypeList(Gson().toJson(requestMb))
 
             responseOrgBodyBeanCall.observe(this, Observer {
+              try {
                 // An OkHttp ResponseBody can be read only once, so the text is read a single time
                 // here and reused.
                 val result = it.string()
@@ -114,6 +115,9 @@ class SceneUpdaterateActivity : BaseActivity<ActivitySceneupdaterateBinding, Sce
                 // Runs for every parsed response, including successful ones, after the name has
                 // been set.
                 DataSourceUtil.handleCommonError(this, orgBean.rspCode, orgBean.rspMsg)
+              } catch (e: Exception) {
+                  e.printStackTrace()
+              }
             })
         } catch (e: Exception) {
             e.printStackTrace()
