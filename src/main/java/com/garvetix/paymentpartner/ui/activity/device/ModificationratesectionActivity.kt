@@ -230,6 +230,7 @@ class ModificationratesectionActivity :
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    toast("获取产品名称列表失败,请稍后重试")
                 }
             }
     }

@@ -185,6 +185,7 @@ class Section2callbackActivity : BaseActivity<ActivitySection2callbackBinding, D
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                toast("获取产品名称列表失败,请稍后重试")
             }
         }
     }

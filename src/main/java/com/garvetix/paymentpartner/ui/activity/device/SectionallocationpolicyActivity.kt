@@ -254,6 +254,7 @@ class SectionallocationpolicyActivity :
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    toast("获取产品名称列表失败,请稍后重试")
                 }
             }
 
