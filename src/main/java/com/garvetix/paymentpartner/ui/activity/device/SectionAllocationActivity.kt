@@ -178,6 +178,8 @@ class SectionAllocationActivity :
                         // The parameter shadows the field, so the qualified this is needed to
                         // store the selected organization.
                         this@SectionAllocationActivity.subOrgId = subOrgId
+                        salesmanId = ""
+                        binding.tvSalesman.text = ""
                         // Policies belong to an organization, so choosing a new one clears both
                         // the POS and SIM policy selections.
                         policyId = ""
@@ -280,6 +282,7 @@ class SectionAllocationActivity :
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                toast("获取产品名称列表失败,请稍后重试")
             }
         }
     }
