@@ -447,15 +447,15 @@ class MerchantApplyNoLicenseActivity : BaseActivity<ActivityMerchantApplyNoLicBi
                         println("--->subjectInfolocation:$subjectInfolocation")
                         var detailAddress = amapLocation.address ?: ""
                         // The prefix length is the combined length of the province, city and
-                        // country strings, and one more character after it is dropped. For
-                        // example, with a 9-character prefix and a 15-character address,
-                        // substring(10) keeps the last 5 characters. The length check ensures
-                        // prefix + 1 is never past the end, so substring cannot throw.
+                        // district strings. For example, with a 9-character prefix and a
+                        // 15-character address, substring(9) keeps the last 6 characters. The
+                        // length check ensures the prefix is never past the end, so substring
+                        // cannot throw.
                         val removeAddress =
-                            amapLocation.province + amapLocation.city + amapLocation.country
+                            amapLocation.province + amapLocation.city + amapLocation.district
                         //截取省市区
                         if (detailAddress.length > removeAddress.length) {
-                            detailAddress = detailAddress.substring(removeAddress.length + 1)
+                            detailAddress = detailAddress.substring(removeAddress.length)
                         }
                         //如果地址没值 再进行赋值
                         if (textStringTrim(binding.tvEnterAddressDetail).isEmpty()) {
@@ -493,6 +493,7 @@ class MerchantApplyNoLicenseActivity : BaseActivity<ActivityMerchantApplyNoLicBi
         // throw UninitializedPropertyAccessException.
         if (::mLocationClient.isInitialized) {
             mLocationClient.stopLocation()
+            mLocationClient.onDestroy()
         }
     }
 
