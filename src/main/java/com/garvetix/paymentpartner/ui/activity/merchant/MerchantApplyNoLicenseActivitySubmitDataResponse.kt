@@ -30,13 +30,7 @@ class MerchantApplyNoLicenseActivitySubmitDataResponse(
         try {
             val responseData = p1.string()
             if (!TextUtils.isEmpty(responseData)) {
-                println(
-                    "--->applyOrderPersonSubmit=${
-                        Gson().toJson(
-                            (applyOrderSubmitBean)
-                        )
-                    }${responseData}"
-                )
+                println("--->applyOrderPersonSubmit=${responseData}")
                 val applyOrderSubmitResponseEntity =
                     Gson().fromJson(responseData, ApplyOrderSubmitResponseEntity::class.java)
                 if (applyOrderSubmitResponseEntity.rspCode == Constact.NETWORKOK
@@ -63,7 +57,7 @@ class MerchantApplyNoLicenseActivitySubmitDataResponse(
                             //证件号码没有改变再次判断
                             //如果之前保存的，人脸识别是否为空如果为空再次调起人脸识别
                             //如果有值再次判断人脸识别是否成功
-                            if (activity.holdCardFssId.isEmpty() and (activity.authFaceFlag=="0")
+                            if (activity.holdCardFssId.isEmpty() or (activity.authFaceFlag=="0")
                             ){
                                 //调起人脸识别
                                 activity.showFaceDialog()
