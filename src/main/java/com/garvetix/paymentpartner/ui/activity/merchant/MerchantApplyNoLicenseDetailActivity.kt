@@ -198,8 +198,9 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         ly_open_products.setOnClickListener{
             val intent = Intent(this, OpenProductsActivity::class.java)
             // The merchant id and serialized approve result are passed only when merchantId is
-            // non-empty. Otherwise OpenProductsActivity starts with no extras.
-            if(!merchantId.isEmpty()){
+            // non-empty and an approve result has arrived. Otherwise OpenProductsActivity starts
+            // with no extras.
+            if(!merchantId.isEmpty() && ::applyOrderApproveQryResult.isInitialized){
                 intent.putExtra("merchantId", merchantId)
                 intent.putExtra("openproducts", Gson().toJson(applyOrderApproveQryResult))
             }
@@ -207,7 +208,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         }
         tv_open_products.setOnClickListener{
             val intent = Intent(this, OpenProductsActivity::class.java)
-            if(!merchantId.isEmpty()){
+            if(!merchantId.isEmpty() && ::applyOrderApproveQryResult.isInitialized){
                 intent.putExtra("merchantId", merchantId)
                 intent.putExtra("openproducts", Gson().toJson(applyOrderApproveQryResult))
             }
