@@ -165,8 +165,11 @@ class MerchantApplydetailsActivity : BaseActivity<ActivityMerchantApplydetailsBi
             )
             // The ViewPager2 lives in a RecyclerView footer, so its height is set explicitly to
             // the current page's measured height rather than left to the pager.
-            pager.layoutParams = (pager.layoutParams).apply { height = view.measuredHeight }
-            pager.invalidate()
+            // Only a changed height is set, so the relayout it causes does not resize again.
+            if (pager.layoutParams.height != view.measuredHeight) {
+                pager.layoutParams = (pager.layoutParams).apply { height = view.measuredHeight }
+                pager.invalidate()
+            }
         }
 
     }
@@ -311,7 +314,7 @@ class MerchantApplydetailsActivity : BaseActivity<ActivityMerchantApplydetailsBi
                     // startActivityForResult.
                     if (merchantId.isNotEmpty()) {
                         putExtra("merchantId", merchantId)
-                        putExtra("openproducts", Gson().toJson(applyOrderApproveQryResult))
+                        if (::applyOrderApproveQryResult.isInitialized) putExtra("openproducts", Gson().toJson(applyOrderApproveQryResult))
                     }
                 }
             )
@@ -321,7 +324,7 @@ class MerchantApplydetailsActivity : BaseActivity<ActivityMerchantApplydetailsBi
                 Intent(this@MerchantApplydetailsActivity, OpenProductsActivity::class.java).apply {
                     if (merchantId.isNotEmpty()) {
                         putExtra("merchantId", merchantId)
-                        putExtra("openproducts", Gson().toJson(applyOrderApproveQryResult))
+                        if (::applyOrderApproveQryResult.isInitialized) putExtra("openproducts", Gson().toJson(applyOrderApproveQryResult))
                     }
                 })
         }
@@ -357,10 +360,17 @@ class MerchantApplydetailsActivity : BaseActivity<ActivityMerchantApplydetailsBi
             }
         tabLayoutMediator.attach()
         // A Fragment's view is null until it has created its layout. When it is null here, the
-        // pager height is first adjusted on a later tab selection.
+        // pager height is adjusted once the first page's view has been laid out.
         val view: View? = mcompanyinformatfragment.view
         if (view != null) {
             updatePagerHeightForChild(view, viewpager2)
+        }
+        // The first page fills in after its own query returns, so its height is adjusted each
+        // time its content is laid out while it is the current page.
+        mcompanyinformatfragment.viewLifecycleOwnerLiveData.observe(this) { owner ->
+            if (owner != null) mcompanyinformatfragment.view?.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+                if (viewpager2.currentItem == 0) updatePagerHeightForChild(v, viewpager2)
+            }
         }
         //当页面切变动的时候，动态的改变高度
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
