@@ -101,7 +101,7 @@ class MerchantFaceLivenessActivity : BaseActivity<ActivityFaceIdentificationPayB
                 it.key
             }
             // Launch only when every requested permission was granted; here that is just CAMERA.
-            if (granted.size == permissions.size) {
+            if (permissions.isNotEmpty() && granted.size == permissions.size) {
                 launcherActivity.launch(getFaceLivenessConfig())
             } else {
                 toast("相机权限被拒绝,请去手机设置app权限管理开启")
@@ -243,6 +243,8 @@ class MerchantFaceLivenessActivity : BaseActivity<ActivityFaceIdentificationPayB
                     DataSourceUtil.handleCommonError(this, entity.rspCode, entity.rspMsg)
                 }
             } catch (e: Exception) {
+                e.printStackTrace()
+                toast("获取双录认证参数失败，请稍后重试")
             }
         }
     }
@@ -327,6 +329,7 @@ class MerchantFaceLivenessActivity : BaseActivity<ActivityFaceIdentificationPayB
                                 // to this screen.
                                 activity.finish()
                             } else {
+                                activity.reportAuthFail(orderNo)
                                 val wbFaceError = result.error
                                 if ("WBFaceErrorDomainCompareServer" == wbFaceError?.domain) {
                                 }
@@ -341,9 +344,8 @@ class MerchantFaceLivenessActivity : BaseActivity<ActivityFaceIdentificationPayB
                                 }
                             }
                         } else {
-                            // A fail is reported to the server only here and in onLoginFailed. A
-                            // result that is not successful but carries an error only shows a
-                            // toast.
+                            // A fail is reported to the server here, in the unsuccessful-result
+                            // branch above and in onLoginFailed.
                             activity.reportAuthFail(orderNo)
                             activity.toast(
                                 "刷脸失败!" + ",sdk返回结果" + "为空!"
