@@ -129,7 +129,8 @@ class MerchantFaceResultActivity : BaseActivity<ActivityMerchantCertificationsRe
 
                 }
             }catch (e:Exception){
-
+                e.printStackTrace()
+                toast("提交失败，请重试")
             }
         }
     }
@@ -161,7 +162,7 @@ class MerchantFaceResultActivity : BaseActivity<ActivityMerchantCertificationsRe
                 }
             }catch (e:Exception){
                 e.printStackTrace()
-
+                toast("提交失败，请重试")
             }
         }
     }
@@ -238,7 +239,7 @@ class MerchantFaceResultActivity : BaseActivity<ActivityMerchantCertificationsRe
                 }
             }catch (e:Exception){
                 e.printStackTrace()
-
+                toast("提交失败，请重试")
             }
         }
     }
