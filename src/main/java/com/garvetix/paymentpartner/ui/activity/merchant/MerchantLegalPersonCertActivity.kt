@@ -159,6 +159,7 @@ class MerchantLegalPersonCertActivity :
                             val data =
                                 viewModel.common(jsonObject.toString(), Constact.FILEUPLOAD)
                             data.observe(this@MerchantLegalPersonCertActivity) { body ->
+                              try {
                                 val string = body.string()
                                 val entity =
                                     Gson().fromJson(string, ResponseFileUploadEntity::class.java)
@@ -193,6 +194,9 @@ class MerchantLegalPersonCertActivity :
                                     entity.rspCode,
                                     entity.rspMsg
                                 )
+                              }catch (e:Exception){
+                                  e.printStackTrace()
+                              }
                             }
                         }catch (e:Exception){
                             e.printStackTrace()
