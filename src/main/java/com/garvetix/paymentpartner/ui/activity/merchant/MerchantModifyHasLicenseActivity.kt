@@ -323,7 +323,7 @@ class MerchantModifyHasLicenseActivity : BaseActivity<ActivityMerchantModifyHasL
         settleInfoBean.bankOpenLicenceFssId = bankOpenLicenceFssId
         applyOrderSubmitBean.storeInfoList = storeInfoList1
         applyOrderSubmitBean.settlementInfo = settleInfoBean
-        println("--->applyOrderSubmitBean:" + Gson().toJson(applyOrderSubmitBean))
+        println("--->applyOrderSubmitBean")
 
         val data = viewModel.common(Gson().toJson(applyOrderSubmitBean), Constact.APPLYORDERSUBMIT)
         data.observe(this) {

@@ -383,7 +383,7 @@ class MerchantModifyNoLicenseActivity : BaseActivity<ActivityMerchantModifyNoLic
                 try {
                     val data = it.string()
                     if (TextUtils.isEmpty(data)) return@observe
-                    println("--->applyorderpersonsubmit:" + Gson().toJson(submitBean) + data)
+                    println("--->applyorderpersonsubmit")
                     var entity = Gson().fromJson(data, ApplyOrderSubmitResponseEntity::class.java)
                     // On success the server's applyId replaces the one from the intent, both here
                     // and in SubmitDataManager. This happens before the dialog opens, so the
@@ -511,9 +511,10 @@ class MerchantModifyNoLicenseActivity : BaseActivity<ActivityMerchantModifyNoLic
                     viewModel.common(jObject.toString(), Constact.FILEUPLOAD)
                         .observe(this@MerchantModifyNoLicenseActivity) {
                             val data = it.string()
+                            if (TextUtils.isEmpty(data)) return@observe
                             val entity = Gson().fromJson(data, ResponseFileUploadEntity::class.java)
                             if (entity.rspCode == Constact.NETWORKOK) {
-                                val data = entity.data
+                                val data = entity.data ?: return@observe
                                 when (type) {
                                     "2" -> {
                                         // The returned fssId is what gets submitted. The local
