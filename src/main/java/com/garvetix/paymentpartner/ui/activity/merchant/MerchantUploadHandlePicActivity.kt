@@ -182,11 +182,11 @@ class MerchantUploadHandlePicActivity : BaseActivity<ActivityMerchantOtherCertif
                     // This callback runs later, outside the surrounding try.
                     viewModel.common(jsonObject.toString(), Constact.FILEUPLOAD).observe(this@MerchantUploadHandlePicActivity){ body->
                         val s = body.string()
-                        val response2 = Gson().fromJson(s, ResponseFileUploadEntity::class.java)
+                        val response2 = Gson().fromJson(s, ResponseFileUploadEntity::class.java) ?: return@observe
                         if(response2.rspCode == Constact.NETWORKOK){
                             // A success with no fssId still shows the photo, but a tap reopens the
                             // picker and submit stays blocked.
-                            handleIdCardFssId = response2.data.fssId?:""
+                            handleIdCardFssId = response2.data?.fssId?:""
                             handleIdCardUrl = picturePath
                             GlideUtils.loadnormalImage(binding.ivHandleIdCardPic,picturePath)
                             binding.ivCloseHandleIdCard.visibility = View.VISIBLE
