@@ -34,14 +34,16 @@ class MerchantapplyBankListActivity : BaseActivity<ActivityMerchantapplyBankList
         binding.recyclerview.adapter = merchantapplyBankAdapter
         // Use the cached bank list; fetch it from the server when the cache holds none
         val jsStr = mmkv.getString(Constact.QUERYBANKLIST,"")
-        val localjso = JSONObject(jsStr.toString())
-        val localtype = object : TypeToken<ArrayList<BanknameBean>>() {}.type
-        val localdataatbean =
-            Gson().fromJson<ArrayList<BanknameBean>>(
-                localjso.getJSONObject("data")
-                    .getJSONArray("data").toString(), localtype
-            )
-        banknameBeanmlist =localdataatbean
+        if (!TextUtils.isEmpty(jsStr)) {
+            val localjso = JSONObject(jsStr.toString())
+            val localtype = object : TypeToken<ArrayList<BanknameBean>>() {}.type
+            val localdataatbean =
+                Gson().fromJson<ArrayList<BanknameBean>>(
+                    localjso.getJSONObject("data")
+                        .getJSONArray("data").toString(), localtype
+                )
+            banknameBeanmlist =localdataatbean
+        }
         if(banknameBeanmlist.size>0){
             merchantapplyBankAdapter.setList(banknameBeanmlist)
         }else{
