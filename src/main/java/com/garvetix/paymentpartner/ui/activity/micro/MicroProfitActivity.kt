@@ -151,7 +151,10 @@ class MicroProfitActivity : BaseActivity<ActivityMicroProfitBinding, CommonVM>()
         viewModel.common(infos, Constact.INDEXINCOMEAPP).observe(this) {
             try {
                 val string = it.string()
-                if (TextUtils.isEmpty(string)) return@observe
+                if (TextUtils.isEmpty(string)) {
+                    binding.swiperefreshlayout.isRefreshing = false
+                    return@observe
+                }
                 println("--->INDEXINCOMEAPP:" + Gson().toJson(map) + string)
                 // Assigned only once a non-empty response parses, so reading this lateinit
                 // property before then throws UninitializedPropertyAccessException.
