@@ -141,7 +141,7 @@ class ReplenQualifyActivity : BaseActivity<ActivityReplenQualifyBinding, CommonV
                     // generic name.
                     fileName = when(fileType){
                         "20" -> "headFssId.png"
-                        "31" -> "inDoorFssId.png"
+                        "21" -> "inDoorFssId.png"
                         else -> "other222.png"
                     }
 
@@ -150,6 +150,7 @@ class ReplenQualifyActivity : BaseActivity<ActivityReplenQualifyBinding, CommonV
                     jsonParam.put("buffer", base64)
 
                     viewModel.common(jsonParam.toString(), Constact.FILEUPLOADCOMM).observe(this@ReplenQualifyActivity){ body ->
+                      try {
                         val karr = body.string()
                         println("--->fileUploadComm:$karr")
                         val uploadFile = Gson().fromJson(karr, FileUploadbean::class.java)
@@ -174,6 +175,9 @@ class ReplenQualifyActivity : BaseActivity<ActivityReplenQualifyBinding, CommonV
                             }
                         }
                         DataSourceUtil.handleCommonError(this@ReplenQualifyActivity, uploadFile.rspCode,uploadFile.rspMsg)
+                      } catch (e:Exception){
+                          e.printStackTrace()
+                      }
                     }
                 } catch (e:Exception){
                     e.printStackTrace()
