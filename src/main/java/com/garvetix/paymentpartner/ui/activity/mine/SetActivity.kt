@@ -95,8 +95,6 @@ class SetActivity() : BaseActivity<ActivitySetBinding, MainVM>() {
                                 // unchanged.
                                 DataSourceUtil.handleCommonError(this@SetActivity, response.getRspCode(), response.getRspMsg())
                             }
-
-                            DataSourceUtil.handleCommonError(this@SetActivity, response.getRspCode(), response.getRspMsg())
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
