@@ -57,6 +57,7 @@ class IDcardauthenticationActivity :
      * back, and fileType uses 1 for front and 2 for back.
      */
     private var imageType = "0"//1代表身份证国徽面 0代表正面
+    private var ocrImageType = "0"// side of the image last sent for recognition
     private var fileType = "1"// 身份证正面图像1 , 国徽面2
 
     private var idCardFrontPath = "" // 身份证照片正面路径
@@ -106,10 +107,9 @@ class IDcardauthenticationActivity :
             try {
             if (it.rspCode == Constact.NETWORKOK){
                 val data = it.data
-                // The OCR result is assigned by the imageType current when the response arrives.
-                // That value is set by the last image tap, not by the request that produced this
-                // response.
-                if(imageType == "0"){
+                // The OCR result is assigned by the side of the image last sent for recognition,
+                // not by the last image tap.
+                if(ocrImageType == "0"){
                     idNumber = data.idNumber ?: ""
                     if(idNumber.isNotEmpty()){
                         // 加载身份证正面
@@ -251,7 +251,7 @@ class IDcardauthenticationActivity :
             partnerrelatedagreementsDialog.show()
             // ViewModelProvider(this) returns the same IDcarduploadVM for this activity, so the
             // sign result arrives through this observer after confirm.
-            idCarduploadVM.signUploadEntity.observe(this, {
+            if (!idCarduploadVM.signUploadEntity.hasObservers()) idCarduploadVM.signUploadEntity.observe(this, {
                 try {
                     if (it.rspCode == Constact.NETWORKOK) {
                         toast(it.rspMsg)
@@ -362,6 +362,7 @@ class IDcardauthenticationActivity :
                         }
                         // The image is stored before recognition, so a submit can use it even if
                         // OCR later fails for that side.
+                        ocrImageType = imageType
                         viewModel.getIdCardInfo(RetrofitUtils.BASE_URL2,base64String)
                     } catch (e: Exception) {
                         e.printStackTrace()
