@@ -91,8 +91,8 @@ class PrepareFacerecognitionActivity :
                 }
             }
             // This counts granted entries against all returned entries. With only CAMERA requested
-            // there is a single entry. An empty result map also gives 0 == 0 and starts detection.
-            if (grantedList.size == results.size) {//全部权限已授予
+            // there is a single entry. An empty result map counts as not granted.
+            if (results.isNotEmpty() && grantedList.size == results.size) {//全部权限已授予
                 launcherActivity.launch(getFaceLivenessConfig())
             } else {
                 toast("相机权限被拒绝,请去手机设置app权限管理开启")
@@ -250,14 +250,13 @@ class PrepareFacerecognitionActivity :
                 )
                 organizationalmanagementVM.getOrgInfoDetailEntity().observe(this) {
                     try {
-                        HttpLoggingInterceptor.Logger.DEFAULT.log("orgInfoDetailEntity--->:${Gson().toJson(it)}")
+                        HttpLoggingInterceptor.Logger.DEFAULT.log("orgInfoDetailEntity--->:${it.rspCode}")
                         if (it.rspCode == Constact.NETWORKOK) {
                             val baseinfo = it.data.baseInfo
-                            // On a nullable receiver toString() yields the text "null" rather than
-                            // an empty string. A missing baseInfo or field therefore stores
-                            // "null".
-                            name = baseinfo?.legalName.toString()
-                            idCardNo = baseinfo?.idcard.toString()
+                            // A missing baseInfo or field stores an empty string rather than the
+                            // text "null".
+                            name = baseinfo?.legalName?.toString() ?: ""
+                            idCardNo = baseinfo?.idcard?.toString() ?: ""
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -279,10 +278,10 @@ class PrepareFacerecognitionActivity :
                     this@PrepareFacerecognitionActivity,
                     unSignContractList
                 )
-            // ViewModelProvider returns the same IDcarduploadVM for this activity. Each call of
-            // this method adds another observer to its entity.
+            // ViewModelProvider returns the same IDcarduploadVM for this activity, so its entity
+            // is observed only on the first call of this method.
             val iDcarduploadVM = ViewModelProvider(this)[IDcarduploadVM::class.java]
-            iDcarduploadVM.getSignUploadEntity().observe(this) {
+            if (!iDcarduploadVM.getSignUploadEntity().hasObservers()) iDcarduploadVM.getSignUploadEntity().observe(this) {
                 try {
                     if (it.rspCode == Constact.NETWORKOK) {
                         toast(it.rspMsg)
