@@ -73,9 +73,8 @@ class SelectorganizationroleActivity : BaseActivity<ActivitySelectorganizationro
             level = user.level ?: ""
             businessType = user.businessType ?: ""
             salesmanId = user.salesmanId ?: ""
-            // If this cast throws, the fields above are already set and unSignContractList keeps
-            // its previous value.
-            unSignContractList = user.unSignContractList as ArrayList<UnSignContractList>
+            // A missing contract list leaves unSignContractList empty.
+            unSignContractList = (user.unSignContractList as? ArrayList<UnSignContractList>) ?: arrayListOf()
         }catch (e:Exception) {
             e.printStackTrace()
         }
@@ -287,7 +286,7 @@ class SelectorganizationroleActivity : BaseActivity<ActivitySelectorganizationro
             val idCardUploadModel = ViewModelProvider(this).get(IDcarduploadVM::class.java)
             // On a successful signing the login screen is closed and home opens. handleCommonError
             // still runs on every response.
-            idCardUploadModel.signUploadEntity.observe(this) { it ->
+            if (!idCardUploadModel.signUploadEntity.hasObservers()) idCardUploadModel.signUploadEntity.observe(this) { it ->
                 try {
                     if (it.rspCode == Constact.NETWORKOK) {
                         toast(it.rspMsg)
