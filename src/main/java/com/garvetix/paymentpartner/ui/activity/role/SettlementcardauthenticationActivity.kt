@@ -227,7 +227,7 @@ class SettlementcardauthenticationActivity : BaseActivity<ActivitySettlementcard
             // ViewModelProvider returns the same IDcarduploadVM instance already held in
             // idCardUploadVm, scoped to this activity.
             var  viewModel = ViewModelProvider(this).get(IDcarduploadVM::class.java)
-            viewModel.signUploadEntity.observe(this){
+            if (!viewModel.signUploadEntity.hasObservers()) viewModel.signUploadEntity.observe(this){
                 try
                 {
                     if (it.rspCode ==Constact.NETWORKOK)
@@ -427,6 +427,7 @@ class SettlementcardauthenticationActivity : BaseActivity<ActivitySettlementcard
         // The card number is re-read from the field, so manual edits after recognition replace the
         // recognized number.
         cardNumber = binding.etSettlementCard.textStringTrim()
+        bankName = binding.etBankName.textStringTrim()
         if (cardNumber.isNullOrEmpty())
         {
             toast("结算卡号不能为空")
