@@ -100,6 +100,8 @@ class SceneApplyDetailsActivity : BaseActivity<ActivitySceneApplyDetailsBinding,
                             binding.tvNodata.visibility = View.VISIBLE
                         }
                         println("--->novamerchantratetasklist:" + result + Gson().toJson(rateuRecordBean))
+                    } else if (pageNum > 1 && pageNum.toString() == rateuRecordBean.pageNum) {
+                        pageNum--
                     }
                     // This runs for every parsed response, including successful ones, and is
                     // passed the response code and message.
@@ -108,6 +110,9 @@ class SceneApplyDetailsActivity : BaseActivity<ActivitySceneApplyDetailsBinding,
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (pageNum > 1 && pageNum.toString() == rateuRecordBean.pageNum) {
+                    pageNum--
+                }
             }
         })
     }
@@ -117,7 +122,7 @@ class SceneApplyDetailsActivity : BaseActivity<ActivitySceneApplyDetailsBinding,
             pageNum = 1;
             getdata();
             // The spinner closes as soon as the request is sent, without waiting for the response.
-            binding.smartrefreshlayout.finishRefresh(false)
+            binding.smartrefreshlayout.finishRefresh()
         }, Constact.POSTDELAYED)
 
     }
