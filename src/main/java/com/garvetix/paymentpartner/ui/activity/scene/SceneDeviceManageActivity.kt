@@ -74,7 +74,7 @@ class SceneDeviceManageActivity : BaseActivity<ActivitySceneDeviceManageBinding,
             }
             // Only when every requested permission comes back true is the scanner opened; a
             // partial grant shows the settings hint instead.
-            if (list.keys.size == permissions.size) {
+            if (permissions.isNotEmpty() && list.keys.size == permissions.size) {
                 //同意授权 2个都允许了
                 val intent = Intent(this, ScanActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -152,6 +152,7 @@ class SceneDeviceManageActivity : BaseActivity<ActivitySceneDeviceManageBinding,
         super.onResume()
         // The flag is reset after the reload so the list is refreshed only once per request.
         if (DataSourceUtil.refreshDeviceList) {
+            page = 1
             getData(0)
             DataSourceUtil.refreshDeviceList = false
         }
@@ -577,7 +578,7 @@ class SceneDeviceManageActivity : BaseActivity<ActivitySceneDeviceManageBinding,
         }
 
         sceneDevicepopupAdapter.setOnItemClickListener { adapter, view, position ->
-            clickPos = position
+            if (position !in 4..7) clickPos = position
             println("--->position:$position")
             when(position){
                 4 -> startActivity(Intent(this, SceneSectionAllocationActivity::class.java))
@@ -992,6 +993,8 @@ class SceneDeviceManageActivity : BaseActivity<ActivitySceneDeviceManageBinding,
                         binding.smartrefreshlayout.finishRefresh()
                     else
                         binding.smartrefreshlayout.finishLoadMore()
+                    if (it.rspCode != Constact.NETWORKOK && page > 1)
+                        page -= 1
                     DataSourceUtil.handleCommonError(this, it.rspCode, it.rspMsg)
                 }catch (e: Exception){
                     e.printStackTrace()
