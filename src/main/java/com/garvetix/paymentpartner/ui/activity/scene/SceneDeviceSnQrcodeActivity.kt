@@ -222,19 +222,24 @@ class SceneDeviceSnQrcodeActivity :
                     MediaStore.MediaColumns.RELATIVE_PATH,
                     Environment.DIRECTORY_DOWNLOADS
                 )
+                contentValues.put(
+                    MediaStore.MediaColumns.IS_PENDING,
+                    1
+                )
                 insertUri =
                     resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
             } else {
-                // Before Q, DATA receives only the file name, not a full path.
-                contentValues.put(MediaStore.MediaColumns.DATA, imageFileName)
+                // Before Q, DATA receives the absolute path in the public Downloads directory.
+                contentValues.put(
+                    MediaStore.MediaColumns.DATA,
+                    File(
+                        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                        imageFileName
+                    ).absolutePath
+                )
                 insertUri =
                     resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
             }
-
-            contentValues.put(
-                MediaStore.MediaColumns.IS_PENDING,
-                1
-            )
 
             // A failed insert returns without any toast.
             if (insertUri == null) {
@@ -262,7 +267,9 @@ class SceneDeviceSnQrcodeActivity :
                 0
             )
             contentValues.putNull(MediaStore.MediaColumns.DATE_EXPIRES)
-            resolver.update(insertUri, contentValues, null, null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                resolver.update(insertUri, contentValues, null, null)
+            }
 
             toast("图片保存成功")
 
