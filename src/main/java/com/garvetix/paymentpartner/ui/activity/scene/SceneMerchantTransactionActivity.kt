@@ -283,6 +283,9 @@ class SceneMerchantTransactionActivity : BaseActivity<ActivityScenemerchanttrans
                 } else {
                     binding.smartrefreshlayout.finishLoadMore()
                 }
+                if (responseRebateListEntity.rspCode != Constact.NETWORKOK && pageNumber > 1) {
+                    pageNumber--
+                }
             }
 
         } catch (e: Exception) {
@@ -369,16 +372,20 @@ class SceneMerchantTransactionActivity : BaseActivity<ActivityScenemerchanttrans
                             binding.tvCloudFlashPay.text = "云闪付(元):0.00"
                         }
 
-                        // Unlike the card and cloud-pay fields, an empty WeChat or Alipay amount
-                        // leaves the previous text in place rather than showing 0.00.
+                        // Like the card and cloud-pay fields, an empty WeChat or Alipay amount
+                        // shows 0.00.
                         if (TextUtils.isEmpty(data.wechatAmt).not()) {
 
                             binding.tvWechat.text = "微信(元):${df.format(data.wechatAmt!!.toDouble())}"
+                        } else {
+                            binding.tvWechat.text = "微信(元):0.00"
                         }
 
                         if (TextUtils.isEmpty(data.alipayAmt).not()) {
 
                             binding.tvAlipay.text = "支付宝(元):${df.format(data.alipayAmt!!.toDouble())}"
+                        } else {
+                            binding.tvAlipay.text = "支付宝(元):0.00"
                         }
 
                     }
