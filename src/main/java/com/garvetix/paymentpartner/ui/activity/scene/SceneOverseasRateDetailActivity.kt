@@ -98,13 +98,18 @@ class SceneOverseasRateDetailActivity : BaseActivity<ActivitySceneOverseasRateDe
             binding.eivEdcRate.value,
             binding.eivDccRate.value
         ).observe(this) { rsp: ResponseBody ->
-            val oneData = Gson().fromJson(rsp.string(), ResponseCommonEntity::class.java)
-            if (oneData.rspCode == Constact.NETWORKOK) {
-                toast("费率设置成功")
-                // The caller gets the values as typed, not values echoed back by the server.
-                setResultAndExit()
-            } else {
-                toast(oneData.rspMsg)
+            try {
+                val oneData = Gson().fromJson(rsp.string(), ResponseCommonEntity::class.java)
+                if (oneData.rspCode == Constact.NETWORKOK) {
+                    toast("费率设置成功")
+                    // The caller gets the values as typed, not values echoed back by the server.
+                    setResultAndExit()
+                } else {
+                    toast(oneData.rspMsg)
+                }
+            } catch (e: Exception) {
+                Log.e("SceneOverseasRate", "doSaveRate", e)
+                toast("费率设置失败")
             }
         }
     }
@@ -149,7 +154,10 @@ class SceneOverseasRateDetailActivity : BaseActivity<ActivitySceneOverseasRateDe
             toast("$tip" + "设置格式不正确")
             return false
         }
-        val (min, max) = rateView.tag as Range
+        val (min, max) = rateView.tag as? Range ?: run {
+            toast("获取商户外卡费率区间失败")
+            return false
+        }
         if (!NumberUtils.compareTo(value, min, max)) {
             toast("$tip" + "设置范围" + "$min~$max")
             return false
