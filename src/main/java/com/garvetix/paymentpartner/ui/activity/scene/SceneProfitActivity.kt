@@ -70,9 +70,9 @@ class SceneProfitActivity : BaseActivity<ActivitySceneProfitBinding, CommonVM>()
         viewModel.common(Gson().toJson(map), Constact.INDEXINCOMEAPP).observe(this,{
             try {
                 val string = it.string()
-                // An empty body returns here, before parsing, before the error handler and before
-                // the refresh indicator is reset.
-                if (TextUtils.isEmpty(string)) return@observe
+                // An empty body resets the refresh indicator and returns here, before parsing and
+                // before the error handler.
+                if (TextUtils.isEmpty(string)) { binding.swiperefreshlayout.isRefreshing = false; return@observe }
                 println("--->indexIncomeApp:" + string + Gson().toJson(map))
                 indexincomebean = Gson().fromJson(string, IndexIncomebean::class.java)
                 val data = indexincomebean.data
