@@ -161,16 +161,16 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
         sceneProfitListAdapter.setOnItemChildLongClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tv_bianhao -> {//交易编号
-                    // Rows are read from the activity's list by adapter position. No toast is
+                    // Rows are read from the adapter's data by adapter position. No toast is
                     // shown when the copy fails.
-                    if (copyStr(detailsprofitresultDataXlist[position].tradeId)) {
-                        toast("复制交易编号:" + detailsprofitresultDataXlist[position].tradeId)
+                    if (copyStr(sceneProfitListAdapter.data[position].tradeId)) {
+                        toast("复制交易编号:" + sceneProfitListAdapter.data[position].tradeId)
                     }
 
                 }
                 R.id.tv_merchantid -> {//商户编号
-                    if (copyStr(detailsprofitresultDataXlist[position].merchantId)) {
-                        toast("复制商户编号:" + detailsprofitresultDataXlist[position].merchantId)
+                    if (copyStr(sceneProfitListAdapter.data[position].merchantId)) {
+                        toast("复制商户编号:" + sceneProfitListAdapter.data[position].merchantId)
                     }
 
                 }
@@ -671,9 +671,11 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
             detailsprofitBody
         )
             .observe(this) {
+                var finished = false
                 try {
                     val json = it.string()
                     if (TextUtils.isEmpty(json)) {
+                        finishFailedLoad()
                         return@observe
                     }
                     var detailsprofitbean = Gson().fromJson(json, Detailsprofitbean::class.java)
@@ -687,6 +689,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
                         } else {
                             binding.smartrefreshlayout.finishLoadMore()
                         }
+                        finished = true
                         if (detailsprofitbean.data.data.isNotEmpty()) {
                             detailsprofitresultDataXlist.addAll(detailsprofitbean.data.data)
                         }
@@ -700,6 +703,9 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
                         } else {
                             binding.smartrefreshlayout.setEnableLoadMore(true)
                         }
+                    } else {
+                        finished = true
+                        finishFailedLoad()
                     }
 
                     // The empty view is chosen from the rows already held, so a response that is
@@ -716,10 +722,22 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
                     DataSourceUtil.handleCommonError(this, detailsprofitbean.rspCode, detailsprofitbean.rspMsg)
 
                 } catch (e: Exception) {
+                    if (!finished) {
+                        finishFailedLoad()
+                    }
                     e.printStackTrace()
                 }
             }
 
+    }
+
+    private fun finishFailedLoad() {
+        if (pageNumber == 1) {
+            binding.smartrefreshlayout.finishRefresh()
+        } else {
+            binding.smartrefreshlayout.finishLoadMore()
+            pageNumber--
+        }
     }
 
     // 今日
