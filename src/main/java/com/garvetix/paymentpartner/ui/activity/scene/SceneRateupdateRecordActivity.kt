@@ -283,7 +283,7 @@ class SceneRateupdateRecordActivity : BaseActivity<ActivitySceneRateupdateRecord
         binding.smartrefreshlayout.postDelayed({
             pageNum = 1
             getdata();
-            binding.smartrefreshlayout.finishRefresh(false)
+            binding.smartrefreshlayout.finishRefresh()
         }, Constact.POSTDELAYED.toLong())
     }
 
@@ -303,7 +303,8 @@ class SceneRateupdateRecordActivity : BaseActivity<ActivitySceneRateupdateRecord
         val requestBean = RateuRecordBean()
         // The page size is fixed at 20, and both paging fields are sent as strings.
         requestBean.pageSize = "20"
-        requestBean.pageNum = pageNum.toString()
+        val requestPage = pageNum
+        requestBean.pageNum = requestPage.toString()
         val dataBean = RateuRecordBean.DataBean()
         dataBean.orgId = mmkv.getString(Constact.ORGID, "").toString()
         // The merchant name and merchant id are only set when the trimmed text is non-empty,
@@ -332,7 +333,8 @@ class SceneRateupdateRecordActivity : BaseActivity<ActivitySceneRateupdateRecord
 
                         // Page 1 replaces the list, and any later page appends to it. Refresh,
                         // search and filter confirm all reset pageNum to 1 before calling getdata.
-                        if (pageNum == 1){
+                        if (requestPage != pageNum) return@observe
+                        if (requestPage == 1){
                             rateTaskBeanList.clear();
                         }
                         if (rateTaskBean.data.data.size>0){
@@ -356,11 +358,16 @@ class SceneRateupdateRecordActivity : BaseActivity<ActivitySceneRateupdateRecord
                             binding.tvNodata.visibility = View.VISIBLE
                         }
                         println("--->novamerchantratetasklist:$json${Gson().toJson(requestBean)}")
+                    } else if (requestPage > 1 && pageNum == requestPage) {
+                        pageNum--
                     }
                     DataSourceUtil.handleCommonError(this, rateTaskBean.rspCode ,rateTaskBean.rspMsg)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (requestPage > 1 && pageNum == requestPage) {
+                    pageNum--
+                }
             }
         }
     }
