@@ -232,7 +232,7 @@ class SceneDeviceAllocationActivity :
                         val str = ruleNameList[s]
                         binding.tvPolicyName.text = str
                         // entries are "ruleName/ruleNo"; the rule number is the policy id
-                        policyId = if (str.split("/").size > 1) str.split("/")[1] else ""
+                        policyId = if (str.contains("/")) str.substringAfterLast("/") else ""
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

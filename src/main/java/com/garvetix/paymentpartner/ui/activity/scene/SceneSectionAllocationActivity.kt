@@ -141,6 +141,8 @@ class SceneSectionAllocationActivity : BaseActivity<ActivityScenesectionallocati
                     // clears the chosen policy.
                     policyId = ""
                     binding.tvPolicyMain.text = ""
+                    salesmanId = ""
+                    binding.tvSalesman.text = ""
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -296,7 +298,7 @@ class SceneSectionAllocationActivity : BaseActivity<ActivityScenesectionallocati
                         val name = ruleNameList.get(position)
                         binding.tvPolicyMain.text = name
                         // Entries are "ruleName/ruleNo"; the part after "/" is the policy id
-                        policyId = if(name.split("/").size>1)name.split("/")[1] else ""
+                        policyId = if(name.contains("/"))name.substringAfterLast("/") else ""
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
