@@ -211,8 +211,9 @@ class SceneSectionallocationpolicyActivity :
                                 override fun onItemClick(position: Int) {
                                     deviceProductNameAdapter.selectPos(position)
                                     // Policies depend on the product type, so switching products
-                                    // clears both chosen policies and their labels.
+                                    // clears both chosen policies, their labels and the loaded list.
                                     receiptType = orgReceiptTypeList[position].receiptType
+                                    orgRuleList = null
                                     binding.tvPolicyName.text = ""
                                     policyId = ""
                                     policyEsimId = ""
@@ -231,6 +232,7 @@ class SceneSectionallocationpolicyActivity :
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                toast("获取产品名称列表失败,请稍后重试")
             }
         }
     }
