@@ -146,7 +146,9 @@ class SceneTotaldetailsActivity: BaseActivity<ActivitySceneTotaldetailsBinding, 
                         }
 
                         //小伙伴预估返现规则
-                        policydescriptiondialog.setdesc(data.desc)
+                        if (::policydescriptiondialog.isInitialized) {
+                            policydescriptiondialog.setdesc(data.desc)
+                        }
 
                         val str_arrayList = ArrayList<String>()
 
