@@ -163,7 +163,7 @@ class SceneTransactdetailsActivity :
         //点击商户编号跳转商户详情
         binding?.layouttransactiondetailsMerchantId?.setOnClickListener {
             //跳转详情
-            if (!TextUtils.isEmpty(intent.getStringExtra("merchantId").toString())) {
+            if (!TextUtils.isEmpty(intent.getStringExtra("merchantId"))) {
                 // This local intent hides the activity's own intent, so the next line reaches the
                 // launch extras through this@SceneTransactdetailsActivity.
                 val intent = Intent(
