@@ -119,6 +119,7 @@ class ScenebackDetailsActivity :
         // This applies the drawer filters as chosen, without resetting them.
         tv_define_filter.setOnClickListener {
             drawerlayout.closeDrawers()
+            pageNum = 1
             getdata()
         }
 
@@ -380,8 +381,8 @@ class ScenebackDetailsActivity :
                     //下拉刷新操作
                     pageNum = 1
                     getdata()
-                    binding.smartrefreshlayout.finishRefresh(false)
-                    binding.smartrefreshlayout.finishLoadMore(false)
+                    binding.smartrefreshlayout.finishRefresh()
+                    binding.smartrefreshlayout.finishLoadMore()
                 }, Constact.POSTDELAYED.toLong())
             }
 
@@ -390,8 +391,8 @@ class ScenebackDetailsActivity :
                     // The next page number is requested, and its response is appended to the list.
                     pageNum += 1
                     getdata()
-                    binding.smartrefreshlayout.finishRefresh(false)
-                    binding.smartrefreshlayout.finishLoadMore(false)
+                    binding.smartrefreshlayout.finishRefresh()
+                    binding.smartrefreshlayout.finishLoadMore()
                 }, Constact.POSTDELAYED.toLong())
             }
         })
@@ -498,6 +499,8 @@ class ScenebackDetailsActivity :
                         } else {
                             binding.smartrefreshlayout.setEnableLoadMore(true)
                         }
+                    } else if (pageNum > 1) {
+                        pageNum -= 1
                     }
                     DataSourceUtil.handleCommonError(
                         this@ScenebackDetailsActivity,
@@ -505,6 +508,9 @@ class ScenebackDetailsActivity :
                         queryRebateStepReachDetailBean.rspMsg)
                 }
             } catch (e: Exception) {
+                if (pageNum > 1) {
+                    pageNum -= 1
+                }
                 e.printStackTrace()
             }
         }
