@@ -54,9 +54,9 @@ class ScenedeviceDetailsActivity : BaseActivity<ActivityScenedeviceDetailsBindin
     private var weChatRate2 : String = ""
     private var weChatRate3 : String = ""
     /**
-     * Assigned only inside the detail response callback in getdata. The long-click handlers and
-     * the unbind confirm read it directly, so they depend on at least one successful parse having
-     * happened.
+     * Assigned only inside the detail response callback in getdata. The long-click handlers check
+     * it first; the unbind confirm reads it directly, so it depends on at least one successful parse
+     * having happened.
      */
     lateinit var deviceDetailEntity: ResponseDeviceDetailEntity
     lateinit var select4Dialog: Select4Dialog
@@ -70,7 +70,7 @@ class ScenedeviceDetailsActivity : BaseActivity<ActivityScenedeviceDetailsBindin
         // Returning true consumes the long press, so no click is fired after it. An empty merchant
         // name copies nothing and shows no toast.
         binding.layouttransactiondetailsMerchantName.setOnLongClickListener {
-            if(!TextUtils.isEmpty(deviceDetailEntity.data.merchantName)){
+            if(::deviceDetailEntity.isInitialized && deviceDetailEntity.data != null && !TextUtils.isEmpty(deviceDetailEntity.data.merchantName)){
                 if(copyStr(deviceDetailEntity.data.merchantName)){
                     toast("复制商户名称:"+deviceDetailEntity.data.merchantName+"成功")
                 }
@@ -78,7 +78,7 @@ class ScenedeviceDetailsActivity : BaseActivity<ActivityScenedeviceDetailsBindin
             true
         }
         binding.layouttransactiondetailsMerchantNo.setOnLongClickListener {
-            if(!TextUtils.isEmpty(deviceDetailEntity.data.merchantId)){
+            if(::deviceDetailEntity.isInitialized && deviceDetailEntity.data != null && !TextUtils.isEmpty(deviceDetailEntity.data.merchantId)){
                 if(copyStr(deviceDetailEntity.data.merchantId)){
                     toast("复制商户编号:"+deviceDetailEntity.data.merchantId+"成功")
                 }
@@ -86,7 +86,7 @@ class ScenedeviceDetailsActivity : BaseActivity<ActivityScenedeviceDetailsBindin
             true
         }
         binding.constraintlayoutDeviceSn.setOnLongClickListener {
-            if(!TextUtils.isEmpty(deviceDetailEntity.data.sn)){
+            if(::deviceDetailEntity.isInitialized && deviceDetailEntity.data != null && !TextUtils.isEmpty(deviceDetailEntity.data.sn)){
                 if(copyStr(deviceDetailEntity.data.sn)){
                     toast("复制设备SN号:"+deviceDetailEntity.data.sn+"成功")
                 }
@@ -103,7 +103,7 @@ class ScenedeviceDetailsActivity : BaseActivity<ActivityScenedeviceDetailsBindin
             startActivity(intent)
         }
         binding.layouttransactiondetailsBindTerminal.setOnLongClickListener {
-            if(!TextUtils.isEmpty(deviceDetailEntity.data.terminalId)){
+            if(::deviceDetailEntity.isInitialized && deviceDetailEntity.data != null && !TextUtils.isEmpty(deviceDetailEntity.data.terminalId)){
                 if(copyStr(deviceDetailEntity.data.terminalId)){
                     toast("复制终端号:"+deviceDetailEntity.data.terminalId+"成功")
                 }
