@@ -228,6 +228,10 @@ class SceneupdatepolicyActivity: BaseActivity<ActivitySceneupdatepolicyBinding, 
                 if (orgRuleVOList.isNotEmpty()){
                     var  defruleinfonum=arrayListOf<String>()
                    for (n in 0..< orgRuleVOList.size){
+                       // Rules of another receipt type are not edited here and are not submitted.
+                       if (!orgRuleVOList.get(n).receiptType.equals(currentreceiptType)){
+                           continue
+                       }
 
                        // A selected rule must keep at least one tier, which means it matched
                        // currentreceiptType and had a nonzero max.
