@@ -101,7 +101,7 @@ class SelectDeviceActivity : BaseActivity<ActivitySelectDeviceBinding, CommonVM>
                     }
 
                     if (novaDeviceList[position].isSelect == "0") {
-                        for (i in novaDeviceresultList.indices) {
+                        for (i in novaDeviceresultList.indices.reversed()) {
                             if (novaDeviceresultList[i].sn == novaDeviceList[position].sn) {
                                 novaDeviceresultList.removeAt(i)
                             }
