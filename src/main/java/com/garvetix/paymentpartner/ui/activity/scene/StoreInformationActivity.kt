@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garvetix.paymentpartner.adapter.StoreInformationAdapter
 import com.garvetix.paymentpartner.base.BaseActivity
@@ -50,7 +51,7 @@ class StoreInformationActivity : BaseActivity<ActivityStoreInformationBinding, C
         inFilter.addAction("terminalsn")
         // This registration is paired with unregisterReceiver in onDestroy. Registering elsewhere
         // would leave that call unmatched.
-        registerReceiver(receiver, inFilter)
+        ContextCompat.registerReceiver(this, receiver, inFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {
