@@ -1,5 +1,6 @@
 package com.garvetix.paymentpartner.ui.activity.scene
 
+import androidx.core.content.ContextCompat
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -101,7 +102,7 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
         }
         // Paired with unregisterReceiver in onDestroy. The broadcast drives the one-at-a-time
         // image upload.
-        registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
 
@@ -155,9 +156,10 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
                 try {
                     println("--->onItemClear,localMediamarrayList.size=" + localMediamarrayList.size + ",position=" + position)
                     if (localMediamarrayList.size > 0) {
-                        // Both lists are cut at the same position. This relies on fssIdlist
-                        // entries being appended in the same order the images were uploaded.
-                        fssIdlist.removeAt(position)
+                        // Both lists are cut at the same position when an id exists there. This
+                        // relies on fssIdlist entries being appended in the same order the images
+                        // were uploaded.
+                        if (position < fssIdlist.size) fssIdlist.removeAt(position)
 
                         localMediamarrayList.removeAt(position)
                         // A size of 14 with a real image at index 13 means the list held 15 images
@@ -579,7 +581,7 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
                     // stays aligned.
                     localMediamarrayList.add(LocalMedia())
                     fssIdlist.add("")
-                    supplequalificatAdapter.notifyDataSetChanged()
+                    supplequalificatAdapter.setlist(localMediamarrayList)
                     setRecyclerViewVisibilityByPicCount()
                 }
             })
