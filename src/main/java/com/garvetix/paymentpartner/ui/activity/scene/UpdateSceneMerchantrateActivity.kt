@@ -555,6 +555,10 @@ class UpdateSceneMerchantrateActivity :
                         binding.tvMerchantBillMsg.visibility = View.GONE
                         binding.constraintlayoutBillMinAmount.visibility = View.GONE
                         binding.constraintlayoutBillFeeRate.visibility = View.GONE
+                    } else {
+                        binding.tvMerchantBillMsg.visibility = View.VISIBLE
+                        binding.constraintlayoutBillMinAmount.visibility = View.VISIBLE
+                        binding.constraintlayoutBillFeeRate.visibility = View.VISIBLE
                     }
 
                     //首次用于的类型
