@@ -272,6 +272,9 @@ class MerchanttransactionnumberActivity
                     binding.smartrefreshlayout.finishRefresh()
                 }else{
                     binding.smartrefreshlayout.finishLoadMore()
+                    if (it.rspCode != Constact.NETWORKOK) {
+                        pageNumber--
+                    }
                 }
             }
             // DOWN rounds toward zero, so amounts are cut, not rounded. For example, 12.349 shows
@@ -309,11 +312,15 @@ class MerchanttransactionnumberActivity
                             if (!TextUtils.isEmpty(this.wechatAmt)) {
                                 binding.tvWechat.text =
                                     "微信(元):" + df.format(this.wechatAmt.toDouble())
+                            } else {
+                                binding.tvWechat.text = "微信(元):0.00"
                             }
                             //支付宝
                             if (!TextUtils.isEmpty(this.alipayAmt)) {
                                 binding.tvAlipay.text =
                                     "支付宝(元):" + df.format(this.alipayAmt.toDouble())
+                            } else {
+                                binding.tvAlipay.text = "支付宝(元):0.00"
                             }
                         }
                     }
