@@ -111,7 +111,7 @@ class TotaltransactionvolumedetailsActivity : BaseActivity<ActivityTotaltransact
                             .mresult = keep2Decimals
                         var totalReachAmtStr = data.totalReachAmt
 
-                        if (totalReachAmtStr == null) {
+                        if (totalReachAmtStr.isNullOrEmpty()) {
                             totalReachAmtStr = "0.00"
                         }
                         binding.tvDescriptionTotal.setText(
