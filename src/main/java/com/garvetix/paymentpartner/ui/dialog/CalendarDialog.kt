@@ -1,5 +1,6 @@
 package com.garvetix.paymentpartner.ui.dialog
 
+import androidx.core.content.ContextCompat
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -21,6 +22,8 @@ import com.garvetix.paymentpartner.databinding.DialogCalendarBinding
  */
 class CalendarDialog(mcontext: AppCompatActivity) : BaseDialog<DialogCalendarBinding>(mcontext) {
     private lateinit var mcallBack: DateCallBack
+    private lateinit var calendarReceiver: BroadcastReceiver
+    private var receiverStopped = false
     public var mstartdate: String = ""
     public var menddate: String = ""
     fun setcallBack(callBack: DateCallBack) {
@@ -33,13 +36,31 @@ class CalendarDialog(mcontext: AppCompatActivity) : BaseDialog<DialogCalendarBin
     }
 
     /**
-     * A new receiver is registered on the application context each time init runs.
+     * A new receiver is registered on the application context each time init runs; it is
+     * unregistered while the dialog is stopped and registered again when it starts.
      */
     override fun init() {
         val myReceiver = MyReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction("calendartime")
-        App.instance().registerReceiver(myReceiver, intentFilter)
+        ContextCompat.registerReceiver(App.instance(), myReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        calendarReceiver = myReceiver
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (receiverStopped && ::calendarReceiver.isInitialized) {
+            ContextCompat.registerReceiver(App.instance(), calendarReceiver, IntentFilter("calendartime"), ContextCompat.RECEIVER_NOT_EXPORTED)
+            receiverStopped = false
+        }
+    }
+
+    override fun onStop() {
+        if (!receiverStopped && ::calendarReceiver.isInitialized) {
+            App.instance().unregisterReceiver(calendarReceiver)
+            receiverStopped = true
+        }
+        super.onStop()
     }
 
     override fun initlistener() {
