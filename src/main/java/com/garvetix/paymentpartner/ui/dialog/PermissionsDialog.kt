@@ -1,5 +1,6 @@
 package com.garvetix.paymentpartner.ui.dialog
 
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -41,7 +42,12 @@ class PermissionsDialog(mcontext: AppCompatActivity) :
             )
             intent.setComponent(localComponentName)
             intent.setData(Uri.parse("package:" + mContext.getPackageName()))
-            mContext.startActivity(intent)
+            try {
+                mContext.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                intent.setComponent(null)
+                mContext.startActivity(intent)
+            }
             dismiss()
         }
     }
