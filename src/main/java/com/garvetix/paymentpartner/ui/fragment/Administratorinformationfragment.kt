@@ -42,7 +42,7 @@ class Administratorinformationfragment : BaseFragment<FragmentAdministratorinfor
         viewModel.orgInfoDetailEntity.observe(this, {
             try {
                 if (it.rspCode == Constact.NETWORKOK) {
-                    HttpLoggingInterceptor.Logger.DEFAULT.log("orgInfoDetailEntity--->:" + Gson().toJson(it))
+                    HttpLoggingInterceptor.Logger.DEFAULT.log("orgInfoDetailEntity--->:" + it.rspCode)
                     val manager: OrgManagerInfo? = it.data.manager
                     if (manager != null) {
                         binding.managerName.setMresult(manager.name)
