@@ -16,9 +16,9 @@ internal class BankCardResponseHandler(private val imagePath: String,private val
     (ResponseBody) -> Unit {
     override fun invoke(it: ResponseBody) {
         try {
-            // The body is readable only once, so it is logged from this copy.
+            // The body is readable only once, so it is kept in this copy.
             val getBankCardInfo = it.string()
-            HttpLoggingInterceptor.Logger.DEFAULT.log("--->getBankCardInfo=photoResult$getBankCardInfo,imagePath=$imagePath")
+            HttpLoggingInterceptor.Logger.DEFAULT.log("--->getBankCardInfo,imagePath=$imagePath")
             // An empty body returns before the common error handling below.
             if (TextUtils.isEmpty(getBankCardInfo)) {
                 return
