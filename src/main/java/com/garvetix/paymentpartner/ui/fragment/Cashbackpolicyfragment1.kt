@@ -164,7 +164,10 @@ class Cashbackpolicyfragment1 : BaseFragment<FragmentCashbackpolicy1Binding, Org
             try {
                 val bean = poslist[position]
                 val requst = DetailScriptReuqst(bean.receiptType, bean.ruleNo, subOrgId, "0")
-                viewModel.ruleDetailScript(requst).observe(requireActivity()) {
+                val scriptLiveData = viewModel.ruleDetailScript(requst)
+                // The holder is shared by every tap, so the previous tap's observer is removed first.
+                scriptLiveData.removeObservers(viewLifecycleOwner)
+                scriptLiveData.observe(viewLifecycleOwner) {
                     try {
                         val resultjson = it.string()
                         if (!TextUtils.isEmpty(resultjson)) {
@@ -210,8 +213,9 @@ class Cashbackpolicyfragment1 : BaseFragment<FragmentCashbackpolicy1Binding, Org
 
     override fun setListener() {
         binding.btnModifyCashback.setOnClickListener {
-            // The tab chooses which edit screen opens. orgname is sent only once the SIM response
-            // has set it.
+            // The tab chooses which edit screen opens. orgname is taken from the current product
+            // and sent only when it is not empty.
+            listOrgRuleLisOrgReceipt.firstOrNull { it.receiptType == currentreceiptType }?.let { orgname = it.productNameDes }
             if (ruleType == "0") {
                 var intent = Intent(requireActivity(), UpdatepolicyActivity::class.java)
                 intent.putExtra("currentreceiptType", currentreceiptType)
@@ -297,7 +301,8 @@ class Cashbackpolicyfragment1 : BaseFragment<FragmentCashbackpolicy1Binding, Org
         // the same body.
         val interfacename =
             if (subOrgId == mmkv.getString(Constact.ORGID, "")) Constact.ORGINFODETAIL else Constact.SUBORGINFODETAIL
-        // This observer follows the fragment's lifecycle. The others are tied to the activity.
+        // This observer follows the fragment's lifecycle. The product query observer is tied to
+        // the activity.
         viewModel.subOrgInfoDetail(Gson().toJson(requstbody), interfacename).observe(this) {
             try {
                 orgInfo = it.string()
@@ -331,14 +336,14 @@ class Cashbackpolicyfragment1 : BaseFragment<FragmentCashbackpolicy1Binding, Org
                         }
 
                     }
-                    // When no rule is supported, setList is not called and the adapter keeps
-                    // whatever it showed before.
+                    // When no rule is supported, the adapter is given the empty list so earlier
+                    // rows are removed.
                     if (poslist.size > 0) {
                         for (i in poslist.indices) {
                             poslist[i].currentreceiptType = this.currentreceiptType
                         }
-                        posadapter.setList(poslist)
                     }
+                    posadapter.setList(poslist)
 
                     /**
                      * 获取标准开卡政策
@@ -349,9 +354,11 @@ class Cashbackpolicyfragment1 : BaseFragment<FragmentCashbackpolicy1Binding, Org
                     val requsetbody = Gson().toJson(requstbody)
                     // The SIM policy request is chained after the main one and is sent only when
                     // the main response is OK.
-                    viewModel.commonRequest(requsetbody, Constact.QUERYORGDEFINERULELIST).observe(
-                        requireActivity()
+                    val simLiveData = viewModel.commonRequest(requsetbody, Constact.QUERYORGDEFINERULELIST)
+                    simLiveData.observe(
+                        viewLifecycleOwner
                     ) {
+                        simLiveData.removeObservers(viewLifecycleOwner)
                         try {
                             val resultjson = it.string()
                             if (TextUtils.isEmpty(resultjson)) return@observe
