@@ -42,6 +42,7 @@ class MarketaccountrecordFragment : BaseFragment<FragmentMarketingrecordBinding,
     var startTimeInMillis : Long = 0
     var endTimeInMillis : Long = 0
     var accountBalancerecordlist : ArrayList<AccountBalancerecordlist> = ArrayList()
+    private var receiverRegistered = false
     override fun getViewBinding(): FragmentMarketingrecordBinding {
         return FragmentMarketingrecordBinding.inflate(layoutInflater)
     }
@@ -124,13 +125,30 @@ class MarketaccountrecordFragment : BaseFragment<FragmentMarketingrecordBinding,
                 adapter.setList(accountBalancerecordlist)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                if (pageNumber == 1) {
+                    binding.smartrefreshlayout.finishRefresh()
+                } else {
+                    binding.smartrefreshlayout.finishLoadMore()
+                    pageNumber--
+                }
             }
         })
 
-        val filter = IntentFilter()
-        filter.addAction("selectdata")
-        // Registered as not exported, so "selectdata" reaches it only from inside this app.
-        ContextCompat.registerReceiver(requireActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        if (!receiverRegistered) {
+            val filter = IntentFilter()
+            filter.addAction("selectdata")
+            // Registered as not exported, so "selectdata" reaches it only from inside this app.
+            ContextCompat.registerReceiver(requireActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            receiverRegistered = true
+        }
+    }
+
+    override fun onDestroyView() {
+        if (receiverRegistered) {
+            requireActivity().unregisterReceiver(receiver)
+            receiverRegistered = false
+        }
+        super.onDestroyView()
     }
 
 
