@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -52,7 +53,12 @@ class MarketoutgoFragment :
     override fun initdata() {
         val intentFilter = IntentFilter()
         intentFilter.addAction("outgoselectdata")
-        requireActivity().registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(
+            requireActivity(),
+            receiver,
+            intentFilter,
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
         // The fragment must be created with a Constact.POSITION argument, or this throws; it
         // chooses which record "type" is requested.
         position = arguments?.getInt(Constact.POSITION)!!
@@ -205,6 +211,11 @@ class MarketoutgoFragment :
             }
         }
     }
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(receiver)
+        super.onDestroyView()
+    }
+
     override fun providerVMClass(): Class<Accountbalancevm> =
         Accountbalancevm::class.java
 
