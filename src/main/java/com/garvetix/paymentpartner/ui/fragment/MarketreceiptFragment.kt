@@ -103,6 +103,11 @@ class MarketreceiptFragment : BaseFragment<FragmentMarketingrecordBinding, Accou
 
     }
 
+    override fun onDestroyView() {
+        activity?.unregisterReceiver(receiver)
+        super.onDestroyView()
+    }
+
     override fun setListener() {
         adapter = AccountwithdrawalrecordAdapter()
         binding.recyclerview.layoutManager = LinearLayoutManager(requireActivity())
