@@ -1021,7 +1021,7 @@ class NewaddPolicyallocationfragment :
             try {
              val string = it.string()
              val bean =Gson().fromJson(string,CommonResultBean::class.java)
-                if (bean.getRspCode()== NETWORKOK){
+                if (bean.getRspCode()== NETWORKOK && isverity == "0"){
                     toast(bean.getRspMsg())
                     // veritypsd is set here after a successful verify. requestFinally sets it back
                     // to "0", and the dialog callback only verifies while it is "0".
@@ -1080,6 +1080,11 @@ class NewaddPolicyallocationfragment :
     override fun requestFinally(it: Int?) {
         super.requestFinally(it)
         veritypsd = "0"
+    }
+
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(receiver)
+        super.onDestroyView()
     }
     /**
      * Fills the two product tabs from listname. Example: three names show the first two tabs plus
@@ -1341,7 +1346,7 @@ class NewaddPolicyallocationfragment :
                                     getMmkv().getString(QUERYORGRULELIST, ""),
                                     ResponseOrgInfoDetailEntity::class.java
                                 )
-                                if (newentity.getRspCode() == NETWORKOK && newentity.getData().getRules() != null) {
+                                if (newentity != null && newentity.getRspCode() == NETWORKOK && newentity.getData().getRules() != null) {
                                     for (i in newentity.getData().getRules()) {
                                         val orgRuleList = i.getOrgRuleList()
                                         for (j in orgRuleList.indices) {
