@@ -25,6 +25,7 @@ import android.text.InputFilter
 import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding4.view.clicks
@@ -1008,8 +1009,8 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
 
         var filter = IntentFilter()
         filter.addAction(Constact.ADDORGINFOBASEINFO)
-        // Registered on the hosting activity for the Constact.ADDORGINFOBASEINFO action.
-        requireActivity().registerReceiver(receiver, filter)
+        // Registered on the hosting activity for the Constact.ADDORGINFOBASEINFO action, not exported.
+        ContextCompat.registerReceiver(requireActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         // This and the following watchers copy each field into the DTOs as the user types, so the
         // values survive a switch to another tab.
@@ -1821,6 +1822,11 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
 
     override fun initdata() {
 
+    }
+
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(receiver)
+        super.onDestroyView()
     }
 
     private fun seteditText(editText: EditText) {

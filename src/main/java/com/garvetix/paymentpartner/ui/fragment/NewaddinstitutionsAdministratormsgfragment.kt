@@ -113,6 +113,11 @@ class NewaddinstitutionsAdministratormsgfragment :
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
+
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(receiver)
+        super.onDestroyView()
+    }
     /**
      * Reading this before the first ADDORGINFOBASEINFO broadcast throws
      * UninitializedPropertyAccessException.
