@@ -94,6 +94,7 @@ class Newaddinstitutionsbasemsgfragment : BaseFragment<FragmentNewaddinstitution
      */
     var bankCity: String = ""//对公开户所在城市
     var bankProvince: String = ""//对公开户所在省
+    private var showCorporatePicker = false
 
     override fun getViewBinding() = FragmentNewaddinstitutionsbasemsgBinding.inflate(layoutInflater)
     override fun initdata() {
@@ -639,6 +640,7 @@ class Newaddinstitutionsbasemsgfragment : BaseFragment<FragmentNewaddinstitution
             // Both pickers read StatusBarUtil.provinceylist. While it is empty, this tap only
             // starts the load, and the picker is shown from the getAddressData callback instead.
             if (StatusBarUtil.provinceylist.size == 0) {
+                showCorporatePicker = false
                 getAddressData(1)
 
             } else {
@@ -647,6 +649,7 @@ class Newaddinstitutionsbasemsgfragment : BaseFragment<FragmentNewaddinstitution
         }
         binding.tvCorporateProvinceCity.setOnClickListener {//对公
             if (StatusBarUtil.provinceylist.size == 0) {
+                showCorporatePicker = true
                 getAddressData(1)
 
             } else {
@@ -731,11 +734,15 @@ class Newaddinstitutionsbasemsgfragment : BaseFragment<FragmentNewaddinstitution
                     jsonObject.getJSONArray("data").toString(),
                     listt
                 ) as ArrayList<Province>
-                // Appended to the shared list that both pickers read.
+                // Replaces the contents of the shared list that both pickers read.
+                StatusBarUtil.provinceylist.clear()
                 StatusBarUtil.provinceylist.addAll(fromJson)
                 if (isLoading == 1) {//省市区
-                    mPickerDialog.show()
-                    mcorporatePickerDialog.show()
+                    if (showCorporatePicker) {
+                        mcorporatePickerDialog.show()
+                    } else {
+                        mPickerDialog.show()
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
