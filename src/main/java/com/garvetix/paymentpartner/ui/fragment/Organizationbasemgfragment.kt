@@ -175,7 +175,7 @@ class Organizationbasemgfragment : BaseFragment<FragmentOrganizationbasemgBindin
                                 // Logging happens only once mfreeAuthFlag has been set, which
                                 // means on reloads after the first response.
                                 if (!TextUtils.isEmpty(mfreeAuthFlag)) {
-                                    HttpLoggingInterceptor.Logger.DEFAULT.log("" + " concurrenthashmap--->" + Gson().toJson(concurrenthashmap) + ",baseInfo.freeAuthFlag=" + Gson().toJson(info))
+                                    HttpLoggingInterceptor.Logger.DEFAULT.log("" + " concurrenthashmap--->" + Gson().toJson(concurrenthashmap) + ",baseInfo.freeAuthFlag=" + info.freeAuthFlag)
                                 }
                                 when (info.freeAuthFlag) {
                                     "0" -> {
@@ -326,10 +326,10 @@ class Organizationbasemgfragment : BaseFragment<FragmentOrganizationbasemgBindin
                 select3Dialog.setitemclicklistener(object : Select3Dialog.ItemClickListener {
                     override fun confirm() {
                         select3Dialog.dismiss()
-                        // The flag is flipped locally before the request is sent: "1" becomes "0",
+                        // The requested value is the opposite of the current flag: "1" becomes "0",
                         // and any other value becomes "1". A successful reply reloads the details,
                         // which writes the server's value back.
-                        mfreeAuthFlag = if (mfreeAuthFlag == "1") { //1是设置 0是取消设置
+                        val newFreeAuthFlag = if (mfreeAuthFlag == "1") { //1是设置 0是取消设置
                             "0"
                         } else {
                             "1"
@@ -338,11 +338,12 @@ class Organizationbasemgfragment : BaseFragment<FragmentOrganizationbasemgBindin
                         // The same map is reused for each request. Both keys are overwritten every
                         // time, so no stale keys remain.
                         concurrenthashmap["orgId"] = subOrgId
-                        concurrenthashmap["freeAuthFlag"] = mfreeAuthFlag
+                        concurrenthashmap["freeAuthFlag"] = newFreeAuthFlag
                         val data = Gson().toJson(concurrenthashmap).let { it1 -> viewModel.orgFreeAuthManagement(it1) }
-                        // A new LiveData and observer are created on every confirm. They are bound
-                        // to the activity's lifecycle, not the fragment's.
-                        data.observe(requireActivity()) {
+                        // The holder is shared by every confirm, so the previous confirm's observer
+                        // is removed first. The observer is bound to the fragment's view lifecycle.
+                        data.removeObservers(viewLifecycleOwner)
+                        data.observe(viewLifecycleOwner) {
                             try {
                                 // The raw body is read as a string and parsed into
                                 // UpdateOrgRulebean.
