@@ -94,6 +94,7 @@ class Profitfragment : BaseFragment<FragmentProfitBinding, Profitvm>() {
                 handleCommonError(mActivity,indexincomebean.rspCode,indexincomebean.rspMsg)
             }catch (ex:Exception){
                 ex.printStackTrace()
+                toast("数据加载失败，请稍后重试")
             }
             // Reached after a parsed response or a caught exception, so the spinner never stays on
             // after those paths.
