@@ -291,7 +291,8 @@ class Profitsharinginformationfragment1 : BaseFragment<FragmentProfitsharinginfo
                     binding.layouttransactiondetailsD0Max.visibility = View.GONE
                 }
 
-            } else {
+            } else if (currentreceiptType == listaddOrUpdateBean[index].receiptType
+                || listaddOrUpdateBean[index].orgReceiptTypes?.any { it.receiptType == currentreceiptType } == true) {
                 binding.tvRealtimesettlement.text = ""
                 if (TextUtils.isEmpty(listaddOrUpdateBean[index].costpriceCp)) {
                     binding.tvDebitCard.hint =
@@ -437,9 +438,10 @@ class Profitsharinginformationfragment1 : BaseFragment<FragmentProfitsharinginfo
         val data = viewModel.profitsharinginformationentity(
             RetrofitUtils.BASE_URL2, subOrgId, "0", orgDetailType
         )
-        // The activity is the lifecycle owner, so this observer stays registered as long as the
-        // activity, not just this fragment's view.
-        data.observe(requireActivity()) {
+        // The fragment's view is the lifecycle owner, so this observer is removed with the view.
+        // Earlier observers tied to this view are removed before observing again.
+        data.removeObservers(viewLifecycleOwner)
+        data.observe(viewLifecycleOwner) {
             try {
                 if (it.rspCode == Constact.NETWORKOK) {
                     // This loader runs from initdata and again on every onResume. Each list is
