@@ -158,7 +158,7 @@ class SceneManagementFragment : BaseFragment<FragmentScenemanagementBinding, Com
                 results.filterValues { granted -> granted }.map { entry -> entry.key }
             // Any denied permission, or both location providers switched off, blocks navigation.
             // Permission alone is not enough because the providers are checked on every result.
-            if (filteredResults.size != results.size || !isLocServiceEnable(requireActivity())
+            if (results.isEmpty() || filteredResults.size != results.size || !isLocServiceEnable(requireActivity())
             ) {
                 toast("没有定位权限或者是没有打开定位")
             } else {
@@ -194,7 +194,7 @@ class SceneManagementFragment : BaseFragment<FragmentScenemanagementBinding, Com
         try {
             // The created client is not kept. Construction happens only before the permission
             // request.
-            AMapLocationClient(App.instance())
+            AMapLocationClient(App.instance()).onDestroy()
             val permissions = arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
