@@ -198,7 +198,7 @@ class DraftsFragment : BaseFragment<FragmentDraftsBinding, CommonVM>(), OnRefres
             Gson().toJson(applyOrderListQryRequest),
             Constact.APPLYORDERLISTQRY
         )
-            .observe(requireActivity()) {
+            .observe(this) {
                 try {
                     val result = it.string()
                     // An empty body or a rspCode other than NETWORKOK leaves the list, the views
@@ -236,6 +236,8 @@ class DraftsFragment : BaseFragment<FragmentDraftsBinding, CommonVM>(), OnRefres
                             } else {
                                 binding.smartrefreshlayout.setEnableLoadMore(true) //是否开启上拉加载功能
                             }
+                        } else if (pageNum > 1) {
+                            pageNum--
                         }
                     }
                 } catch (e: Exception) {
