@@ -35,13 +35,13 @@ class IdCardPhotoResult(
             //idCardFileType 0-正面 1-反面
             if (type == "1") map["idCardFileType"] = "0" else map["idCardFileType"] = "1"
             val data = fragment.viewModel.common(Gson().toJson(map), Constact.IDCARDOCR)
-            // The observer is tied to the activity's lifecycle, not the fragment's, so it stays
-            // attached while the activity lives.
-            data.observe(fragment.requireActivity() as AppCompatActivity, androidx.lifecycle.Observer { responseBody ->
+            // The observer is tied to the fragment's view lifecycle, so it is removed when the
+            // view is destroyed.
+            data.observe(fragment.viewLifecycleOwner, androidx.lifecycle.Observer { responseBody ->
                 try {
                     val result = responseBody.string()
                     if (TextUtils.isEmpty(result)) return@Observer
-                    println("--->result:$result")
+                    println("--->result received")
                     val responseIdCardEntity =
                         Gson().fromJson(result, ResponseIdCardEntity::class.java)
                     if (responseIdCardEntity.rspCode == Constact.NETWORKOK) {
@@ -78,9 +78,9 @@ class IdCardPhotoResult(
                             (fragment.binding as FragmentSettlementaccountBinding).etIsidNumber.setText(
                                 responseIdCardEntity.data.idNumber.toString()
                             )
-                            // toString() turns a null address into the text "null".
+                            // A missing address is stored as an empty string.
                             fragment.islegalididCardAddress =
-                                responseIdCardEntity.data.address.toString()
+                                responseIdCardEntity.data.address ?: ""
                         } else if (type == "2") {
                             fragment.nationalFssIdUrl = idCardPhoto.path
                             fragment.subjectInfonationalFssId =
