@@ -152,6 +152,7 @@ class ApplyJobsTest {
         v(lic, R.id.iv_legal_country).performClick()
         pick("idCardAddress=深圳市南山区", "idCardEffectTime=2015-01-01", "idCardValidTime=2035-01-01")
         assertTrue(AppHost.waitUntil { v(lic, R.id.iv_close_legal_country).visibility == View.VISIBLE })
+        v(lic, R.id.iv_select).performClick() // the legal person is the contact
         return lic
     }
 

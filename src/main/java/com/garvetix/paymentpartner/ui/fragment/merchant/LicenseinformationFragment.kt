@@ -255,7 +255,7 @@ class LicenseinformationFragment :
         val jsonstr = Gson().toJson(json)
         val data = viewModel.common(jsonstr, Constact.APPLYORDERDETAILQRY)
         // The fragment is the lifecycle owner here, so this observer goes away with the fragment.
-        // The other requests in this class observe with the activity.
+        // Most other requests in this class observe with the activity.
         data.observe(this) {
             try {
                 val string = it.string()
@@ -653,9 +653,9 @@ class LicenseinformationFragment :
         binding.constraintlayoutContact.visibility = View.VISIBLE
         binding.llContact.visibility = View.GONE
         binding.tvSelect.text = "否"
-        // Until the toggle is tapped or the stored order sets it, legalFlag "1" makes submit build
-        // the contact from the legal person's fields.
-        legalFlag = "1"
+        // Until the toggle is tapped or the stored order sets it, legalFlag "0" matches the visible
+        // separate-contact block.
+        legalFlag = "0"
 
 
         // The stored order is loaded last, so its values override the defaults set above.
@@ -817,17 +817,17 @@ class LicenseinformationFragment :
             contactInfoList.faceFssId = subjectInfofaceFssId
             contactInfoList.mobile = binding.etLegalPhone.text.toString().trim().replace(" ","")
         }
-        // In both branches the contact entry carries the ID-card dates and address read from the
-        // legal person's national-emblem side.
-        contactInfoList.idCardValidTime = idCardValidTime
-        contactInfoList.idCardEffectTime = idCardEffectTime
-        contactInfoList.idCardAddress = idCardAddress
+        // The contact entry carries the ID-card dates and address of whoever is the contact: the
+        // separate contact's own values for "0", the legal person's for "1".
+        contactInfoList.idCardValidTime = if (legalFlag == "0") contactInfoidCardValidTime else idCardValidTime
+        contactInfoList.idCardEffectTime = if (legalFlag == "0") contactInfoidCardEffectTime else idCardEffectTime
+        contactInfoList.idCardAddress = if (legalFlag == "0") contactInfoidCardAddress else idCardAddress
         contactInfoList.roleType = contactInfoListroleType
         contactInfoList.legalFlag = legalFlag
         val list = ArrayList<ApplyOrderSubmitBean.ContactInfoListBean>()
         list.add(contactInfoList)
         submitBean.contactInfoList = list
-        println("--->applyOrderSubmit:${Gson().toJson(submitBean)}")
+        println("--->applyOrderSubmit")
         println("--->SubmitDataManager.applyId1:${SubmitDataManager.applyId}")
         val data = viewModel.common(Gson().toJson(submitBean), Constact.APPLYORDERSUBMIT)
         data.observe(requireActivity()) {
@@ -1063,6 +1063,7 @@ class LicenseinformationFragment :
             // started, this access throws UninitializedPropertyAccessException and the catch
             // absorbs it.
             mLocationClient.stopLocation()
+            mLocationClient.onDestroy()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1084,7 +1085,7 @@ class LicenseinformationFragment :
                         json["type"] = type//1法人身份证人像面,2法人身份证国徽面,3联系人身份证人像面,4联系人身份证国徽面
                         val jsonstr = Gson().toJson(json)
                         val data = viewModel.common(jsonstr, Constact.IDCARDSSUPLOAD)
-                        data.observe(requireActivity()) {
+                        data.observe(viewLifecycleOwner) {
                             try {
                                 val string = it.string()
                                 if (!TextUtils.isEmpty(string)) {
@@ -1116,22 +1117,21 @@ class LicenseinformationFragment :
                                             intent.putExtra("legalname", ocridcardName)
                                             intent.setPackage(requireActivity().packageName)
                                             requireActivity().sendBroadcast(intent)
-                                            binding.ivMerchantCloseFace.visibility = View.VISIBLE
+                                            binding.ivCloseLegalFace.visibility = View.VISIBLE
                                         }
                                         //法人国徽面
                                         if (type == "2") {
                                             subjectInfonationalFssId = responseEntity.data.nationalFssId
                                             legalnationalFssIdUrl = photoPath
                                             // These dates and the address from the legal person's
-                                            // national-emblem side are sent for both the subject
-                                            // and the contact entry.
+                                            // national-emblem side are sent for the subject, and
+                                            // for the contact entry when legalFlag is "1".
                                             idCardValidTime = responseEntity.data.idCardValidTime
                                             idCardEffectTime = responseEntity.data.idCardEffectTime
                                             idCardAddress = responseEntity.data.idCardAddress
                                             SubmitDataManager.idCardValidTime = idCardValidTime
                                             SubmitDataManager.idCardEffectTime = idCardEffectTime
                                             SubmitDataManager.idCardAddress = idCardAddress
-                                            binding.ivMerchantCloseCountry.visibility = View.VISIBLE
                                             binding.ivCloseLegalCountry.visibility = View.VISIBLE
                                         }
                                         //联系人身份证人像面
@@ -1151,8 +1151,8 @@ class LicenseinformationFragment :
                                             contactInfoListnationalFssId = responseEntity.data.nationalFssId
                                             contactnationalFssIdUrl = photoPath
                                             // The contact's own ID dates and address are kept here
-                                            // and in SubmitDataManager. Submit still fills the
-                                            // contact entry from the legal person's values.
+                                            // and in SubmitDataManager. Submit sends them with the
+                                            // separate contact entry.
                                             contactInfoidCardAddress = responseEntity.data.idCardAddress
                                             contactInfoidCardEffectTime = responseEntity.data.idCardEffectTime
                                             contactInfoidCardValidTime = responseEntity.data.idCardValidTime
