@@ -1,5 +1,6 @@
 package com.garvetix.paymentpartner.ui.fragment.merchant
 
+import androidx.core.content.ContextCompat
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -62,7 +63,7 @@ class OrderSubmittedFragment :
 
         val filter = IntentFilter()
         filter.addAction(Constact.APPLYORDERLISTQRY)
-        requireActivity().registerReceiver(receiver, filter)
+        ContextCompat.registerReceiver(requireActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         EventBus.getDefault().register(this)
 
     }
@@ -100,6 +101,7 @@ class OrderSubmittedFragment :
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        activity?.unregisterReceiver(receiver)
     }
 
     override fun setListener() {
@@ -194,7 +196,10 @@ class OrderSubmittedFragment :
             auditStatusDialog.show()
         }
         binding.smartrefreshlayout.setOnRefreshLoadMoreListener(this)
-        binding.tvNoDate.setOnClickListener { }
+        binding.tvNoDate.setOnClickListener {
+            pageNum = 1
+            getdata()
+        }
         getdata()
     }
 
@@ -221,7 +226,7 @@ class OrderSubmittedFragment :
         data.orgId = mmkv.getString(Constact.ORGID, "")
         request.data = data
         viewModel.commonIsLoading(2, Gson().toJson(request), Constact.APPLYORDERLISTQRY)
-            .observe(mActivity) { body: ResponseBody ->
+            .observe(this) { body: ResponseBody ->
                 try {
                     val string = body.string()
                     println("--->applyOrderListQry:$string")
@@ -257,6 +262,8 @@ class OrderSubmittedFragment :
                             } else {
                                 binding.smartrefreshlayout.setEnableLoadMore(true)
                             }
+                        } else if (pageNum > 1) {
+                            pageNum--
                         }
                         DataSourceUtil.handleCommonError(
                             mActivity,
