@@ -88,8 +88,8 @@ internal class PhotoResultCallback(private val fragment: LicenseinformationFragm
                         if (!it.handleDate.isNullOrEmpty()) {
                             fragment.subjectInfohandleDate = it.handleDate
                         }
-                        fragment.binding.tvBusinessTerm.text = "${it.handleDate}~${it.cancelDate}"
-                        SubmitDataManager.setProCityCountyName("${ it.provinceDesc}/${it.cityDesc}/${it.countyDesc}")
+                        fragment.binding.tvBusinessTerm.text = "${it.handleDate ?: ""}~${it.cancelDate ?: ""}"
+                        SubmitDataManager.setProCityCountyName("${ it.provinceDesc ?: ""}/${it.cityDesc ?: ""}/${it.countyDesc ?: ""}")
                     }
                 }
                 // The server message is shown for every parsed response, success or not.
@@ -100,7 +100,7 @@ internal class PhotoResultCallback(private val fragment: LicenseinformationFragm
                     if (photoData.rspCode!="0000") {
                         // With no registration number, OCR is requested again through
                         // businessRegOcr().
-                        if (photoData.data.businessRegno.isNullOrEmpty()){
+                        if (photoData.data?.businessRegno.isNullOrEmpty()){
                             fragment.businessRegOcr()
                         }else{
                             fragment.binding.lyCompanyInfo.visibility = View.VISIBLE
