@@ -138,7 +138,7 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
             }
             map["operaterType"] = "u"//操作类型
             viewModel.common(Gson().toJson(map), Constact.APPLYORDERDETAILQRY)
-                .observe(requireActivity(), Observer {
+                .observe(this, Observer {
                     try {
                         val result = it.string()
                         if (!TextUtils.isEmpty(result)) {
@@ -737,7 +737,8 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
                     map["fileName"] = file.name
                     map["buffer"] = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
                     map["bizType"] = "1"
-                    viewModel.common(Gson().toJson(map), Constact.FILEUPLOAD).observe(requireActivity(), Observer {
+                    viewModel.common(Gson().toJson(map), Constact.FILEUPLOAD).observe(viewLifecycleOwner, Observer {
+                        try {
                         val bean = Gson().fromJson(it.string(), UploadImageResp::class.java)
 
                         if (bean.rspCode == Constact.NETWORKOK) {
@@ -759,6 +760,9 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
                             bean.rspCode,
                             bean.rspMsg
                         )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     })
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -789,6 +793,7 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
                         map["buffer"] = accountCertificate
                         map["bizType"] = "1"
                         viewModel.common(Gson().toJson(map), Constact.FILEUPLOAD).observe(requireActivity(), Observer {
+                            try {
                                 val bean = Gson().fromJson(it.string(), UploadImageResp::class.java)
 
                                 if (bean.rspCode == Constact.NETWORKOK) {
@@ -803,6 +808,9 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
                                     bean.rspCode,
                                     bean.rspMsg
                                 )
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
                             })
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1279,7 +1287,7 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
         applyordersubmitbeans.applyId=SubmitDataManager.getApplyId()
         applyordersubmitbeans.setSettlementInfo(stlementInfoBean)
         applyordersubmitbeans.setStoreInfoList(SubmitDataManager.getStoreInfoList())//门店数据
-        println("--->applyordersubmitbean33:${Gson().toJson(applyordersubmitbeans)}")
+        println("--->applyordersubmitbean33:${applyordersubmitbeans.applyId}")
         viewModel.common(Gson().toJson(applyordersubmitbeans), Constact.APPLYORDERSUBMIT).observe(requireActivity(), Observer {
             try {
                 val result = it.string()
@@ -1334,6 +1342,11 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
         isOpencertificate()
     }
 
+
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(receiver)
+        super.onDestroyView()
+    }
 
     override fun providerVMClass(): Class<CommonVM>? {
       return CommonVM::class.java

@@ -492,6 +492,11 @@ class StoreequipmentFragment : BaseFragment<FragmentStoreequipmentBinding, Commo
             }).show()
     }
 
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(receiver)
+        super.onDestroyView()
+    }
+
     override fun providerVMClass(): Class<CommonVM> {
         return CommonVM::class.java
     }
