@@ -34,9 +34,9 @@ class SettlementAccountUploadIslegalbankPhotoResult(
                 GlideUtils.loadnormalImage(iv, fragment.isidCardFrontPath)
                 fragment.binding.tvIsbankCode.setText(responseBankCardEntity.data.cardNumber)
 
-                // A null cardNumber throws here. The catch swallows it, so the bank name and fssId
-                // stay unset.
-                fragment.binding.tvIsbankCode.setSelection(responseBankCardEntity.data.cardNumber!!.length)
+                // A null cardNumber leaves the cursor at the start; the bank name and fssId are
+                // still set.
+                fragment.binding.tvIsbankCode.setSelection(responseBankCardEntity.data.cardNumber?.length ?: 0)
                 fragment.binding.etIsbankName.setText(responseBankCardEntity.data.bankName)
                 fragment.isbankcardfssId = responseBankCardEntity.data.fssId
             }
