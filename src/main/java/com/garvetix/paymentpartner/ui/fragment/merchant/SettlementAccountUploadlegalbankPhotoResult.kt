@@ -35,9 +35,9 @@ class SettlementAccountUploadlegalbankPhotoResult(
                 GlideUtils.loadnormalImage(iv, fragment.idCardFrontPath)
                 fragment.binding.tvBankCode.setText(responseBankCardEntity.data.cardNumber)
 
-                // A null cardNumber throws here. The bank name is then left unset and the upload
-                // never starts.
-                fragment.binding.tvBankCode.setSelection(responseBankCardEntity.data.cardNumber!!.length)
+                // A null cardNumber leaves the cursor at the start, and the bank name and upload
+                // still proceed.
+                fragment.binding.tvBankCode.setSelection(responseBankCardEntity.data.cardNumber?.length ?: 0)
                 fragment.binding.etBankName.setText(responseBankCardEntity.data.bankName)
 
                 // Upload the recognized bank card image
