@@ -1,5 +1,6 @@
 package com.garvetix.paymentpartner.ui.fragment.merchant
 
+import androidx.core.content.ContextCompat
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -54,9 +55,9 @@ class SettlementinformationFragment :
             if (!TextUtils.isEmpty(applyOrderBean.merchantId)) {
                 map["merchantId"] = applyOrderBean.merchantId
             }
-            // The observer is bound to the activity's lifecycle, not the fragment's view. Each
-            // call to getdata adds a new observe call.
-            viewModel.common(Gson().toJson(map), Constact.APPLYORDERDETAILQRY).observe(requireActivity()) {
+            // The observer is bound to the fragment view's lifecycle. Each call to getdata adds a
+            // new observe call.
+            viewModel.common(Gson().toJson(map), Constact.APPLYORDERDETAILQRY).observe(viewLifecycleOwner) {
                 try {
                     val value = it.string()
                     if (!TextUtils.isEmpty(value)) {
@@ -316,7 +317,12 @@ class SettlementinformationFragment :
         intentFilter.addAction("network")
         // The receiver is registered on the host activity, so it keeps receiving for as long as
         // that registration lasts.
-        requireActivity().registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(requireActivity(), receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
+
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(receiver)
+        super.onDestroyView()
     }
 
 
