@@ -62,9 +62,9 @@ class StoresTerminalsFragment : BaseFragment<FragmentStoresterminalsBinding,Comm
                     applyOrderBean.merchantId
             }
             map["operaterType"] = "q"
-            // The response is handled on the activity as lifecycle owner, not the fragment's view.
+            // The response is handled on the fragment's view lifecycle.
             viewModel.common(Gson().toJson(map), Constact.APPLYORDERDETAILQRY)
-                .observe(requireActivity()) { it: ResponseBody ->
+                .observe(viewLifecycleOwner) { it: ResponseBody ->
                     try {
                         // An OkHttp ResponseBody can be read only once, so the text is kept in a
                         // local.
@@ -130,7 +130,7 @@ class StoresTerminalsFragment : BaseFragment<FragmentStoresterminalsBinding,Comm
                                     binding.rvBindTerminal.isNestedScrollingEnabled=false
                                     // For example, 3 terminals give "共添加3台终端,商户开通成功即可绑定对应数量的设备".
                                     binding.tvMerchantTwoHint.text =
-                                        "共添加" + storeInfoList.storeTermianlList.size + "台终端,商户开通成功即可绑定对应数量的设备"
+                                        "共添加" + (storeInfoList.storeTermianlList?.size ?: 0) + "台终端,商户开通成功即可绑定对应数量的设备"
                                 }
                             }
                             // This runs for every non-empty response, successful or not.
@@ -150,6 +150,7 @@ class StoresTerminalsFragment : BaseFragment<FragmentStoresterminalsBinding,Comm
         // broadcast always finds it set.
         terminalsnDialog = TerminalsnDialog(mActivity)
         binding.quereyRate.setOnClickListener {
+            if (!::applyOrderBean.isInitialized) return@setOnClickListener
             // Requires applyOrderBean to have been set by getdata. The token and merchantId are
             // appended as query parameters, e.g. "...rate?iosToken=<token>&merchantId=<id>".
             requireContext().startActivity(
@@ -175,6 +176,11 @@ class StoresTerminalsFragment : BaseFragment<FragmentStoresterminalsBinding,Comm
             filter,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
+    }
+
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(receiver)
+        super.onDestroyView()
     }
 
     lateinit var terminalsnDialog:TerminalsnDialog
