@@ -68,7 +68,7 @@ object AgreementUtils {
                 val intent = Intent()
                 intent.setClass(mContext, WebViewActivity::class.java)
                 intent.putExtra("webTitle", "中付电子支付账户服务协")
-                intent.putExtra("webUrl", Constact.baseweburl + "partner_pay_account.html")
+                intent.putExtra("webUrl", Constact.baseweburl + "partner/partner_pay_account.html")
                 mContext.startActivity(intent)
             }
 
@@ -151,7 +151,7 @@ object AgreementUtils {
                     val intent = Intent()
                     intent.setClass(mContext, WebViewActivity::class.java)
                     intent.putExtra("webTitle", "共享经济合作伙伴协议")
-                    intent.putExtra("webUrl", Constact.baseweburl + "partner_sharing_economy.html")
+                    intent.putExtra("webUrl", Constact.baseweburl + "partner/partner_sharing_economy.html")
                     mContext.startActivity(intent)
                 }
 
