@@ -70,6 +70,7 @@ object DateUtil {
         val format = SimpleDateFormat("yyyy-MM-dd")
         var date: java.util.Date? = null
         var data = str
+        if (str == null) return data
         try {
             date = sdf.parse(str)
             data = format.format(date)
