@@ -22,7 +22,7 @@ object NumberUtils {
      */
     fun getinteger(number: String): String {
         // No fraction digits are kept and rounding is half-even: "2.5" gives "2", "3.5" gives "4".
-        return DecimalFormat("###,###,###,##").format(number.toDouble())
+        return DecimalFormat("###,###,###,##0").format(number.toDouble())
     }
 
     /**
@@ -102,11 +102,11 @@ object NumberUtils {
     fun comparethanequal3(min: String, max: String, value: String): Boolean {
         if (BigDecimal(min).compareTo(BigDecimal(value)) == 1) {
             return true
-        } else if (BigDecimal(max).compareTo(BigDecimal(value)) == 1) {
+        } else if (BigDecimal(max).compareTo(BigDecimal(value)) == -1) {
             return true
-        } else if (BigDecimal(min).compareTo(BigDecimal(value)) == -1) {
+        } else if (BigDecimal(min).compareTo(BigDecimal(value)) == 1) {
             return true
-        } else if (BigDecimal(max).compareTo(BigDecimal(value)) == 1) {
+        } else if (BigDecimal(max).compareTo(BigDecimal(value)) == -1) {
             return true
         } else {
             return false
