@@ -115,7 +115,6 @@ object WheelUtils {
         // height makes the popup height come from measuring.
         val popupWindow = PopupWindow(conentView, DensityUtil.dip2px(activity, 250f), ViewGroup.LayoutParams.WRAP_CONTENT)
         popupWindow.isOutsideTouchable = true
-        popupWindow.showAsAbove(activity, bottomView)
         val window = activity.window
         // The same attributes object is kept so the dismiss listener can restore full opacity on
         // the window it dimmed.
@@ -131,6 +130,7 @@ object WheelUtils {
         conent.text = storeTips
         val bottomSign = conentView.findViewById<View>(R.id.iv_start_bottom_sign) as AppCompatImageView
         bottomSign.visibility = View.VISIBLE
+        popupWindow.showAsAbove(activity, bottomView)
     }
 
     interface CityListener {
@@ -184,6 +184,7 @@ object WheelUtils {
                 // A province with no cities gets one empty city, so the second column is never
                 // empty for it.
                 cityList.add("")
+                province_AreaList.add(mutableListOf(""))
             }
             options2Items.add(cityList)
             options3Items.add(province_AreaList)
