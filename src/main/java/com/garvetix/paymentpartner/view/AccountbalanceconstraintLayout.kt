@@ -22,6 +22,7 @@ class AccountbalanceconstraintLayout(context: Context, attrs: AttributeSet) : Co
         tv_left.text=typedArray.getText(R.styleable.accountbalanceconstraintlayout_accountbalancestringname)
         tv_right.text=typedArray.getText(R.styleable.accountbalanceconstraintlayout_accountbalancestringaccount)
         tv_right.setTextColor(typedArray.getColor(R.styleable.accountbalanceconstraintlayout_accountbalancecolor,0))
+        typedArray.recycle()
     }
 
     fun setrightvalue(s:String){
