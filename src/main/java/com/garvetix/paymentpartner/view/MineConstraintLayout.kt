@@ -26,5 +26,6 @@ class MineConstraintLayout(context: Context, attrs: AttributeSet) :ConstraintLay
         icon.setImageDrawable(obtainStyledAttributes.getDrawable(R.styleable.mineconstraintlayout_img))
         // getText keeps styled text. A missing attribute leaves the title empty.
         tv.text=obtainStyledAttributes.getText(R.styleable.mineconstraintlayout_titlecontent)
+        obtainStyledAttributes.recycle()
     }
 }
