@@ -254,6 +254,22 @@ class AccessJobsTest {
         assertEquals("0", field("13800000013", "bankCardAuthenticationStatus"))
     }
 
+    @Test
+    fun settlementCardTypedByHandSubmitsTheTypedBankName() {
+        val card = AppHost.start(SettlementcardauthenticationActivity::class.java, AppHost.signIn("13800000013")).get()
+        pick(card, R.id.iv_bankcard, "blurred")
+        assertTrue(AppHost.waitUntil { AppHost.lastToast() == "银行卡识别失败,请重试" })
+        type(card, R.id.et_settlement_card, "6217001234567890122")
+        type(card, R.id.et_bank_name, "中国建设银行")
+        click(card, R.id.tv_bank_address)
+        assertTrue(AppHost.waitUntil { textIn(ShadowDialog.getLatestDialog(), "确定") != null })
+        textIn(ShadowDialog.getLatestDialog(), "确定")!!.performClick()
+        click(card, R.id.check_iv)
+        click(card, R.id.btn_next)
+        opens(card, MainActivity::class.java)
+        assertEquals("中国建设银行", Store.str(GatewayServer.store().first("settleCards", "accountId", "ACC0013"), "bankName"))
+    }
+
     private fun textIn(d: android.app.Dialog?, text: String): View? =
         arrayListOf<View>().also { d?.window?.decorView?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 

@@ -255,6 +255,30 @@ class ApplyJobsTest {
     }
 
     @Test
+    fun s2_aSeparateContactIsSentWithItsOwnIdCardData() {
+        val main = sceneLoaded()
+        main.findViewById<View>(R.id.tv_immediate_apply).performClick()
+        val choice = open(main, MerchantApplyChoiceStyleActivity::class.java)
+        choice.findViewById<View>(R.id.btn_has_license).performClick()
+        val apply = open(choice, MerchantApplyActivity::class.java)
+        val lic = licencePage(apply)
+        v(lic, R.id.iv_select).performClick() // back to: the legal person is not the contact
+        v(lic, R.id.iv_contact_face).performClick()
+        pick("idCardNo=440305199202022222", "ocrName=王小二")
+        assertTrue(AppHost.waitUntil { text(lic, R.id.tv_contact_id) == "440305199202022222" })
+        v(lic, R.id.iv_contact_country).performClick()
+        pick("idCardAddress=广州市天河区", "idCardEffectTime=2018-02-02", "idCardValidTime=2038-02-02")
+        assertTrue(AppHost.waitUntil { v(lic, R.id.iv_merchant_close_country).visibility == View.VISIBLE })
+        (v(lic, R.id.et_contact_phone) as TextView).text = "13900001111"
+        v(lic, R.id.btn_next).performClick()
+        assertTrue(AppHost.waitUntil { apply.lastposition == 1 })
+        val contact = applyOrders().last().getAsJsonArray("contactInfoList")[0].asJsonObject
+        assertEquals("0", contact.get("legalFlag").asString)
+        assertEquals("广州市天河区 2018-02-02 2038-02-02", listOf("idCardAddress", "idCardEffectTime", "idCardValidTime")
+            .joinToString(" ") { contact.get(it).asString })
+    }
+
+    @Test
     fun s2_eachStepRefusesMissingOrMismatchedData() {
         AppHost.start(MainActivity::class.java, AppHost.signIn())
         val apply = AppHost.start(MerchantApplyActivity::class.java,

@@ -407,6 +407,29 @@ class MerchantDeviceJobsTest {
     }
 
     @Test
+    fun transferAfterSwitchingTheOrgDropsTheFirstOrgsSalesman() {
+        AppHost.signIn()
+        val a = devices()
+        assertTrue(AppHost.waitUntil { rows(a) == 4 })
+        operation(a, 0)
+        assertTrue(AppHost.waitUntil { rows(a) == 1 })
+        tapRow(a.window.decorView, R.id.recyclerview, 0, R.id.iv_select_device)
+        click(a, R.id.tv_equipmentallocation)
+        val e = chosen(a, EquipmentallocationActivity::class.java, "SN10000004")
+        click(e, R.id.constraintlayout_organization)
+        pickOrg(0)
+        click(e, R.id.constraintlayout_salesman)
+        pickWheel(0)
+        assertEquals("李晓峰", text(e, R.id.tv_salesman))
+        click(e, R.id.constraintlayout_organization)
+        pickOrg(1)
+        assertEquals("", text(e, R.id.tv_salesman))
+        click(e, R.id.btn_define_allocation)
+        assertTrue(AppHost.waitUntil { e.isFinishing })
+        assertEquals(listOf("ORG1002", ""), listOf("orgId", "salesmanId").map { store("devices", "sn", "SN10000004", it) })
+    }
+
+    @Test
     fun callBackReturnsSubOrgDevicesAndReportsTheOnesItCannotTake() {
         AppHost.signIn()
         setDevice("SN10000002", "bindStatus", "0") // 星河南山服务部's, unbound

@@ -180,6 +180,22 @@ class MineJobsTest {
     }
 
     @Test
+    fun personalCardChangeSendsTheBankNameAsEdited() {
+        AppHost.signIn()
+        org().addProperty("orgType", "1")
+        val intent = Intent(AppHost.context(), ChangecollectioncardActivity::class.java)
+            .putExtra("idCardName", "王立新").putExtra("idCardNumber", "")
+        val change = AppHost.start(ChangecollectioncardActivity::class.java, intent).get()
+        pickCard(change, "cardNo=6222021234567890128")
+        assertTrue(AppHost.waitUntil { text(change, R.id.et_bank_name) == "中国工商银行" })
+        type(change, R.id.et_bank_name, "中国工商银行深圳分行")
+        click(change, R.id.check_iv)
+        click(change, R.id.btn_next)
+        assertTrue(AppHost.waitUntil { change.isFinishing })
+        assertEquals("中国工商银行深圳分行", settle()["bankName"].asString)
+    }
+
+    @Test
     fun personalCardChangeNeedsAgreementNumberAndPhoto() {
         AppHost.signIn()
         val intent = Intent(AppHost.context(), ChangecollectioncardActivity::class.java)
@@ -533,5 +549,14 @@ class MineJobsTest {
         assertTrue(AppHost.waitUntil { "crossAllocationPolicyShow" in GatewayServer.calls() })
         AppHost.waitUntil(1500) { false }
         assertFalse(ShadowDialog.getLatestDialog() is CustomUpdateDialog)
+    }
+
+    @Test
+    fun versionWithATwoDigitPartIsOfferedAsNewer() {
+        mmkv.putString(Constact.VERSIONNAME, "1.9.0")
+        val next = AppHost.signIn()
+        offerUpdate(force = "0", version = "1.10.0")
+        AppHost.start(MainActivity::class.java, next)
+        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog() is CustomUpdateDialog })
     }
 }

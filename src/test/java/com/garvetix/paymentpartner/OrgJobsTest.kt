@@ -224,6 +224,21 @@ class OrgJobsTest {
     }
 
     @Test
+    fun h7SimPolicyLevelWithoutAnUpperLimitCanBeSaved() {
+        orgRule("ORG1000", "R0003")!!.getAsJsonArray("esim")[0].asJsonObject.addProperty("esimAmount", "")
+        val detail = openDetail(1)
+        val cash = tab(detail, 3)
+        assertTrue(AppHost.waitUntil { cash.findViewById<RecyclerView>(R.id.simrecyclerview).adapter!!.itemCount > 0 })
+        cash.findViewById<View>(R.id.tv_sim_policy).performClick()
+        cash.findViewById<View>(R.id.btn_modify_cashback).performClick()
+        val update = next(detail, UpdateSimPolicyActivity::class.java)
+        rows<EditText>(update, { update.window.decorView }, R.id.et, 2)[0].setText("30")
+        update.findViewById<View>(R.id.btn_next).performClick()
+        assertTrue(AppHost.waitUntil {
+            orgRule("ORG1001", "R0003")!!.getAsJsonArray("esim")[0].asJsonObject.get("esimAmount").asString == "3000" })
+    }
+
+    @Test
     fun h7SceneTiersMustLieInTheirRange() {
         val detail = openDetail(1)
         val scene = tab(detail, 4)

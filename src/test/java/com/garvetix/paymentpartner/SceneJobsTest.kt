@@ -354,4 +354,18 @@ class SceneJobsTest {
         val wechat = totals.findViewById<Layouttransactiondetails>(R.id.layouttransactiondetails_wechat)
         assertTrue(AppHost.waitUntil { wechat.mresult == "150.00" })
     }
+
+
+    @Test
+    fun s7OverseasRatesAreNotSavedWhenTheirRangeFailedToLoad() {
+        val detail = merchantDetail()
+        GatewayServer.forceNext("novaOutMerchantRateDetail", "LADDER0500", "系统繁忙")
+        val screen = open(tap(R.id.ly_overseas_card, detail), SceneOverseasRateDetailActivity::class.java)
+        assertTrue(AppHost.waitUntil { AppHost.lastToast() == "系统繁忙" })
+        screen.findViewById<EditItemView>(R.id.eiv_edc_rate).editText.setText("3.00")
+        screen.findViewById<EditItemView>(R.id.eiv_dcc_rate).editText.setText("3.00")
+        screen.findViewById<View>(R.id.tv_save_rate).performClick()
+        assertEquals("获取商户外卡费率区间失败", AppHost.lastToast())
+        assertFalse(screen.isFinishing)
+    }
 }
