@@ -180,7 +180,7 @@ class IncomeJobsTest {
         list.row(R.id.merchant_ownership_recyclerview, 1).performClick() // 直营机构: no direct trades
         list.findViewById<View>(R.id.tv_enter).performClick()
         list.waitText(R.id.tv_transaction_amount, "交易金额(元):0.00")
-        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.tv_nodata).visibility)
+        assertTrue(AppHost.waitUntil { list.findViewById<View>(R.id.tv_nodata).visibility == View.VISIBLE })
 
         list.row(R.id.merchant_ownership_recyclerview, 2).performClick() // 下级机构, then pick one
         list.findViewById<View>(R.id.tv_select_organization).performClick()
