@@ -104,10 +104,6 @@ object NumberUtils {
             return true
         } else if (BigDecimal(max).compareTo(BigDecimal(value)) == -1) {
             return true
-        } else if (BigDecimal(min).compareTo(BigDecimal(value)) == 1) {
-            return true
-        } else if (BigDecimal(max).compareTo(BigDecimal(value)) == -1) {
-            return true
         } else {
             return false
         }

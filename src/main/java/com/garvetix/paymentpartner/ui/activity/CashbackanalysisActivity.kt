@@ -183,8 +183,6 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
         var bean = Cashbackanalysisbean()
         bean.startTime = mstarttime
         bean.endTime = mendtime
-        val querystart = mstarttime
-        val queryend = mendtime
         // Rewrites the drawer's date label, so after a reset it shows the same range that is being
         // requested.
         tv_select_date.setText(mstarttime + "~" + mendtime)
@@ -231,10 +229,10 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
                         // was requested for.
                         for (i in 0..cashBackAnalyselist.size - 1) {
                             var cashBackAnalyselist1 = cashBackAnalyselist.get(i)
-                            cashBackAnalyselist1.time = querystart + " ~ " + queryend
+                            cashBackAnalyselist1.time = bean.startTime + " ~ " + bean.endTime
                         }
-                        shownstarttime = querystart
-                        shownendtime = queryend
+                        shownstarttime = bean.startTime
+                        shownendtime = bean.endTime
                         cashbackanalysisadapter.setList(cashBackAnalyselist)
                     }
                     // This runs for every parsed response, including successful ones, so
