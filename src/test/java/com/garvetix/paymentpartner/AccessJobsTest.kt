@@ -223,12 +223,7 @@ class AccessJobsTest {
         val number = card.findViewById<EditText>(R.id.et_settlement_card)
         assertTrue(AppHost.waitUntil { number.text.toString() == "6217001234567890122" })
         assertEquals("中国建设银行", card.findViewById<EditText>(R.id.et_bank_name).text.toString())
-        click(card, R.id.tv_bank_address)
-        assertTrue(AppHost.waitUntil { textIn(ShadowDialog.getLatestDialog(), "确定") != null })
-        textIn(ShadowDialog.getLatestDialog(), "确定")!!.performClick()
-        click(card, R.id.check_iv)
-        click(card, R.id.btn_next)
-        opens(card, MainActivity::class.java)
+        submitWithAddress(card)
         assertEquals("1", field("13800000013", "bankCardAuthenticationStatus"))
         val saved = GatewayServer.store().first("settleCards", "accountId", "ACC0013")
         assertEquals(listOf("6217001234567890122", "中国建设银行", "广东省-深圳市-福田区"),
@@ -261,13 +256,18 @@ class AccessJobsTest {
         assertTrue(AppHost.waitUntil { AppHost.lastToast() == "银行卡识别失败,请重试" })
         type(card, R.id.et_settlement_card, "6217001234567890122")
         type(card, R.id.et_bank_name, "中国建设银行")
+        submitWithAddress(card)
+        assertEquals("中国建设银行", Store.str(GatewayServer.store().first("settleCards", "accountId", "ACC0013"), "bankName"))
+    }
+
+    /** Picks the card's bank address, agrees and submits; the gate then opens Main. */
+    private fun submitWithAddress(card: Activity) {
         click(card, R.id.tv_bank_address)
         assertTrue(AppHost.waitUntil { textIn(ShadowDialog.getLatestDialog(), "确定") != null })
         textIn(ShadowDialog.getLatestDialog(), "确定")!!.performClick()
         click(card, R.id.check_iv)
         click(card, R.id.btn_next)
         opens(card, MainActivity::class.java)
-        assertEquals("中国建设银行", Store.str(GatewayServer.store().first("settleCards", "accountId", "ACC0013"), "bankName"))
     }
 
     private fun textIn(d: android.app.Dialog?, text: String): View? =

@@ -132,6 +132,15 @@ class ApplyJobsTest {
         assertTrue(AppHost.waitUntil { m.findViewById<TextView>(R.id.tv_merchant_number).text.toString() == "3" })
     }
 
+    /** The licensed application form, opened from the Scene tab through the choice screen. */
+    private fun licensedApply(): MerchantApplyActivity {
+        val main = sceneLoaded()
+        main.findViewById<View>(R.id.tv_immediate_apply).performClick()
+        val choice = open(main, MerchantApplyChoiceStyleActivity::class.java)
+        choice.findViewById<View>(R.id.btn_has_license).performClick()
+        return open(choice, MerchantApplyActivity::class.java)
+    }
+
     /** S2 page 1 filled from the pictures' readings, for [legal] as the ID card's name. */
     private fun licencePage(apply: MerchantApplyActivity, legal: String = "李四"): Fragment {
         val lic = page(apply, 0)
@@ -205,11 +214,7 @@ class ApplyJobsTest {
 
     @Test
     fun s2_licensedApplicationIsFilledInThreeStepsAndPublished() {
-        val main = sceneLoaded()
-        main.findViewById<View>(R.id.tv_immediate_apply).performClick()
-        val choice = open(main, MerchantApplyChoiceStyleActivity::class.java)
-        choice.findViewById<View>(R.id.btn_has_license).performClick()
-        val apply = open(choice, MerchantApplyActivity::class.java)
+        val apply = licensedApply()
         val lic = licencePage(apply)
         assertEquals("零售-便利店-5499", text(lic, R.id.tv_business_scope))
         v(lic, R.id.btn_next).performClick()
@@ -256,11 +261,7 @@ class ApplyJobsTest {
 
     @Test
     fun s2_aSeparateContactIsSentWithItsOwnIdCardData() {
-        val main = sceneLoaded()
-        main.findViewById<View>(R.id.tv_immediate_apply).performClick()
-        val choice = open(main, MerchantApplyChoiceStyleActivity::class.java)
-        choice.findViewById<View>(R.id.btn_has_license).performClick()
-        val apply = open(choice, MerchantApplyActivity::class.java)
+        val apply = licensedApply()
         val lic = licencePage(apply)
         v(lic, R.id.iv_select).performClick() // back to: the legal person is not the contact
         v(lic, R.id.iv_contact_face).performClick()

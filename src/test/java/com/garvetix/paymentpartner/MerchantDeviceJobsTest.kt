@@ -369,17 +369,22 @@ class MerchantDeviceJobsTest {
         tapRow(shadowOf(a.application).latestPopupWindow.contentView, R.id.recyclerview, op)
     }
 
-    @Test
-    fun transferDownMovesTheDeviceToTheSubOrgWhereTheListFindsItBySalesman() {
-        AppHost.signIn()
-        val a = devices()
+    /** Picks the transfer operation in [a], chooses its one transferable device and opens the transfer screen. */
+    private fun transferOne(a: DevicemanagementActivity): EquipmentallocationActivity {
         assertTrue(AppHost.waitUntil { rows(a) == 4 })
         operation(a, 0)
         assertTrue(AppHost.waitUntil { rows(a) == 1 })
         tapRow(a.window.decorView, R.id.recyclerview, 0, R.id.iv_select_device)
         assertEquals("划拨设备(1台)", text(a, R.id.tv_equipmentallocation))
         click(a, R.id.tv_equipmentallocation)
-        val e = chosen(a, EquipmentallocationActivity::class.java, "SN10000004")
+        return chosen(a, EquipmentallocationActivity::class.java, "SN10000004")
+    }
+
+    @Test
+    fun transferDownMovesTheDeviceToTheSubOrgWhereTheListFindsItBySalesman() {
+        AppHost.signIn()
+        val a = devices()
+        val e = transferOne(a)
         click(e, R.id.btn_define_allocation)
         assertEquals("请先选择机构", AppHost.lastToast())
         click(e, R.id.constraintlayout_organization)
@@ -410,12 +415,7 @@ class MerchantDeviceJobsTest {
     fun transferAfterSwitchingTheOrgDropsTheFirstOrgsSalesman() {
         AppHost.signIn()
         val a = devices()
-        assertTrue(AppHost.waitUntil { rows(a) == 4 })
-        operation(a, 0)
-        assertTrue(AppHost.waitUntil { rows(a) == 1 })
-        tapRow(a.window.decorView, R.id.recyclerview, 0, R.id.iv_select_device)
-        click(a, R.id.tv_equipmentallocation)
-        val e = chosen(a, EquipmentallocationActivity::class.java, "SN10000004")
+        val e = transferOne(a)
         click(e, R.id.constraintlayout_organization)
         pickOrg(0)
         click(e, R.id.constraintlayout_salesman)

@@ -203,15 +203,20 @@ class OrgJobsTest {
         assertTrue(AppHost.waitUntil { update.isFinishing })
     }
 
-    @Test
-    fun h7SimPolicyAmountsMustLieInTheirRange() {
+    /** The SIM policy edit screen of the second sub-organisation, opened from its cash-back tab. */
+    private fun simPolicyUpdate(): UpdateSimPolicyActivity {
         val detail = openDetail(1)
         val cash = tab(detail, 3)
         // The product the edit screen is opened for arrives with the SIM rules.
         assertTrue(AppHost.waitUntil { cash.findViewById<RecyclerView>(R.id.simrecyclerview).adapter!!.itemCount > 0 })
         cash.findViewById<View>(R.id.tv_sim_policy).performClick()
         cash.findViewById<View>(R.id.btn_modify_cashback).performClick()
-        val update = next(detail, UpdateSimPolicyActivity::class.java)
+        return next(detail, UpdateSimPolicyActivity::class.java)
+    }
+
+    @Test
+    fun h7SimPolicyAmountsMustLieInTheirRange() {
+        val update = simPolicyUpdate()
         val first = rows<EditText>(update, { update.window.decorView }, R.id.et, 2)[0]
         assertEquals("20", first.text.toString())
         first.setText("30")
@@ -226,12 +231,7 @@ class OrgJobsTest {
     @Test
     fun h7SimPolicyLevelWithoutAnUpperLimitCanBeSaved() {
         orgRule("ORG1000", "R0003")!!.getAsJsonArray("esim")[0].asJsonObject.addProperty("esimAmount", "")
-        val detail = openDetail(1)
-        val cash = tab(detail, 3)
-        assertTrue(AppHost.waitUntil { cash.findViewById<RecyclerView>(R.id.simrecyclerview).adapter!!.itemCount > 0 })
-        cash.findViewById<View>(R.id.tv_sim_policy).performClick()
-        cash.findViewById<View>(R.id.btn_modify_cashback).performClick()
-        val update = next(detail, UpdateSimPolicyActivity::class.java)
+        val update = simPolicyUpdate()
         rows<EditText>(update, { update.window.decorView }, R.id.et, 2)[0].setText("30")
         update.findViewById<View>(R.id.btn_next).performClick()
         assertTrue(AppHost.waitUntil {
