@@ -37,7 +37,7 @@ import java.io.File
  * screen or dialog two more touches away. Every control shown there must have a size, come onto
  * the screen (scrolling where it scrolls), show uncovered (a text readable on its background) and,
  * when it takes taps, get the touch and be big enough for a finger.
- * `-Dwalk.shots=<dir>` writes a picture of each screen checked.
+ * `-Dwalk.shots=<dir>` writes a picture of each screen checked and prints each control's size and place.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,6 +126,7 @@ class ScreenWalkTest {
             if (box(v) == null) continue
             if (v.width > 0 && v.height > 0) v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
             val box = box(v)!!
+            if (shots != null) println("$at ${v.width}x${v.height} px at ${box.left},${box.top}")
             if (v.width <= 0 || v.height <= 0) { faults += "$at is ${v.width}x${v.height} px"; continue }
             if (v.isClickable && minOf(v.width, v.height) < 16 * screen.density) { faults += "$at is ${v.width}x${v.height} px, too small to touch"; continue }
             if (box.left < 0 || box.top < 0 || box.right > w || box.bottom > h) { faults += "$at lies at $box, off the ${w}x$h screen"; continue }
