@@ -22,11 +22,31 @@ import org.robolectric.shadows.ShadowToast
  * that run the main looper while the app's calls go out on OkHttp's threads.
  */
 object AppHost {
+    /** Stops this sandbox's gateway; kept JVM-wide, as a Runnable, under [GATEWAY_OWNER]. */
+    private val stopGateway = Runnable { GatewayServer.stop() }
+    private const val GATEWAY_OWNER = "gatewaystub.owner"
+
     init {
-        GatewayServer.start()
+        takeGateway()
     }
 
-    fun resetGateway() = GatewayServer.reset()
+    /**
+     * Each Robolectric sandbox (the screen walk draws natively, so it runs in its own) loads its
+     * own gateway classes, and only one of them can listen on the port: the sandbox whose test
+     * runs now stops the other's gateway and starts its own.
+     */
+    private fun takeGateway() {
+        val owner = System.getProperties()[GATEWAY_OWNER]
+        if (owner === stopGateway) return
+        (owner as? Runnable)?.run()
+        GatewayServer.start()
+        System.getProperties()[GATEWAY_OWNER] = stopGateway
+    }
+
+    fun resetGateway() {
+        takeGateway()
+        GatewayServer.reset()
+    }
 
     /** Runs the main looper until [done] holds or [timeoutMs] passes; returns whether it held. */
     fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
