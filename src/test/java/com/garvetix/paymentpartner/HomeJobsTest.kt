@@ -257,6 +257,18 @@ class HomeJobsTest {
     }
 
     @Test
+    fun h3ADigitTappedAfterTheSixthSendsNoSecondWithdrawal() {
+        val w = withdrawal()
+        w.type(R.id.et_input_money, "100")
+        w.click(R.id.btn_next)
+        payPassword("1357900")
+        assertTrue(AppHost.waitUntil { w.isFinishing })
+        AppHost.waitUntil(500) { false }
+        assertEquals(1, GatewayServer.calls().count { it == "accountBalanceWithdrawal" })
+        assertEquals("1246800", balance("VWALLET"))
+    }
+
+    @Test
     fun h3WithoutAPayPasswordTheUserIsSentToSetOne() {
         me.addProperty("payPassword", "")
         val w = withdrawal()

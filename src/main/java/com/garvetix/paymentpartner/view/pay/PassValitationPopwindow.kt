@@ -54,7 +54,7 @@ class PassValitationPopwindow(
         when (key) {
             KEY_DELETE -> if (password.isNotEmpty()) password.deleteCharAt(password.length - 1)
             KEY_BLANK -> return
-            else -> if (password.length < PASSWORD_LENGTH) password.append(key)
+            else -> if (password.length < PASSWORD_LENGTH) password.append(key) else return
         }
         refreshPassword()
         if (password.length == PASSWORD_LENGTH) {
