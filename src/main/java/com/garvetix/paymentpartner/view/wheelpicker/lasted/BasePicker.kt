@@ -226,6 +226,7 @@ open class BasePicker @JvmOverloads constructor(context: Context, attrs: Attribu
             }
             MotionEvent.ACTION_CANCEL -> {
                 scrollTo(snap(offset))
+                invalidate()
                 recycleTracker()
             }
         }
