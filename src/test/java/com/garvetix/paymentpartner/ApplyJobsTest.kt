@@ -168,7 +168,7 @@ class ApplyJobsTest {
     // ---- S1 ----
 
     @Test
-    fun s1_applicationsListShowsCountsDraftsAndSubmittedByStatus() {
+    fun applicationsListShowsCountsDraftsAndSubmittedByStatus() {
         val main = scene()
         main.findViewById<View>(R.id.constraintlayout_merchant_apply).performClick()
         val list = open(main, MerchantmanagementActivity::class.java)
@@ -192,7 +192,7 @@ class ApplyJobsTest {
     }
 
     @Test
-    fun s1_listNeedsLocationPermissionAndLocationSwitchedOn() {
+    fun listNeedsLocationPermissionAndLocationSwitchedOn() {
         val refused = "没有定位权限或者是没有打开定位"
         val main = scene(allowLocation = false)
         main.findViewById<View>(R.id.constraintlayout_merchant_apply).performClick()
@@ -213,7 +213,7 @@ class ApplyJobsTest {
     // ---- S2 ----
 
     @Test
-    fun s2_licensedApplicationIsFilledInThreeStepsAndPublished() {
+    fun licensedApplicationIsFilledInThreeStepsAndPublished() {
         val apply = licensedApply()
         val lic = licencePage(apply)
         assertEquals("零售-便利店-5499", text(lic, R.id.tv_business_scope))
@@ -260,7 +260,7 @@ class ApplyJobsTest {
     }
 
     @Test
-    fun s2_aSeparateContactIsSentWithItsOwnIdCardData() {
+    fun aSeparateContactIsSentWithItsOwnIdCardData() {
         val apply = licensedApply()
         val lic = licencePage(apply)
         v(lic, R.id.iv_select).performClick() // back to: the legal person is not the contact
@@ -280,7 +280,7 @@ class ApplyJobsTest {
     }
 
     @Test
-    fun s2_eachStepRefusesMissingOrMismatchedData() {
+    fun eachStepRefusesMissingOrMismatchedData() {
         AppHost.start(MainActivity::class.java, AppHost.signIn())
         val apply = AppHost.start(MerchantApplyActivity::class.java,
             Intent(AppHost.context(), MerchantApplyActivity::class.java).putExtra("operaterType", "")).get()
@@ -355,7 +355,7 @@ class ApplyJobsTest {
     }
 
     @Test
-    fun s3_noLicenceApplicationPassesTheLivenessCheckAndIsPublished() {
+    fun noLicenceApplicationPassesTheLivenessCheckAndIsPublished() {
         val main = sceneLoaded()
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         val form = noLicenceForm(main)
@@ -382,7 +382,7 @@ class ApplyJobsTest {
     }
 
     @Test
-    fun s3_aFailedFaceCheckOffersTheHandHeldIdPictureInstead() {
+    fun aFailedFaceCheckOffersTheHandHeldIdPictureInstead() {
         val main = sceneLoaded()
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         val form = noLicenceForm(main)
@@ -406,7 +406,7 @@ class ApplyJobsTest {
     }
 
     @Test
-    fun s3_theIdCardsPortraitSideIsRequiredAndAnEmblemPictureIsRefusedForIt() {
+    fun theIdCardsPortraitSideIsRequiredAndAnEmblemPictureIsRefusedForIt() {
         val main = sceneLoaded()
         main.findViewById<View>(R.id.tv_immediate_apply).performClick()
         val choice = open(main, MerchantApplyChoiceStyleActivity::class.java)
@@ -442,7 +442,7 @@ class ApplyJobsTest {
     private fun approval(applyId: String) = applyOrders().single { it.get("applyId").asString == applyId }.getAsJsonObject("approval")
 
     @Test
-    fun s4_approvedApplicationShowsItsDetailAndIsSignedByDoubleRecording() {
+    fun approvedApplicationShowsItsDetailAndIsSignedByDoubleRecording() {
         val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("南山数码")).get()
         assertTrue(AppHost.waitUntil { text(detail, R.id.tv_apply_staus) == "商户申请成功" })
         assertEquals("资料复核通过", text(detail, R.id.tv_manual_review))
@@ -472,7 +472,7 @@ class ApplyJobsTest {
     }
 
     @Test
-    fun s4_legalPersonAuthorisationNeedsBothPicturesThenGoesToReview() {
+    fun legalPersonAuthorisationNeedsBothPicturesThenGoesToReview() {
         val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("南山数码")).get()
         assertTrue(AppHost.waitUntil { detail.findViewById<View>(R.id.ly_legal_certifi).visibility == View.VISIBLE })
         detail.findViewById<View>(R.id.btn_legal_certifi).performClick()
@@ -493,7 +493,7 @@ class ApplyJobsTest {
     }
 
     @Test
-    fun s4_rejectedApplicationIsCorrectedAndSentForReviewAgain() {
+    fun rejectedApplicationIsCorrectedAndSentForReviewAgain() {
         val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("蛇口五金")).get()
         assertTrue(AppHost.waitUntil { text(detail, R.id.tv_manual_review) == "资料审核不通过" })
         assertEquals("门头照不清晰,请重新上传", text(detail, R.id.tv_manual_review_status))
@@ -515,7 +515,7 @@ class ApplyJobsTest {
     }
 
     @Test
-    fun s4_noLicenceDetailShowsTheMerchantAndOpensTheRealNameGuide() {
+    fun noLicenceDetailShowsTheMerchantAndOpensTheRealNameGuide() {
         val detail = AppHost.start(MerchantApplyNoLicenseDetailActivity::class.java, detailFromList("张小花")).get()
         assertTrue(AppHost.waitUntil { text(detail, R.id.tv_wechat_status) == "申请成功" })
         assertEquals("资料复核通过", text(detail, R.id.tv_manual_review))
@@ -529,7 +529,7 @@ class ApplyJobsTest {
     }
 
     @Test
-    fun s4_rejectedNoLicenceApplicationIsEditedAndSentAgain() {
+    fun rejectedNoLicenceApplicationIsEditedAndSentAgain() {
         val row = applyOrders().single { it.get("applyId").asString == "APL00000003" }
         row.addProperty("status", "4")
         val detail = AppHost.start(MerchantApplyNoLicenseDetailActivity::class.java, detailFromList("张小花")).get()
@@ -552,7 +552,7 @@ class ApplyJobsTest {
     private fun laidOut(rv: RecyclerView) = rv.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
 
     @Test
-    fun s5_approvedMerchantOpensASaasProductAndGetsADeviceBound() {
+    fun approvedMerchantOpensASaasProductAndGetsADeviceBound() {
         val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("南山数码")).get()
         val entry = detail.findViewById<View>(R.id.ly_open_products)
         assertTrue(AppHost.waitUntil { text(detail, R.id.tv_apply_staus) == "商户申请成功" })
@@ -596,7 +596,7 @@ class ApplyJobsTest {
     }
 
     @Test
-    fun s5_aTypedOrScannedSnIsCheckedAndABoundDeviceIsRefused() {
+    fun aTypedOrScannedSnIsCheckedAndABoundDeviceIsRefused() {
         val detail = AppHost.start(MerchantApplydetailsActivity::class.java, detailFromList("南山数码")).get()
         assertTrue(AppHost.waitUntil { text(detail, R.id.tv_apply_staus) == "商户申请成功" })
         detail.findViewById<View>(R.id.tv_bind_device).performClick()

@@ -119,7 +119,7 @@ class HomeJobsTest {
     // ---- H1 ----
 
     @Test
-    fun h1NoticePopsUpOnHomeAndMessageCentreOpensDetail() {
+    fun noticePopsUpOnHomeAndMessageCentreOpensDetail() {
         store.first("messages", "msgId", "MSG0001").addProperty("times", 1)
         val home = home()
         assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog() is AnnouncementDialog })
@@ -136,7 +136,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h1NoticeStopsOnceItsTimesAreUsedAndAnEmptyCentreSaysSo() {
+    fun noticeStopsOnceItsTimesAreUsedAndAnEmptyCentreSaysSo() {
         store.first("messages", "msgId", "MSG0001").addProperty("times", 1)
         val signedIn = AppHost.signIn()
         home(signedIn)
@@ -156,7 +156,7 @@ class HomeJobsTest {
     // ---- H2 ----
 
     @Test
-    fun h2BalancesOpenTheIncomeAccountAndItsWithdrawalRecords() {
+    fun balancesOpenTheIncomeAccountAndItsWithdrawalRecords() {
         val balances = balances()
         assertEquals("重置", balances.text(R.id.tv_paypassword))
         balances.click(R.id.constraintlayout_comprehensive_income_account)
@@ -172,7 +172,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h2MonthPickerQueriesThatMonthAndLevelOneSeesTheMarketingAccount() {
+    fun monthPickerQueriesThatMonthAndLevelOneSeesTheMarketingAccount() {
         me.addProperty("level", "1")
         val balances = balances()
         balances.click(R.id.constraintlayout_comprehensive_income_account)
@@ -213,7 +213,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h3WithdrawingTheDividendAfterTaxLowersTheBalanceAndIsListed() {
+    fun withdrawingTheDividendAfterTaxLowersTheBalanceAndIsListed() {
         val w = withdrawal()
         assertEquals("分润金额提现", w.text(R.id.tv_title))
         w.click(R.id.tv_all_money)
@@ -234,7 +234,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h3AmountRulesAndAWrongPayPasswordLeaveTheBalance() {
+    fun amountRulesAndAWrongPayPasswordLeaveTheBalance() {
         val w = withdrawal()
         w.click(R.id.btn_next)
         assertEquals("请输入金额", AppHost.lastToast())
@@ -257,7 +257,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h3ADigitTappedAfterTheSixthSendsNoSecondWithdrawal() {
+    fun aDigitTappedAfterTheSixthSendsNoSecondWithdrawal() {
         val w = withdrawal()
         w.type(R.id.et_input_money, "100")
         w.click(R.id.btn_next)
@@ -269,7 +269,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h3WithoutAPayPasswordTheUserIsSentToSetOne() {
+    fun withoutAPayPasswordTheUserIsSentToSetOne() {
         me.addProperty("payPassword", "")
         val w = withdrawal()
         w.type(R.id.et_input_money, "100")
@@ -282,7 +282,7 @@ class HomeJobsTest {
     // ---- H4 ----
 
     @Test
-    fun h4ServiceFeeAccountTransfersToTheMarketingAccount() {
+    fun serviceFeeAccountTransfersToTheMarketingAccount() {
         me.addProperty("level", "1")
         val balances = balances()
         balances.click(R.id.constraintlayout_service_account)
@@ -299,7 +299,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h4TransferInFromMarketingChecksBalancesAndPassword() {
+    fun transferInFromMarketingChecksBalancesAndPassword() {
         me.addProperty("level", "1")
         val balances = balances()
         balances.click(R.id.constraintlayout_marketing_management_account)
@@ -334,7 +334,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h5ModifyChecksTheCurrentPasswordThenTheSmsCode() {
+    fun modifyChecksTheCurrentPasswordThenTheSmsCode() {
         val p = payPasswordScreen()
         assertEquals("验证支付密码", p.text(R.id.tv_title))
         digits(p, "123456")
@@ -356,7 +356,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h5SettingAsksTwiceAndNeedsBothToMatch() {
+    fun settingAsksTwiceAndNeedsBothToMatch() {
         me.addProperty("payPassword", "")
         val p = payPasswordScreen()
         assertEquals("设置支付密码", p.text(R.id.tv_title))
@@ -373,7 +373,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h5ForgottenPayPasswordIsResetAfterTheLoginPassword() {
+    fun forgottenPayPasswordIsResetAfterTheLoginPassword() {
         val p = payPasswordScreen()
         p.click(R.id.tv_forget_password)
         val verify = next<VerifyLoginPassActivity>(p)
@@ -413,7 +413,7 @@ class HomeJobsTest {
     private fun ruleOf(no: String) = store.first("rules", "ruleNo", no)
 
     @Test
-    fun h6SettingADefaultRuleChangesTheStoreAndTheList() {
+    fun settingADefaultRuleChangesTheStoreAndTheList() {
         val p = policies()
         val row = p.rule("R0004")
         assertEquals("优享分润政策", row.findViewById<TextView>(R.id.tv_policy_name).text)
@@ -430,7 +430,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h6FiltersByRuleTypeAndProduct() {
+    fun filtersByRuleTypeAndProduct() {
         val p = policies()
         p.rule("R0001")
         val filters = p.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView

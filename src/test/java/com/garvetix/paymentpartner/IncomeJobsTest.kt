@@ -114,7 +114,7 @@ class IncomeJobsTest {
     private fun daysAgo(n: Int) = gatewaystub.Store.day(n)
 
     @Test
-    fun t1IncomeOverviewFromTheTeamTabAndItsAnalysis() {
+    fun incomeOverviewFromTheTeamTabAndItsAnalysis() {
         val (main, team) = teamTab()
         team.findViewById<View>(R.id.tv_microprofit).performClick()
         val micro = open(MicroProfitActivity::class.java, AppHost.nextStarted(main))
@@ -149,7 +149,7 @@ class IncomeJobsTest {
     }
 
     @Test
-    fun t2ProfitDetailToTradeDetailAndMergedBilling() {
+    fun profitDetailToTradeDetailAndMergedBilling() {
         val micro = micro()
         val list = micro.tap(R.id.tv_yesterday_transaction_profit_sharing_acount, DetailsprofitdistributionActivity::class.java)
         list.waitText(R.id.tv_transaction_amount, "交易金额(元):3,499.99")
@@ -174,7 +174,7 @@ class IncomeJobsTest {
     }
 
     @Test
-    fun t2FiltersNarrowTheListToDirectOrOneSubOrganisation() {
+    fun filtersNarrowTheListToDirectOrOneSubOrganisation() {
         val list = micro().tap(R.id.tv_yesterday_transaction_profit_sharing_acount, DetailsprofitdistributionActivity::class.java)
         list.waitText(R.id.tv_transaction_amount, "交易金额(元):3,499.99")
         list.row(R.id.merchant_ownership_recyclerview, 1).performClick() // 直营机构: no direct trades
@@ -195,7 +195,7 @@ class IncomeJobsTest {
     }
 
     @Test
-    fun t2GatewayRefusalShowsItsMessageAndTheEmptyState() {
+    fun gatewayRefusalShowsItsMessageAndTheEmptyState() {
         GatewayServer.forceNext("queryOrgCommDetailList", "LADDER9001", "系统繁忙")
         val list = micro().tap(R.id.tv_yesterday_transaction_profit_sharing_acount, DetailsprofitdistributionActivity::class.java)
         assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog() is ToastDialog })
@@ -204,7 +204,7 @@ class IncomeJobsTest {
     }
 
     @Test
-    fun t1RangePickedInTheCalendarReloadsThatRangeOnly() {
+    fun rangePickedInTheCalendarReloadsThatRangeOnly() {
         val analysis = micro().tap(R.id.tv_yesterday_earnings, TransactionanalysisActivity::class.java)
         analysis.waitText(R.id.tv_subordinate_institutions_amount, "3,499.99")
         analysis.findViewById<View>(R.id.tv_transaction_time_reult).performClick()
@@ -232,7 +232,7 @@ class IncomeJobsTest {
     }
 
     @Test
-    fun t3CashbackAnalysisFromHomeToEachIncomeList() {
+    fun cashbackAnalysisFromHomeToEachIncomeList() {
         val main = mainScreen()
         main.row(R.id.toprecyclerview, 4).performClick() // the Home tile of yesterday's cashback
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_micro_details).performClick()
@@ -260,7 +260,7 @@ class IncomeJobsTest {
     }
 
     @Test
-    fun t3DateRangeRules() {
+    fun dateRangeRules() {
         val micro = micro()
         val cycle = micro.tap(R.id.ly_cycle, CycleCashBackActivity::class.java)
         cycle.pickDates(R.id.tv_select_today, daysAgo(100), yesterday)
@@ -279,7 +279,7 @@ class IncomeJobsTest {
     }
 
     @Test
-    fun t4TransactionVolumeFromTheTeamTabToAMerchantsTotals() {
+    fun transactionVolumeFromTheTeamTabToAMerchantsTotals() {
         val (main, team) = teamTab()
         team.findViewById<View>(R.id.tv_transaction_amount).performClick()
         val volume = open(MerchanttransactionnumberActivity::class.java, AppHost.nextStarted(main))
@@ -301,7 +301,7 @@ class IncomeJobsTest {
     }
 
     @Test
-    fun t4TradeTypeFilterSelectsItsOwnTrades() {
+    fun tradeTypeFilterSelectsItsOwnTrades() {
         val volume = AppHost.start(MerchanttransactionnumberActivity::class.java).get()
         volume.waitText(R.id.tv_total_amount, "总金额(元):1848.50")
         val types = volume.findViewById<RecyclerView>(R.id.transaction_type_recyclerview).adapter as TransactiontypeAdapter

@@ -109,7 +109,7 @@ class OrgJobsTest {
     // ---- H7 manage organisations ----
 
     @Test
-    fun h7ListOpensTheDetailWhoseSwitchStopsTheOrg() {
+    fun listOpensTheDetailWhoseSwitchStopsTheOrg() {
         val detail = openDetail(1)
         val name = detail.findViewById<Layouttransactiondetails>(R.id.organization_name)
         assertTrue(AppHost.waitUntil { name.mresult == "星河南山服务部" })
@@ -122,7 +122,7 @@ class OrgJobsTest {
     }
 
     @Test
-    fun h7ListLoadsTwentyOrgsAPageAndMoreOnDemand() {
+    fun listLoadsTwentyOrgsAPageAndMoreOnDemand() {
         for (i in 1..21) GatewayServer.store().add("orgs", JsonObject().apply {
             addProperty("orgId", "ORG2%03d".format(i)); addProperty("orgName", "分部$i"); addProperty("parentOrgId", "ORG1000")
             addProperty("status", "1"); addProperty("createTime", "2024-01-01 00:00:%02d".format(i))
@@ -138,7 +138,7 @@ class OrgJobsTest {
     }
 
     @Test
-    fun h7PayoutFreeAuthAndAdminPasswordAreSetForTheSubOrg() {
+    fun payoutFreeAuthAndAdminPasswordAreSetForTheSubOrg() {
         val detail = openDetail(1)
         val base = tab(detail, 0)
         assertTrue(AppHost.waitUntil { base.findViewById<TextView>(R.id.tv_stop_profit).text.toString() == "暂停出款" })
@@ -161,7 +161,7 @@ class OrgJobsTest {
     }
 
     @Test
-    fun h7ProfitRatesMustStayWithinTheParentsRange() {
+    fun profitRatesMustStayWithinTheParentsRange() {
         val detail = openDetail(1)
         tab(detail, 2).findViewById<View>(R.id.btn_modify_profit).performClick()
         val update = next(detail, UpdateposprofitActivity::class.java)
@@ -183,7 +183,7 @@ class OrgJobsTest {
     }
 
     @Test
-    fun h7MainPolicyServiceFeeIsRequiredAndBoundedByTheParent() {
+    fun mainPolicyServiceFeeIsRequiredAndBoundedByTheParent() {
         val detail = openDetail(1)
         val cash = tab(detail, 3)
         assertTrue(AppHost.waitUntil { all<TextView>(cash, R.id.tv_big_pos).any { it.text.toString() == "标准分润政策(R0001)" } })
@@ -215,7 +215,7 @@ class OrgJobsTest {
     }
 
     @Test
-    fun h7SimPolicyAmountsMustLieInTheirRange() {
+    fun simPolicyAmountsMustLieInTheirRange() {
         val update = simPolicyUpdate()
         val first = rows<EditText>(update, { update.window.decorView }, R.id.et, 2)[0]
         assertEquals("20", first.text.toString())
@@ -229,7 +229,7 @@ class OrgJobsTest {
     }
 
     @Test
-    fun h7SimPolicyLevelWithoutAnUpperLimitCanBeSaved() {
+    fun simPolicyLevelWithoutAnUpperLimitCanBeSaved() {
         orgRule("ORG1000", "R0003")!!.getAsJsonArray("esim")[0].asJsonObject.addProperty("esimAmount", "")
         val update = simPolicyUpdate()
         rows<EditText>(update, { update.window.decorView }, R.id.et, 2)[0].setText("30")
@@ -239,7 +239,7 @@ class OrgJobsTest {
     }
 
     @Test
-    fun h7SceneTiersMustLieInTheirRange() {
+    fun sceneTiersMustLieInTheirRange() {
         val detail = openDetail(1)
         val scene = tab(detail, 4)
         assertTrue(AppHost.waitUntil { scene.findViewById<RecyclerView>(R.id.pos_ry).adapter!!.itemCount > 0 })
@@ -257,7 +257,7 @@ class OrgJobsTest {
     }
 
     @Test
-    fun h7PersonalOrgUpgradesToAnEnterpriseWithACreditCode() {
+    fun personalOrgUpgradesToAnEnterpriseWithACreditCode() {
         val detail = openDetail(1)
         val base = tab(detail, 0)
         val upgrade = base.findViewById<View>(R.id.tv_upgrade_enterprise)
@@ -297,7 +297,7 @@ class OrgJobsTest {
     }
 
     @Test
-    fun h8NewSubOrgGoesThroughTheFiveStepsAndJoinsTheList() {
+    fun newSubOrgGoesThroughTheFiveStepsAndJoinsTheList() {
         val w = wizard()
         val pager = w.findViewById<ViewPager2>(R.id.viewpager2)
         val base = tab(w, 0)
@@ -351,7 +351,7 @@ class OrgJobsTest {
     }
 
     @Test
-    fun h8BaseInfoChecksPhoneHeadAccountNameAndCreditCode() {
+    fun baseInfoChecksPhoneHeadAccountNameAndCreditCode() {
         val w = wizard()
         val base = tab(w, 0)
         base.findViewById<View>(R.id.btn_next).performClick()

@@ -135,7 +135,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s6SceneMerchantListShowsTheNovaMerchantsOfTheOrgTreeAndFilters() {
+    fun sceneMerchantListShowsTheNovaMerchantsOfTheOrgTreeAndFilters() {
         val screen = merchantList()
         rows(screen, 3)
         assertEquals("商户总数:3人", text(screen, R.id.tv_total_number))
@@ -150,7 +150,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s7MerchantDetailOpensTheRateScreenAndALowerRateIsSaved() {
+    fun merchantDetailOpensTheRateScreenAndALowerRateIsSaved() {
         val rate = rateScreen()
         type(rate, R.id.et_cuRateDebit, "0.52")
         rate.findViewById<View>(R.id.tv_update_rate).performClick()
@@ -159,7 +159,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s7RatesOutOfRangeAreRefusedAndARaiseAsksTheMerchant() {
+    fun ratesOutOfRangeAreRefusedAndARaiseAsksTheMerchant() {
         val rate = rateScreen()
         type(rate, R.id.et_cuRateDebit, "0.70")
         rate.findViewById<View>(R.id.tv_update_rate).performClick()
@@ -183,7 +183,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s7DetailUnbindsTheDeviceSwitchesFreeAuthAndListsTheStore() {
+    fun detailUnbindsTheDeviceSwitchesFreeAuthAndListsTheStore() {
         val detail = merchantDetail()
         val stores = open(tap(R.id.ly_more_store, detail), StoreInformationActivity::class.java)
         rows(stores, 1)
@@ -197,7 +197,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s7OverseasRatesMustLieInTheirRangeBeforeTheyAreSaved() {
+    fun overseasRatesMustLieInTheirRangeBeforeTheyAreSaved() {
         val screen = open(tap(R.id.ly_overseas_card, merchantDetail()), SceneOverseasRateDetailActivity::class.java)
         val edc = screen.findViewById<EditItemView>(R.id.eiv_edc_rate)
         assertTrue(AppHost.waitUntil { edc.tag != null })
@@ -212,7 +212,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s7OpeningAFunctionFilesATaskAndShowsTheResult() {
+    fun openingAFunctionFilesATaskAndShowsTheResult() {
         val open = open(tap(R.id.btn_function, merchantDetail()), SupplequalificatActivity::class.java)
         assertTrue(AppHost.waitUntil { GatewayServer.calls().contains("novaProductOpenTaskList") })
         open.findViewById<View>(R.id.btn_next).performClick()
@@ -226,7 +226,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s8SceneDeviceListOpensTheDetailAndAnUnboundDeviceIsAllocatedToASubOrg() {
+    fun sceneDeviceListOpensTheDetailAndAnUnboundDeviceIsAllocatedToASubOrg() {
         val detail = deviceDetail(2, "NV20000003")
         assertEquals("未绑定", text(detail, R.id.tv_binding_result))
         val allocation = open(tap(R.id.tv_transfer, detail), SceneDeviceAllocationActivity::class.java)
@@ -248,7 +248,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s8DeviceRatesMustLieInTheProductRangeAndAreSavedPerDevice() {
+    fun deviceRatesMustLieInTheProductRangeAndAreSavedPerDevice() {
         val detail = deviceDetail(2, "NV20000003")
         val qr = open(tap(R.id.tv_device_sn_image, detail), SceneDeviceSnQrcodeActivity::class.java)
         assertEquals("NO.NV20000003", text(qr, R.id.tv_sn_qrcode))
@@ -268,7 +268,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s8AScannedQrCodeFindsItsDeviceAndAnUnknownOneIsRefused() {
+    fun aScannedQrCodeFindsItsDeviceAndAnUnknownOneIsRefused() {
         shadowOf(AppHost.context() as android.app.Application).grantPermissions(
             android.Manifest.permission.CAMERA, android.Manifest.permission.READ_PHONE_STATE)
         val devices = open(tap(R.id.view_right), SceneDeviceManageActivity::class.java)
@@ -285,7 +285,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s8APolicyIsAssignedFromTheDeviceDetailOnlyOnceChosen() {
+    fun aPolicyIsAssignedFromTheDeviceDetailOnlyOnceChosen() {
         val policy = open(tap(R.id.tv_policies, deviceDetail(2, "NV20000003")), SceneDistributionpolicyActivity::class.java)
         policy.findViewById<View>(R.id.btn_define_allocation).performClick()
         assertEquals("请选择需要分配的政策", AppHost.lastToast())
@@ -299,7 +299,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s8ASnRangeIsCalledBackFromTheMenuAndRangesAreChecked() {
+    fun aSnRangeIsCalledBackFromTheMenuAndRangesAreChecked() {
         val devices = open(tap(R.id.view_right), SceneDeviceManageActivity::class.java)
         rows(devices, 3)
         devices.findViewById<View>(R.id.tv_title_right).performClick()
@@ -321,7 +321,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s9SceneIncomeOpensTheTradeProfitListAndATradesDetail() {
+    fun sceneIncomeOpensTheTradeProfitListAndATradesDetail() {
         val profit = open(tap(R.id.tv_review_reject), SceneProfitActivity::class.java)
         assertTrue(AppHost.waitUntil { text(profit, R.id.tv_todayRebateTotal) == "1.28" })
         val list = open(tap(R.id.ly_today_transaction_profit_sharing_acount, profit), SceneProfitListActivity::class.java)
@@ -334,7 +334,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s9StepReachCashbacksListTheSceneMerchantsOfYesterday() {
+    fun stepReachCashbacksListTheSceneMerchantsOfYesterday() {
         val profit = open(tap(R.id.tv_review_reject), SceneProfitActivity::class.java)
         val back = open(tap(R.id.ly_system, profit), ScenebackDetailsActivity::class.java)
         rows(back, 1)
@@ -343,7 +343,7 @@ class SceneJobsTest {
     }
 
     @Test
-    fun s10SceneTransactionsOpenAMerchantsDetailAndItsTotals() {
+    fun sceneTransactionsOpenAMerchantsDetailAndItsTotals() {
         val volume = open(tap(R.id.tv_transaction_amount), SceneMerchantTransactionActivity::class.java)
         rows(volume, 1, row = 0)
         assertTrue(AppHost.waitUntil { text(volume, R.id.tv_total_amount) == "总金额(元):320.00" })
@@ -357,7 +357,7 @@ class SceneJobsTest {
 
 
     @Test
-    fun s7OverseasRatesAreNotSavedWhenTheirRangeFailedToLoad() {
+    fun overseasRatesAreNotSavedWhenTheirRangeFailedToLoad() {
         val detail = merchantDetail()
         GatewayServer.forceNext("novaOutMerchantRateDetail", "LADDER0500", "系统繁忙")
         val screen = open(tap(R.id.ly_overseas_card, detail), SceneOverseasRateDetailActivity::class.java)
