@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A3-A9: password reset, organisation switch, the identity gates after login, agreements, super admin. */
+/** Password reset, organisation switch, the identity gates after login, agreements, super admin. */
 @RunWith(RobolectricTestRunner::class)
 class AccessJobsTest {
 
@@ -62,7 +62,7 @@ class AccessJobsTest {
     private fun opens(from: Activity, cls: Class<out Activity>) =
         assertTrue(AppHost.waitUntil { shadowOf(from).nextStartedActivity?.component?.className == cls.name })
 
-    // ---- A3 forgotten password ----
+    // ---- forgotten password ----
 
     private fun askCode(mobile: String): GetPhonecodeActivity {
         MMKV.defaultMMKV().putBoolean(Constact.ISLOGINAGREE, true)
@@ -128,7 +128,7 @@ class AccessJobsTest {
         assertEquals("abc123456", field("13800000003", "password"))
     }
 
-    // ---- A4 switch organisation and role ----
+    // ---- switch organisation and role ----
 
     @Test
     fun switchFromMineLogsInAgainAndChoosesTheOtherOrganisation() {
@@ -166,7 +166,7 @@ class AccessJobsTest {
         AppHost.waitUntil(300) { false }
     }
 
-    // ---- A5 ID card, A7 settlement card: pictures through the app's PictureSelector ----
+    // ---- ID card, settlement card: pictures through the app's PictureSelector ----
 
     private fun pick(a: Activity, id: Int, text: String) {
         click(a, id)
@@ -273,7 +273,7 @@ class AccessJobsTest {
     private fun textIn(d: android.app.Dialog?, text: String): View? =
         arrayListOf<View>().also { d?.window?.decorView?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 
-    // ---- A6 face liveness ----
+    // ---- face liveness ----
 
     /** Starts, and runs the liveness stand-in the screen opened; [back] pressed there cancels it. */
     private fun liveness(face: Activity, back: Boolean = false) {
@@ -313,7 +313,7 @@ class AccessJobsTest {
         assertEquals("0", field("13800000012", "authFace"))
     }
 
-    // ---- A8 agreements ----
+    // ---- agreements ----
 
     private fun agreementDialog(): PartnerrelatedagreementsDialog {
         val login = AppHost.start(LoginActivity::class.java).get()
@@ -348,7 +348,7 @@ class AccessJobsTest {
         assertFalse(GatewayServer.calls().contains("signContract"))
     }
 
-    // ---- A9 super admin ----
+    // ---- super admin ----
 
     @Test
     fun superAdminOpensTheConsoleWithTheTokenAndItsBridge() {

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** S1-S5: the Scene tab's merchant applications, through the gateway stand-in. */
+/** The Scene tab's merchant applications, through the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ApplyJobsTest {
 
@@ -141,7 +141,7 @@ class ApplyJobsTest {
         return open(choice, MerchantApplyActivity::class.java)
     }
 
-    /** S2 page 1 filled from the pictures' readings, for [legal] as the ID card's name. */
+    /** The licensed application's page 1 filled from the pictures' readings, for [legal] as the ID card's name. */
     private fun licencePage(apply: MerchantApplyActivity, legal: String = "李四"): Fragment {
         val lic = page(apply, 0)
         v(lic, R.id.constraintlayout_business_scope).performClick()
@@ -165,7 +165,7 @@ class ApplyJobsTest {
         return lic
     }
 
-    // ---- S1 ----
+    // ---- application list ----
 
     @Test
     fun applicationsListShowsCountsDraftsAndSubmittedByStatus() {
@@ -210,7 +210,7 @@ class ApplyJobsTest {
         assertEquals(null, shadowOf(main).nextStartedActivity ?: shadowOf(allowed).nextStartedActivity)
     }
 
-    // ---- S2 ----
+    // ---- licensed application ----
 
     @Test
     fun licensedApplicationIsFilledInThreeStepsAndPublished() {
@@ -307,7 +307,7 @@ class ApplyJobsTest {
         assertTrue(GatewayServer.calls().none { it == "applyOrderSubmit" })
     }
 
-    // ---- S3 ----
+    // ---- no-licence application ----
 
     /** The no-licence form filled in from the pictures' readings, up to the face check dialog. */
     private fun noLicenceForm(main: MainActivity): MerchantApplyNoLicenseActivity {
@@ -423,9 +423,9 @@ class ApplyJobsTest {
         assertTrue(GatewayServer.calls().none { it == "applyOrderPersonSubmit" })
     }
 
-    // ---- S4 ----
+    // ---- review, signing and the legal person's authorisation ----
 
-    /** The detail screen the S1 list opens for the submitted application found by [name]. */
+    /** The detail screen the application list opens for the submitted application found by [name]. */
     private fun detailFromList(name: String): Intent {
         val main = scene()
         main.findViewById<View>(R.id.constraintlayout_merchant_apply).performClick()
@@ -547,7 +547,7 @@ class ApplyJobsTest {
         assertEquals("车公庙5号铺", row.getAsJsonArray("storeInfoList")[0].asJsonObject.get("address").asString)
     }
 
-    // ---- S5 ----
+    // ---- products and device binding of an approved merchant ----
 
     private fun laidOut(rv: RecyclerView) = rv.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
 

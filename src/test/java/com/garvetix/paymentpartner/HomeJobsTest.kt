@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Home tab jobs H1-H6, from the home tab through the gateway stand-in. */
+/** Messages, balances, withdrawal, transfer, pay password and policies, from the home tab through the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val store get() = GatewayServer.store()
@@ -116,7 +116,7 @@ class HomeJobsTest {
 
     private fun smsCode() = Store.str(store.where("smsCodes", "mobile", "13800000001").last(), "code")
 
-    // ---- H1 ----
+    // ---- messages ----
 
     @Test
     fun noticePopsUpOnHomeAndMessageCentreOpensDetail() {
@@ -153,7 +153,7 @@ class HomeJobsTest {
         assertTrue(AppHost.waitUntil { centre.findViewById<View>(R.id.tv_nodata).visibility == View.VISIBLE })
     }
 
-    // ---- H2 ----
+    // ---- balances and records ----
 
     @Test
     fun balancesOpenTheIncomeAccountAndItsWithdrawalRecords() {
@@ -196,7 +196,7 @@ class HomeJobsTest {
         assertEquals("+520.00", marketing.rows(1, receipts!!.binding.recyclerview).cell(0, R.id.tv_money).text)
     }
 
-    // ---- H3 ----
+    // ---- withdrawal ----
 
     /** Opens the dividend withdrawal; [taxed]: the org settles to a private card (settleType 1), which pays tax. */
     private fun withdrawal(taxed: Boolean = true): WithdrawaaccountActivity {
@@ -279,7 +279,7 @@ class HomeJobsTest {
         assertEquals("0", next.getStringExtra("ispass"))
     }
 
-    // ---- H4 ----
+    // ---- transfer ----
 
     @Test
     fun serviceFeeAccountTransfersToTheMarketingAccount() {
@@ -325,7 +325,7 @@ class HomeJobsTest {
         assertEquals(listOf("6800", "54000"), listOf(balance("105"), balance("102")))
     }
 
-    // ---- H5 ----
+    // ---- pay password ----
 
     private fun payPasswordScreen(): PaypasswordActivity {
         val balances = balances()
@@ -392,7 +392,7 @@ class HomeJobsTest {
         assertEquals("975310", Store.str(me, "payPassword"))
     }
 
-    // ---- H6 ----
+    // ---- policy management ----
 
     private fun policies(): PolicymanagementActivity {
         val home = home()

@@ -41,7 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Team tab income jobs T1-T4 (and the income screens nothing starts), through the gateway stand-in. */
+/** The Team tab's income overview, profit distribution, cashback and fees, and transaction volume (and the income screens nothing starts), through the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class IncomeJobsTest {
     private val yesterday = DateUtil.getYesterdayDateStr()!!

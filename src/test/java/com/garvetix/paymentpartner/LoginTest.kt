@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A2: log in with account and password through the gateway stand-in. */
+/** Log in with account and password through the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

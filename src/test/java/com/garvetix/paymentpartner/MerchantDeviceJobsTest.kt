@@ -43,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** T5-T8: the Team tab's merchant and device jobs, from Teamfragment's viewLeft / viewRight. */
+/** The Team tab's merchant and device screens, from Teamfragment's viewLeft / viewRight. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantDeviceJobsTest {
 
@@ -120,7 +120,7 @@ class MerchantDeviceJobsTest {
         tapRow(root, R.id.recyclerview, pos)
     }
 
-    // ---- T5 merchant list ----
+    // ---- merchant list ----
 
     @Test
     fun merchantListRefreshesAndLoadsItsNextPageThroughTheRefreshLayout() {
@@ -191,7 +191,7 @@ class MerchantDeviceJobsTest {
         assertTrue(AppHost.waitUntil { a.findViewById<View>(R.id.tv_nodata).visibility == View.VISIBLE })
     }
 
-    // ---- T6 merchant detail and changes ----
+    // ---- merchant detail and changes ----
 
     private fun store(coll: String, key: String, id: String, field: String) =
         gatewaystub.Store.str(GatewayServer.store().first(coll, key, id), field)
@@ -328,7 +328,7 @@ class MerchantDeviceJobsTest {
         assertEquals("R0003", store("posMerchants", "merchantId", "M0003", "policyEsimId"))
     }
 
-    // ---- T7 device list, filter and scan ----
+    // ---- device list, filter and scan ----
 
     private fun devices(): DevicemanagementActivity = AppHost.start(DevicemanagementActivity::class.java).get()
 
@@ -361,7 +361,7 @@ class MerchantDeviceJobsTest {
         assertTrue(AppHost.waitUntil { shown(a, R.id.recyclerview, R.id.tv_device_id) == listOf("SN10000002") })
     }
 
-    // ---- T8 device operations ----
+    // ---- device operations ----
 
     /** Picks operation [op] in the list's popup menu (0 transfer, 1 call back, 2 rates, 3 policy, 8 cash-back object). */
     private fun operation(a: DevicemanagementActivity, op: Int) {

@@ -62,7 +62,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Mine tab jobs M1-M8, through the gateway stand-in. */
+/** The Mine tab's screens, through the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
     private val mmkv get() = MMKV.defaultMMKV()
@@ -130,7 +130,7 @@ class MineJobsTest {
         return AppHost.start(cls, next).get()
     }
 
-    // ---- M1 ----
+    // ---- own organisation profile ----
 
     @Test
     fun mineHeaderOpensTheOwnOrganisationProfileWithoutSubOrgActions() {
@@ -149,7 +149,7 @@ class MineJobsTest {
         assertEquals(View.GONE, profile.findViewById<View>(R.id.tv_label_hint).visibility)
     }
 
-    // ---- M2 ----
+    // ---- settlement card and corporate account ----
 
     @Test
     fun personalOrgChangesItsSettlementCardFromACardPhoto() {
@@ -277,7 +277,7 @@ class MineJobsTest {
         assertEquals("王立新", settle()["settleAccountName"].asString)
     }
 
-    // ---- M3 ----
+    // ---- login password change ----
 
     @Test
     fun changedLoginPasswordIsTheOneTheNextLoginNeeds() {
@@ -325,7 +325,7 @@ class MineJobsTest {
         assertEquals("abc123456", GatewayServer.store().first("accounts", "accountId", "ACC0001")["password"].asString)
     }
 
-    // ---- M4 ----
+    // ---- log out ----
 
     @Test
     fun logOutEndsTheSessionAndReturnsToLogin() {
@@ -341,7 +341,7 @@ class MineJobsTest {
         assertTrue(GatewayServer.store().all("sessions").isEmpty())
     }
 
-    // ---- M5 ----
+    // ---- account cancellation, staff and agreement screens ----
 
     @Test
     fun cancelledAccountCanNoLongerLogIn() {
@@ -398,7 +398,7 @@ class MineJobsTest {
         assertTrue(AppHost.waitUntil { list.adapter!!.itemCount == 1 })
     }
 
-    // ---- M6 ----
+    // ---- contact us ----
 
     @Test
     fun contactUsDialsTheServiceNumber() {
@@ -411,7 +411,7 @@ class MineJobsTest {
         assertEquals("tel:4000000000", dial.dataString)
     }
 
-    // ---- M7 ----
+    // ---- agreement web page and its bridge ----
 
     @Test
     fun agreementPageLoadsItsUrlAndTheBridgeAnswers() {
@@ -451,7 +451,7 @@ class MineJobsTest {
         assertEquals("", mmkv.getString(Constact.TOKEN, "x"))
     }
 
-    // ---- M8 ----
+    // ---- version update ----
 
     private fun offerUpdate(force: String, version: String = "1.0.1") {
         GatewayServer.store().add("appInfo", JsonObject().apply {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** H7 manage organisations and H8 create a sub-organisation, through the gateway stand-in. */
+/** Managing organisations and creating a sub-organisation, through the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrgJobsTest {
     private lateinit var main: MainActivity
@@ -106,7 +106,7 @@ class OrgJobsTest {
         return detail.supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
     }
 
-    // ---- H7 manage organisations ----
+    // ---- manage organisations ----
 
     @Test
     fun listOpensTheDetailWhoseSwitchStopsTheOrg() {
@@ -277,7 +277,7 @@ class OrgJobsTest {
         assertTrue(AppHost.waitUntil { organ.isFinishing })
     }
 
-    // ---- H8 create a sub-organisation ----
+    // ---- create a sub-organisation ----
 
     private fun wizard(): NewaddinstitutionsActivity {
         assertTrue(AppHost.waitUntil { main.findViewById<View>(R.id.tv_add_org) != null })

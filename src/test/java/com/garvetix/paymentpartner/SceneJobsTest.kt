@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Scene tab S6-S10: merchants, devices, income and transactions through the gateway stand-in. */
+/** Scene tab: merchants, devices, income and transactions through the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SceneJobsTest {
     private lateinit var main: MainActivity
@@ -119,7 +119,7 @@ class SceneJobsTest {
 
     private fun merchantList() = open(tap(R.id.view_left), SceneMerchantmanageActivity::class.java)
 
-    /** S6 -> S7: the list's first merchant (M0004, one device bound) opened in its detail screen. */
+    /** The merchant list's first merchant (M0004, one device bound) opened in its detail screen. */
     private fun merchantDetail(): SceneMerchantinformationdetailsActivity {
         val list = merchantList()
         rows(list, 3, row = 0)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A1: the launcher, the privacy dialog, and the committed R ids that the resources keep. */
+/** The launcher, the privacy dialog, and the committed R ids that the resources keep. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
