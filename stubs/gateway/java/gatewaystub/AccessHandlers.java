@@ -1,4 +1,4 @@
-// Stand-in for the real payments gateway, which can't be had: the handlers of the access jobs after login (A3-A9: password reset, organisation switch, ID-card, face, bank-card checks, agreements).
+// Stand-in for the real payments gateway, which can't be had: the handlers of the access screens after login (password reset, organisation switch, ID-card, face, bank-card checks, agreements).
 // SMS: the stand-in sends no SMS; it keeps each code in the store's "smsCodes" and prints it on
 // standard output ("[gateway sms] ..."), where a user of the stand-in reads it.
 // OCR: the stand-in reads what it can from the picture it gets: the text the picture carries in a
@@ -39,7 +39,7 @@ final class AccessHandlers {
         Handlers.OPEN.add("resetAccountPwd");
     }
 
-    // ---- A3: forgotten password ----
+    // ---- forgotten password ----
 
     /** {mobile, businessType}: a 6-digit code for that phone and purpose, kept in "smsCodes". */
     static JsonElement sendSmsVerificationCode(Call c) {
@@ -97,7 +97,7 @@ final class AccessHandlers {
         return null;
     }
 
-    // ---- A4: switch organisation / role ----
+    // ---- switch organisation / role ----
 
     /** {accountId, orgId, salesmanId, roleId}: a new session on the chosen org and role of the same user -> RoleEntity {token}. */
     static JsonElement chooseUser(Call c) {
@@ -122,7 +122,7 @@ final class AccessHandlers {
         return data;
     }
 
-    // ---- A5: ID card ----
+    // ---- ID card ----
 
     /** {imageBuffer}: IdCardEntity with what the picture's text gives. */
     static JsonElement idCardOcr(Call c) {
@@ -190,7 +190,7 @@ final class AccessHandlers {
         return d;
     }
 
-    // ---- A6: face ----
+    // ---- face ----
 
     /** {orgId, accountId, channel, imageBuffer, fileName[, applyId]}: own account -> authFace "1"; a merchant application -> its face result. */
     static JsonElement faceRecognition(Call c) {
@@ -216,7 +216,7 @@ final class AccessHandlers {
         return d;
     }
 
-    // ---- A7: settlement bank card ----
+    // ---- settlement bank card ----
 
     /** {imageBuffer}: BankCardEntity (cardNumber, also cardNo) from the picture's text and the card BINs in "cardBins". */
     static JsonElement commonBankCardOcr(Call c) {

@@ -1,11 +1,11 @@
-// Stand-in for the real payments gateway, which can't be had: the handlers of the Scene tab merchant applications S1-S5.
+// Stand-in for the real payments gateway, which can't be had: the handlers of the Scene tab merchant applications.
 // Applications live in "applyOrders" (the submitted form: subjectInfo, contactInfoList, storeInfoList,
 // settlementInfo, plus applyId, orgId, status and the review/signing facts under "approval"); pictures read
 // here are kept in "uploads" and, to be downloadable, in "files". The licence and ID-card readers
 // (businessRegOcr, idCardSsUpload) read "key=value" lines (the reply's field names) out of the picture's
 // bytes and refuse a picture without them, as a real OCR refuses an unreadable one. The other picture codes
-// (fileUpload, idCardOcr, faceRecognition, commonBankCardOcr) are the access jobs' (AccessHandlers); the
-// device binding and SaaS opening codes of S5 are the scene jobs' (SceneHandlers).
+// (fileUpload, idCardOcr, faceRecognition, commonBankCardOcr) are the access handlers' (AccessHandlers); the
+// device binding and SaaS opening codes of an approved merchant are the scene handlers' (SceneHandlers).
 package gatewaystub;
 
 import com.google.gson.JsonArray;
@@ -55,7 +55,7 @@ final class ApplyHandlers {
         t.put("authDoubleFail", ApplyHandlers::authDoubleFail);
     }
 
-    // ---- S1: the application list ----
+    // ---- the application list ----
 
     /** MerchantmanagementActivity: ApplyOrderSumQryResultBean.data, counts of the org's applications. */
     static JsonElement applyOrderSumQry(Call c) {
@@ -149,7 +149,7 @@ final class ApplyHandlers {
         return d;
     }
 
-    // ---- S2 / S3: filling in and publishing an application ----
+    // ---- filling in and publishing an application ----
 
     /**
      * ApplyOrderSubmitBean -> {applyId}: a new draft, or the parts sent written over the draft's.
@@ -285,7 +285,7 @@ final class ApplyHandlers {
     }
 
     /**
-     * The bank-card reading of the access jobs (AccessHandlers), with the names SettlementAccountFragment's
+     * The bank-card reading of the access handlers (AccessHandlers), with the names SettlementAccountFragment's
      * BankResponseEntity reads beside it: fssFileId, settleCardNo, issuerName.
      */
     static JsonElement commonBankCardOcr(Call c) {
@@ -296,7 +296,7 @@ final class ApplyHandlers {
         return d;
     }
 
-    // ---- S4: review, signing and the legal person's authorisation ----
+    // ---- review, signing and the legal person's authorisation ----
 
     /**
      * The detail screens: ApplyOrderApproveQryResult.data, worked out from the application's status and

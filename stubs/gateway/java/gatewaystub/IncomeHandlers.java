@@ -1,4 +1,4 @@
-// Stand-in for the real payments gateway, which can't be had: the handlers of the Team tab income jobs T1-T4 (income overview, profit distribution, cashback and fees, transaction volume).
+// Stand-in for the real payments gateway, which can't be had: the handlers of the Team tab income screens (income overview, profit distribution, cashback and fees, transaction volume).
 // Figures come from the Store: "transactions" (with per-trade extras in "txnProfit"), "rebateRecords"
 // (fee and cashback income: rebateType 1 system fee, 3 cycle reach, 5 merchant reach, 6 IoT card fee),
 // "cashbacks" and "reachRules". bizType "1" in a request selects the scene (nova) business, anything
@@ -46,7 +46,7 @@ final class IncomeHandlers {
         t.put("queryOrgEsimFeeDetailSum", c -> rebateSum(c, "6", "esimMerchantNum"));
     }
 
-    // ---- T1 income overview ----
+    // ---- income overview ----
 
     /** MicroProfitActivity / Profitfragment / SceneProfitActivity: IndexIncomeData over the caller's tree. */
     static JsonElement indexIncomeApp(Call c) {
@@ -92,7 +92,7 @@ final class IncomeHandlers {
         return d;
     }
 
-    // ---- T2 profit distribution ----
+    // ---- profit distribution ----
 
     /** DetailsprofitdistributionActivity / SceneProfitListActivity: {data: DetailsprofitresultDataX[], total...}. */
     static JsonElement queryOrgCommDetailList(Call c) {
@@ -197,7 +197,7 @@ final class IncomeHandlers {
         return d;
     }
 
-    // ---- T4 transaction volume ----
+    // ---- transaction volume ----
 
     /** MerchanttransactionnumberActivity: RebateListData, one RebateData per merchant. */
     static JsonElement queryMerchantRebateList(Call c) {
@@ -277,7 +277,7 @@ final class IncomeHandlers {
         return d;
     }
 
-    // ---- T3 cashback and fee income ----
+    // ---- cashback and fee income ----
 
     /** CashbackanalysisActivity {orgId, startTime, endTime}: CashBackAnalyseData, one row per rebateType. */
     static JsonElement orgCashBackAnalyse(Call c) {

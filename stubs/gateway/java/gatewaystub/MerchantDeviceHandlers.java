@@ -1,4 +1,4 @@
-// Stand-in for the real payments gateway, which can't be had: the handlers of the Team tab merchant and device jobs T5-T8.
+// Stand-in for the real payments gateway, which can't be had: the handlers of the Team tab merchant and device screens.
 // POS ("pos" scene) merchants and devices of the caller's org tree. Merchant extras (contact name, rates, SIM
 // policy, filing flags) live in posMerchants, filing records in posMerchantRpts, rate limits per product
 // (receiptType) in posRateRanges as [min, max, default] (settleD0Rate: the choices, the first is the default).
@@ -41,7 +41,7 @@ final class MerchantDeviceHandlers {
         t.put("deviceAllocationPolicy", MerchantDeviceHandlers::deviceAllocationPolicy);
         t.put("deviceReachCashBackTypeUpdate", MerchantDeviceHandlers::deviceReachCashBackTypeUpdate);
         t.put("queryOrgIdAndNameSelectList", MerchantDeviceHandlers::queryOrgIdAndNameSelectList);
-        // Other jobs ask for these too: whichever helper registers first answers.
+        // Other screens ask for these too: whichever helper registers first answers.
         t.putIfAbsent("allSubOrgInfoList", MerchantDeviceHandlers::allSubOrgInfoList);
         t.putIfAbsent("salesmanList", MerchantDeviceHandlers::salesmanList);
         t.putIfAbsent("queryAllOrgRuleList", MerchantDeviceHandlers::queryAllOrgRuleList);
@@ -50,7 +50,7 @@ final class MerchantDeviceHandlers {
         t.putIfAbsent("fileUploadComm", MerchantDeviceHandlers::fileUploadComm);
     }
 
-    // ---- merchants (T5, T6) ----
+    // ---- merchants ----
 
     /** MerchantInfoListRequest {data: filters, pageNum, pageSize} -> MerchantInfoListbean.data {total, data}. */
     static JsonElement merchantInfoList(Call c) {
@@ -233,7 +233,7 @@ final class MerchantDeviceHandlers {
         return counts(ok, failed);
     }
 
-    // ---- devices (T7, T8) ----
+    // ---- devices ----
 
     /** RequestDeviceListEntity {pageNum, pageSize, data: filters} -> DeviceListData {total, pages, data}. */
     static JsonElement deviceList(Call c) {

@@ -1,4 +1,4 @@
-// Stand-in for the real payments gateway, which can't be had: the handlers of the Mine tab jobs M1-M8.
+// Stand-in for the real payments gateway, which can't be had: the handlers of the Mine tab screens.
 // The other bizCodes these screens call are answered elsewhere: orgInfoDetail and subOrgInfoDetail
 // (OrgHandlers), accountBalance, queryAllAreaInfo and queryBankList (HomeHandlers), commonBankCardOcr
 // and fileUpload (AccessHandlers, ApplyHandlers), logout (Handlers).

@@ -1,4 +1,4 @@
-// Stand-in for the real payments gateway, which can't be had: the handlers of the Home tab jobs H1-H6 (messages, balances and records, withdrawal, transfer, pay password, policy management).
+// Stand-in for the real payments gateway, which can't be had: the handlers of the Home tab screens (messages, balances and records, withdrawal, transfer, pay password, policy management).
 // Balances and record amounts are kept in fen; requests give amounts in yuan.
 package gatewaystub;
 
@@ -27,7 +27,7 @@ final class MoneyHandlers {
     }
 
     static void register(Map<String, Handler> t) {
-        // Also used by these jobs: sendSmsVerificationCode (AccessHandlers), ruleDetailScript (OrgHandlers),
+        // Also used by these screens: sendSmsVerificationCode (AccessHandlers), ruleDetailScript (OrgHandlers),
         // accountBalance, messageQuery and queryOrginfoReceiptTypeList (HomeHandlers).
         t.put("messageListQuery", MoneyHandlers::messageListQuery);
         t.put("accountBalanceRecordList", MoneyHandlers::accountBalanceRecordList);
@@ -39,7 +39,7 @@ final class MoneyHandlers {
         t.put("updateOrgDefaultRule", MoneyHandlers::updateOrgDefaultRule);
     }
 
-    // ---- H1 messages ----
+    // ---- messages ----
 
     /** MessageCenterActivity: MessageListQueryBean.data.messageInfos, the app's live messages, newest first. */
     static JsonElement messageListQuery(Call c) {
@@ -56,7 +56,7 @@ final class MoneyHandlers {
         return page;
     }
 
-    // ---- H2 records ----
+    // ---- records ----
 
     /** AccountBalancerecordbean.data: one page of an account's records, by type (1 in, 2 out), requestType and day range. */
     static JsonElement accountBalanceRecordList(Call c) {
@@ -94,7 +94,7 @@ final class MoneyHandlers {
         return data;
     }
 
-    // ---- H3 withdrawal, H4 transfer ----
+    // ---- withdrawal, transfer ----
 
     /** WithdrawaaccountActivity: TaxTrialData {amount, rate, tax} for a withdrawal of amount yuan. */
     static JsonElement taxTrial(Call c) {
@@ -167,7 +167,7 @@ final class MoneyHandlers {
         return data;
     }
 
-    // ---- H5 pay password ----
+    // ---- pay password ----
 
     /**
      * PaypasswordActivity: operate settings (first set), verity (check), modify (orgPassword + code),
@@ -224,7 +224,7 @@ final class MoneyHandlers {
         return null;
     }
 
-    // ---- H6 policy management ----
+    // ---- policy management ----
 
     /**
      * PolicymanagementActivity, PolicyAllDialog: QueryAllOrgRuleResult.data {pages, data, esimRuleDetailList},

@@ -1,4 +1,4 @@
-// Stand-in for the real payments gateway, which can't be had: the handlers of the organisation jobs H7-H8 (manage organisations, create a sub-organisation).
+// Stand-in for the real payments gateway, which can't be had: the handlers of the organisation screens (manage organisations, create a sub-organisation).
 // Orgs form a tree (orgs.parentOrgId). What an org may give the orgs below it is bounded by what its parent gave it:
 // rates (rates: one row per org and receiptType; a sub-org's cost price may not fall below its parent's, nor rise above
 // the top org's "max" caps) and policies (orgRules: one row per org and ruleNo, amounts in fen; a sub-org's amount may
@@ -42,7 +42,7 @@ final class OrgHandlers {
         t.put("saveOrUpdateOrgDefRule", OrgHandlers::saveOrUpdateOrgDefRule);
         t.put("queryOrgNovaRuleList", OrgHandlers::queryOrgNovaRuleList);
         t.put("addOrginfoBaseInfo", OrgHandlers::addOrginfoBaseInfo);
-        // Shared with other jobs (H6 policy management, A7 card check): the first registration stands.
+        // Shared with other screens (policy management, settlement card check): the first registration stands.
         t.putIfAbsent("ruleDetailScript", OrgHandlers::ruleDetailScript);
         t.putIfAbsent("fileUpload", OrgHandlers::fileUpload);
     }

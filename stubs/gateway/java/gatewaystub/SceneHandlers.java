@@ -1,4 +1,4 @@
-// Stand-in for the real payments gateway, which can't be had: the handlers of the Scene tab merchants, devices and income S6-S10.
+// Stand-in for the real payments gateway, which can't be had: the handlers of the Scene tab merchants, devices and income.
 // Scene ("nova") merchants are the "merchants" rows with scene "nova"; their settlement, rate and
 // switch fields live in "novaMerchants" (same merchantId), the rate bounds in "novaRateLimits".
 package gatewaystub;
@@ -40,7 +40,7 @@ final class SceneHandlers {
         t.put("queryRebateStepReachDetail", SceneHandlers::queryRebateStepReachDetail);
         t.put("queryRebateStepReachDetailSum", SceneHandlers::queryRebateStepReachDetailSum);
         t.put("queryNovaMerchantRebateList", SceneHandlers::queryNovaMerchantRebateList);
-        // Scene codes of the merchant-apply job S5 (open products, bind devices): answered here
+        // Scene codes of the merchant application (open products, bind devices): answered here
         // unless the apply helper answers them.
         t.putIfAbsent("novaMerchantBandList", SceneHandlers::novaMerchantBandList);
         t.putIfAbsent("novabindDeviceCheck", SceneHandlers::novabindDeviceCheck);
@@ -48,7 +48,7 @@ final class SceneHandlers {
         t.putIfAbsent("novaMerchantSaasOpen", SceneHandlers::novaMerchantSaasOpen);
     }
 
-    // ---- S6 merchant list ----
+    // ---- merchant list ----
 
     /** SceneMerchantmanageActivity: {data: filters, pageNum, pageSize} -> MerchantInfoListbean.data {total, data}. */
     static JsonElement novaMerchantList(Call c) {
@@ -81,7 +81,7 @@ final class SceneHandlers {
     }
 
 
-    // ---- S7 merchant detail, rates, products ----
+    // ---- merchant detail, rates, products ----
 
     /** {merchantId} -> MerchantDetailData. */
     static JsonElement novaMerchantDetail(Call c) {
@@ -350,7 +350,7 @@ final class SceneHandlers {
         return null;
     }
 
-    // ---- S8 devices ----
+    // ---- devices ----
 
     /**
      * {pageNum, pageSize, data: filters} -> DeviceListData / NovaDeviceListBean.data. The org id of a
@@ -529,7 +529,7 @@ final class SceneHandlers {
     }
 
 
-    // ---- S9 step-reach cashback, S10 transactions ----
+    // ---- step-reach cashback, transactions ----
 
     /** ScenebackDetailsActivity: {data: filters, pageNum, pageSize} -> QueryRebateStepReachDetailBean.data {total, data}. */
     static JsonElement queryRebateStepReachDetail(Call c) {
@@ -629,7 +629,7 @@ final class SceneHandlers {
     }
 
 
-    // ---- S5 (apply job) binding and products of a new scene merchant ----
+    // ---- binding and products of a new scene merchant (merchant application) ----
 
     /** {merchantId} -> BandListEntity: terminals bound, free and the most a merchant may hold. */
     static JsonElement novaMerchantBandList(Call c) {
