@@ -54,15 +54,15 @@ class SceneupdatepolicyActivity: BaseActivity<ActivitySceneupdatepolicyBinding, 
             orgname= "${intent.getStringExtra("orgname")}"
 
             binding.includeCommon.tvTitle.text="修改${orgname}返现"
-            var requeskttbean=HashMap<String,String>()
-            requeskttbean.put("orgId",subOrgId)
-            var d= Gson().toJson(requeskttbean)
+            var params=HashMap<String,String>()
+            params.put("orgId",subOrgId)
+            var json= Gson().toJson(params)
             // The request body is {"orgId": subOrgId}.
-            viewModel.common(d, Constact.QUERYORGNOVARULELIST).observe(this@SceneupdatepolicyActivity){
+            viewModel.common(json, Constact.QUERYORGNOVARULELIST).observe(this@SceneupdatepolicyActivity){
                 try {
-                    var kt=it.string()
-                    if (!TextUtils.isEmpty(kt)){
-                        orgNovaRuleBean= Gson().fromJson(kt, OrgNovaRuleBean::class.java)
+                    var responseText=it.string()
+                    if (!TextUtils.isEmpty(responseText)){
+                        orgNovaRuleBean= Gson().fromJson(responseText, OrgNovaRuleBean::class.java)
                         if (orgNovaRuleBean.rspCode.equals(Constact.NETWORKOK)){
                           // Cleared before rebuilding, so a repeated emission from the observer
                           // does not duplicate rows.
@@ -219,11 +219,11 @@ class SceneupdatepolicyActivity: BaseActivity<ActivitySceneupdatepolicyBinding, 
                     finish()
                     return@setOnClickListener
                 }
-                var  requeskttbean:NewaddRequeskttbean=NewaddRequeskttbean()
+                var  saveRequest:NewaddRequeskttbean=NewaddRequeskttbean()
                 //提交保存的政策对象
                 var  orgRuleVOListResult=ArrayList<NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO>()
-               requeskttbean.orgId=subOrgId
-                requeskttbean.bizType="1"
+               saveRequest.orgId=subOrgId
+                saveRequest.bizType="1"
 
                 if (orgRuleVOList.isNotEmpty()){
                     var  defruleinfonum=arrayListOf<String>()
@@ -336,20 +336,20 @@ class SceneupdatepolicyActivity: BaseActivity<ActivitySceneupdatepolicyBinding, 
                 }
                 println("--->orgRuleVOListResult.size="+orgRuleVOListResult.size)
 
-                requeskttbean.rules=orgRuleVOListResult
-                var d= Gson().toJson(requeskttbean)
+                saveRequest.rules=orgRuleVOListResult
+                var json= Gson().toJson(saveRequest)
 
                 // The save body is the same NewaddRequeskttbean carrying orgId, bizType and the
                 // selected rules.
-                viewModel.common(d, Constact.SAVEORUPDATEORGRULE).observe(this) {
+                viewModel.common(json, Constact.SAVEORUPDATEORGRULE).observe(this) {
 
 
 
                     try {
-                        var kt=it.string()
-                        if (kt.isNotEmpty()){
-                            println("--->saveOrUpdateOrgRule"+kt+Gson().toJson(requeskttbean))
-                            var commonResultBean= Gson().fromJson(kt, CommonResultBean::class.java)
+                        var responseText=it.string()
+                        if (responseText.isNotEmpty()){
+                            println("--->saveOrUpdateOrgRule"+responseText+Gson().toJson(saveRequest))
+                            var commonResultBean= Gson().fromJson(responseText, CommonResultBean::class.java)
 
                             // On success the message is shown and the screen closes.
                             // handleCommonError below still runs with the same code.
