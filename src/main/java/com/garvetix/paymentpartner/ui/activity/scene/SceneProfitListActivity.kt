@@ -256,9 +256,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
             // with the next query.
             transactiontypelist[position].isselect = true
             transactiontypeadapter.notifyDataSetChanged()
-            val numtype = transactiontypelist[position].numtype
-
-            detailsprofitData.commTradeType = numtype
+            detailsprofitData.commTradeType = transactiontypelist[position].numtype
 
         }
 
@@ -319,8 +317,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
                 }
                 productnamelist[position].isselect = true
                 productnameadapter.notifyDataSetChanged()
-                val numtype = productnamelist[position].numtype
-                receiptType = numtype
+                receiptType = productnamelist[position].numtype
                 detailsprofitData.receiptType = receiptType
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -353,22 +350,19 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
                 when (position) {
                     0 -> { //机构
                         tv_select_organization.visibility = View.GONE
-                        val numtype = merchantownershiplist[position].numtype
-                        detailsprofitData.isThisLevel = numtype
+                        detailsprofitData.isThisLevel = merchantownershiplist[position].numtype
                         detailsprofitData.orgId = mmkv.getString(Constact.ORGID, "").toString()
                         morgId = mmkv.getString(Constact.ORGID, "").toString()
                     }
                     1 -> {//本级
                         tv_select_organization.visibility = View.GONE
-                        val numtype = merchantownershiplist[position].numtype
-                        detailsprofitData.isThisLevel = numtype
+                        detailsprofitData.isThisLevel = merchantownershiplist[position].numtype
                         detailsprofitData.orgId = mmkv.getString(Constact.ORGID, "").toString()
                         morgId = mmkv.getString(Constact.ORGID, "").toString()
                     }
                     2 -> {
                         tv_select_organization.visibility = View.VISIBLE
-                        val numtype = merchantownershiplist[position].numtype
-                        detailsprofitData.isThisLevel = numtype
+                        detailsprofitData.isThisLevel = merchantownershiplist[position].numtype
                     }
                 }
             } catch (e: Exception) {
@@ -428,8 +422,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
             }
             merchantownershiplist[0].isselect = true
             merchantownershipadapter.notifyDataSetChanged()
-            val numtype0 = merchantownershiplist[0].numtype
-            detailsprofitData.isThisLevel = numtype0
+            detailsprofitData.isThisLevel = merchantownershiplist[0].numtype
 
             for (i in transactiontypelist.indices) {
                 if (transactiontypelist[i].isselect) {
@@ -438,8 +431,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
             }
             transactiontypelist[0].isselect = true
             transactiontypeadapter.notifyDataSetChanged()
-            val numtypej = transactiontypelist[0].numtype
-            detailsprofitData.commTradeType = numtypej
+            detailsprofitData.commTradeType = transactiontypelist[0].numtype
 
             for (i in productnamelist.indices) {
                 if (productnamelist[i].isselect) {
@@ -448,8 +440,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
             }
             productnamelist[0].isselect = true
             productnameadapter.notifyDataSetChanged()
-            val numtype = ""
-            receiptType = numtype
+            receiptType = ""
             detailsprofitBody.data.orgId = mmkv.getString(Constact.ORGID, "").toString()
             detailsprofitData.receiptType = receiptType
 
