@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.view.View
 import com.google.gson.Gson
 import com.garvetix.paymentpartner.bean.MerchantInfoListbean
-import com.garvetix.paymentpartner.databinding.ActivityScenemerchantmanageBinding
 import com.garvetix.paymentpartner.networkutils.DataSourceUtil
 import com.garvetix.paymentpartner.utils.Constact
 import okhttp3.ResponseBody
@@ -25,7 +24,7 @@ internal class MerchantListHandler(
                 val merchantInfolistbean = Gson().fromJson(string, MerchantInfoListbean::class.java)
                 // A response whose rspCode is not NETWORKOK leaves the list and views unchanged.
                 if (merchantInfolistbean.rspCode == Constact.NETWORKOK) {
-                    (activity.binding as ActivityScenemerchantmanageBinding).tvTotalNumber.setText(
+                    activity.binding.tvTotalNumber.setText(
                         ("商户总数:" + merchantInfolistbean.data!!
                             .total) + "人"
                     )
@@ -40,28 +39,28 @@ internal class MerchantListHandler(
                     if (activity.merchantInfoDataDTOlist.size >= merchantInfolistbean.data!!
                             .total
                     ) {
-                        (activity.binding as ActivityScenemerchantmanageBinding).smartrefreshlayout.setEnableLoadMore(
+                        activity.binding.smartrefreshlayout.setEnableLoadMore(
                             false
                         )
                     } else {
-                        (activity.binding as ActivityScenemerchantmanageBinding).smartrefreshlayout.setEnableLoadMore(
+                        activity.binding.smartrefreshlayout.setEnableLoadMore(
                             true
                         )
                     }
                     // Visibility follows the accumulated list, not this page, so an empty later
                     // page keeps earlier rows shown.
                     if (activity.merchantInfoDataDTOlist!!.size > 0) {
-                        (activity.binding as ActivityScenemerchantmanageBinding).smartrefreshlayout.setVisibility(
+                        activity.binding.smartrefreshlayout.setVisibility(
                             View.VISIBLE
                         )
-                        (activity.binding as ActivityScenemerchantmanageBinding).tvNodata.setVisibility(
+                        activity.binding.tvNodata.setVisibility(
                             View.GONE
                         )
                     } else {
-                        (activity.binding as ActivityScenemerchantmanageBinding).smartrefreshlayout.setVisibility(
+                        activity.binding.smartrefreshlayout.setVisibility(
                             View.GONE
                         )
-                        (activity.binding as ActivityScenemerchantmanageBinding).tvNodata.setVisibility(
+                        activity.binding.tvNodata.setVisibility(
                             View.VISIBLE
                         )
                     }

@@ -45,7 +45,7 @@ class SceneDevicecallbackActivity :
             getBinding().tvOrganization.text = MMKV.defaultMMKV().getString(Constact.USERORGNAME, "")
             // A missing extra becomes an empty list, so the count reads 0 and the request sends an
             // empty list.
-            snNumberList = intent.getStringArrayListExtra("snNumberList") as ArrayList<String>?
+            snNumberList = intent.getStringArrayListExtra("snNumberList")
             if (snNumberList == null) {
                 snNumberList = ArrayList()
             }

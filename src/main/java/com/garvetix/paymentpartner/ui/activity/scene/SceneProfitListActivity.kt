@@ -10,7 +10,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
@@ -522,7 +521,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
         tv_select_organization = findViewById(R.id.tv_select_organization)
         tv_select_organization.visibility = View.GONE
         tv_select_organization.setOnClickListener {
-            SelectAllSubOrgDialog(this as AppCompatActivity, object : SelectAllSubOrgDialog.SubOrgSelectListener {
+            SelectAllSubOrgDialog(this, object : SelectAllSubOrgDialog.SubOrgSelectListener {
                 override fun selectSubOrg(subOrgName: String, subOrgId: String) {
                     try {
                         detailsprofitData.orgId = subOrgId
@@ -541,7 +540,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
         }
 
         tv_select_date.setOnClickListener {
-            calendarDialog = CalendarDialog(this as AppCompatActivity)
+            calendarDialog = CalendarDialog(this)
             calendarDialog.setcallBack(object : DateCallBack {
                 // Choosing a range only updates the label and the strings. Nothing is fetched
                 // until enter, search, refresh or a reset.

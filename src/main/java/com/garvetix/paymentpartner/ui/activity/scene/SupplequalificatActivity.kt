@@ -11,7 +11,6 @@ import android.util.Log
 import android.view.MotionEvent
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -421,7 +420,7 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
 
         // Preloads the current rates. A rate the user sets on the rate screen later overrides them
         // in onActivityResult. A missing edc00 becomes "", which blocks the overseas submission.
-        ViewModelProvider(this as ViewModelStoreOwner)[SceneOverseasRateDetailVM::class.java].getOverseasCardRateRange(
+        ViewModelProvider(this)[SceneOverseasRateDetailVM::class.java].getOverseasCardRateRange(
             merchantId
         ).observe(this) { resBody ->
             val response = Gson().fromJson(resBody.string(), OverseasCardRateRangeResponse::class.java)
