@@ -850,13 +850,13 @@ class DevicemanagementActivity :
                             "用来进行扫码二维码或条形码",
                     DevicemanagementPermissionCallback(this@DevicemanagementActivity))
             } else {
-                requestMultiplePermissions.launch(listermissions)
+                requestMultiplePermissions.launch(requiredPermissions)
             }
         }
     }
 
     //需要申请的权限组
-    var listermissions = arrayOf(
+    var requiredPermissions = arrayOf(
         Manifest.permission.CAMERA,                             //读取相机权限
         Manifest.permission.READ_PHONE_STATE                   //获取手机信息权限
     )

@@ -8,6 +8,6 @@ import com.garvetix.paymentpartner.utils.PermissionUtils
 class DevicemanagementPermissionCallback(private val activity: DevicemanagementActivity) : PermissionUtils.PermissionApplyCallBack {
     override fun permissionApplyResult() {
         // Requests every permission in the activity's list in one launch.
-        activity.requestMultiplePermissions.launch(activity.listermissions)
+        activity.requestMultiplePermissions.launch(activity.requiredPermissions)
     }
 }

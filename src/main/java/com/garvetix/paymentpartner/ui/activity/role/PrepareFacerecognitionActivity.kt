@@ -52,12 +52,12 @@ class PrepareFacerecognitionActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 try {
-                    val result = it.data
-                    result?.let { lfReturnResult ->
-                        val result = lfReturnResult.getSerializableExtra(
+                    val data = it.data
+                    data?.let { resultIntent ->
+                        val result = resultIntent.getSerializableExtra(
                             "key_detect_result"
                         ) as LFReturnResult
-                        val score = lfReturnResult.getDoubleExtra(
+                        val score = resultIntent.getDoubleExtra(
                             "key_detect_hack_score", 1.0
                         )
                         // Only the first image of the MULTI_IMAGE output is sent. NO_WRAP keeps
@@ -86,8 +86,8 @@ class PrepareFacerecognitionActivity :
             val grantedResults = results.filter { it.value }
             val grantedList = arrayListOf<String>()
             grantedResults.entries.forEach { item ->
-                item.key?.let { it1 ->
-                    grantedList.add(it1)
+                item.key?.let { permission ->
+                    grantedList.add(permission)
                 }
             }
             // This counts granted entries against all returned entries. With only CAMERA requested
@@ -101,7 +101,7 @@ class PrepareFacerecognitionActivity :
     /**
      * Every entry here has to be granted before the liveness screen is started.
      */
-    private var listermissions = arrayOf(
+    private var requiredPermissions = arrayOf(
         Manifest.permission.CAMERA
     )
 
@@ -371,7 +371,7 @@ class PrepareFacerecognitionActivity :
             // camera permission is never requested.
             if (isChecked) {//同意了授权人脸识别协议
                 requestMultiplePermissions.launch(
-                    listermissions
+                    requiredPermissions
                 )
             } else {
                 toast("请先阅读并同意《人脸识别授权协议》")

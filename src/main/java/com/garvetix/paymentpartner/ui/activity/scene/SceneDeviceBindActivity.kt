@@ -113,7 +113,7 @@ class SceneDeviceBindActivity : BaseActivity<ActivityDeviceBindBinding, CommonVM
 
     override fun setListener() {
         binding.ivScanCode!!.setOnClickListener {
-            requestMultiplePermissions.launch(listermissions)
+            requestMultiplePermissions.launch(requiredPermissions)
         }
         binding.ivDeviceList.setOnClickListener {
             try {
@@ -204,7 +204,7 @@ class SceneDeviceBindActivity : BaseActivity<ActivityDeviceBindBinding, CommonVM
         DeviceOperateDialog(this@SceneDeviceBindActivity, noticeMsg!!).show()
     }
 
-    private var listermissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
+    private var requiredPermissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
 
     // Opens the scanner only when every requested permission was granted
     private var requestMultiplePermissions =

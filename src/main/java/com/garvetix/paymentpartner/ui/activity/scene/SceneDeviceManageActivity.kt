@@ -58,7 +58,7 @@ import androidx.drawerlayout.widget.DrawerLayout.DrawerListener
 
 class SceneDeviceManageActivity : BaseActivity<ActivitySceneDeviceManageBinding, SceneDevicemanagementVM>() {
     private var commonVM: CommonVM? = null
-    var listermissions= arrayOf(
+    var requiredPermissions= arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_PHONE_STATE
     )
@@ -628,11 +628,11 @@ class SceneDeviceManageActivity : BaseActivity<ActivitySceneDeviceManageBinding,
             // Without the phone-state permission, PermissionUtils asks for it first; the camera
             // and phone-state request runs only on its success.
             if (PermissionUtils.isHavePhonePermission(this)) {
-                requestMultiplePermissions.launch(listermissions)
+                requestMultiplePermissions.launch(requiredPermissions)
             } else {
                 PermissionUtils.readPhoneStateApply(this, object : PermissionUtils.PermissionApplyCallBack {
                     override fun permissionApplyResult() {
-                        requestMultiplePermissions.launch(listermissions)
+                        requestMultiplePermissions.launch(requiredPermissions)
                     }
                 })
             }
