@@ -101,15 +101,15 @@ class ModifybackobjectActivity: BaseActivity<ActivityModifybackobjectBinding, Di
                     ).toString()
                 )
             )
-            model.queryOrginfoReceiptTypeList(bodyStr).observe(this) { it1 ->
+            model.queryOrginfoReceiptTypeList(bodyStr).observe(this) { responseBody ->
               try {
                 val data: OrgRuleListbean =
-                    Gson().fromJson(it1.string(), OrgRuleListbean::class.java)
+                    Gson().fromJson(responseBody.string(), OrgRuleListbean::class.java)
                 val orgReceiptTypes = data.data.orgReceiptTypes
                 Observable.fromIterable(orgReceiptTypes ?: emptyList())
-                    .subscribe { t ->
-                        if (receiptType.equals(t.receiptType)) {
-                            binding.tvBigPos.text = t.productNameDes
+                    .subscribe { orgReceiptType ->
+                        if (receiptType.equals(orgReceiptType.receiptType)) {
+                            binding.tvBigPos.text = orgReceiptType.productNameDes
                         }
                     }
               } catch (e: Exception) {

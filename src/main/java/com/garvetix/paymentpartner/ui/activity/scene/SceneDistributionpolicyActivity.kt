@@ -95,7 +95,7 @@ class SceneDistributionpolicyActivity :
                     // Both lists are cleared and rebuilt in the same order so that a wheel
                     // position indexes ruleNameList and allOrgRuleList alike.
                     allOrgRuleList.clear()
-                    it.data?.esimRuleDetailList?.let { it1 -> allOrgRuleList.addAll(it1) }
+                    it.data?.esimRuleDetailList?.let { ruleDetailList -> allOrgRuleList.addAll(ruleDetailList) }
                     ruleNameList.clear()
                     allOrgRuleList.forEachIndexed { index, entity ->
                         ruleNameList.add("${allOrgRuleList[index].ruleName}/${allOrgRuleList[index].ruleNo}")
