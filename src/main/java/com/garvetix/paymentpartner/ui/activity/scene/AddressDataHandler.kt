@@ -39,11 +39,11 @@ internal class AddressDataHandler(
                 val cityInfoList = infobean.data[i].cityInfoList
 
                 // 首项为“请选择”占位
-                val city0 = City()
-                city0.code = "0000"
-                city0.name = "请选择"
-                city0.area = emptyList()
-                citys.add(city0)
+                val placeholderCity = City()
+                placeholderCity.code = "0000"
+                placeholderCity.name = "请选择"
+                placeholderCity.area = emptyList()
+                citys.add(placeholderCity)
 
                 for (j in cityInfoList.indices) {
                     val city = City()
@@ -51,15 +51,15 @@ internal class AddressDataHandler(
                     val countyInfoList = cityInfoList[j].countyInfoList
                     // Each county list also starts with a "请选择" entry coded "0000", so real
                     // counties begin at index 1, as real cities do.
-                    val area0 = Area()
-                    area0.code = "0000"
-                    area0.name = "请选择"
-                    areas.add(area0)
+                    val placeholderArea = Area()
+                    placeholderArea.code = "0000"
+                    placeholderArea.name = "请选择"
+                    areas.add(placeholderArea)
                     for (k in countyInfoList.indices) {
-                        val aream = Area()
-                        aream.name = countyInfoList[k].countyName
-                        aream.code = countyInfoList[k].countyUnionCode
-                        areas.add(aream)
+                        val area = Area()
+                        area.name = countyInfoList[k].countyName
+                        area.code = countyInfoList[k].countyUnionCode
+                        areas.add(area)
                     }
                     city.area = areas
                     city.name = cityInfoList[j].cityName
