@@ -55,25 +55,25 @@ class SceneSectionAllocationActivity : BaseActivity<ActivityScenesectionallocati
             }
         }
         // Result of the range allocation
-        viewModel.deviceTransEntity.observe(this) { mRespone ->
+        viewModel.deviceTransEntity.observe(this) { response ->
             try {
-                println("--->deviceTransEntity1:" + Gson().toJson(mRespone))
-                if (mRespone.rspCode == Constact.NETWORKOK) {
-                    val count1 = mRespone.data.successfulCount
-                    val count2 = mRespone.data.failureCount
+                println("--->deviceTransEntity1:" + Gson().toJson(response))
+                if (response.rspCode == Constact.NETWORKOK) {
+                    val successfulCount = response.data.successfulCount
+                    val failureCount = response.data.failureCount
                     // The screen only closes when nothing failed. A partial result stays open and
                     // shows both counts, e.g. "8个划拨成功,2个划拨失败".
-                    if (count2 == 0) {
+                    if (failureCount == 0) {
                         toast("划拨成功")
                         finish()
                     } else {
-                        showReturnDialog("${count1}个划拨成功,${count2}个划拨失败")
+                        showReturnDialog("${successfulCount}个划拨成功,${failureCount}个划拨失败")
                     }
                    // This is set on every OK response, partial failures included, so the device
                    // list is refreshed whenever any allocation may have happened.
                    DataSourceUtil.refreshDeviceList = true
                 }
-                DataSourceUtil.handleCommonError(this, mRespone.rspCode, mRespone.rspMsg);
+                DataSourceUtil.handleCommonError(this, response.rspCode, response.rspMsg);
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -211,9 +211,9 @@ class SceneSectionAllocationActivity : BaseActivity<ActivityScenesectionallocati
         val params = HashMap<String, String>()
         params.put("orgId", mmkv.getString(Constact.ORGID, "").toString())
         params.put("bizType", "-1")
-        viewModel.queryOrginfoReceiptTypeList(Gson().toJson(params)).observe(this) { mRespone ->
+        viewModel.queryOrginfoReceiptTypeList(Gson().toJson(params)).observe(this) { responseBody ->
             try {
-                val json = mRespone.string()
+                val json = responseBody.string()
                 // An empty body is ignored silently, which leaves the product grid empty.
                 if (TextUtils.isEmpty(json)){
                     return@observe
