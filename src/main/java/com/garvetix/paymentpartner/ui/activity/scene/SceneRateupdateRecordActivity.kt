@@ -205,47 +205,47 @@ class SceneRateupdateRecordActivity : BaseActivity<ActivitySceneRateupdateRecord
 
     //选择日历
     private fun choiceCalendar() {
-        val pvObj = CalendarDialog(this)
-        pvObj.setcallBack(object :DateCallBack{
+        val calendarDialog = CalendarDialog(this)
+        calendarDialog.setcallBack(object :DateCallBack{
             override fun callBack(startDate: String, endDate: String) {
-                var statdate = DateUtil.formatDate(startDate).toString()
+                var startdate = DateUtil.formatDate(startDate).toString()
                 var enddate = DateUtil.formatDate(endDate).toString()
                 if (timeType == 0){
                     // If either formatted date is empty, the range check is skipped and the values
                     // are still stored.
-                    if (!TextUtils .isEmpty(statdate)&& !TextUtils .isEmpty(enddate)){
-                        val f1: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-                        val today= f1.parse(statdate)
-                        val old= f1.parse(enddate)
+                    if (!TextUtils .isEmpty(startdate)&& !TextUtils .isEmpty(enddate)){
+                        val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+                        val startDay= sdf.parse(startdate)
+                        val endDay= sdf.parse(enddate)
                         // The limit is exclusive of 90, so a span of exactly 90 days passes and 91
                         // is rejected. The early return keeps the previous filter values and
                         // label.
-                        if (daysBetween(today, old)>90){
+                        if (daysBetween(startDay, endDay)>90){
                             toast("时间范围最长90天")
                             return
                         }
                     }
-                    binding.included.tvApprovalDate.setText("$statdate-$enddate")
-                    auditTimeStart = statdate
+                    binding.included.tvApprovalDate.setText("$startdate-$enddate")
+                    auditTimeStart = startdate
                     auditTimeEnd = enddate
                 }else{
-                    if (!TextUtils .isEmpty(statdate)&& !TextUtils .isEmpty(enddate)){
-                        val f1: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-                        val today= f1.parse(statdate)
-                        val old= f1.parse(enddate)
-                        if (daysBetween(today, old)>90){
+                    if (!TextUtils .isEmpty(startdate)&& !TextUtils .isEmpty(enddate)){
+                        val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+                        val startDay= sdf.parse(startdate)
+                        val endDay= sdf.parse(enddate)
+                        if (daysBetween(startDay, endDay)>90){
                             toast("时间范围最长90天")
                             return
                         }
                     }
-                    applyTimeStart = statdate
+                    applyTimeStart = startdate
                     applyTimeEnd = enddate
-                    binding.included.tvApplyDate.text="$statdate-$enddate"
+                    binding.included.tvApplyDate.text="$startdate-$enddate"
                 }
             }
 
         })
-        pvObj.show()
+        calendarDialog.show()
     }
 
     /**
@@ -379,18 +379,18 @@ class SceneRateupdateRecordActivity : BaseActivity<ActivitySceneRateupdateRecord
      * returns 0.
      */
     fun daysBetween(start: Date, end: Date): Long {
-        var between_days = 0L
+        var betweenDays = 0L
         try {
             val sdf = SimpleDateFormat("yyyy-MM-dd")
-            val temp_smdate = sdf.parse(sdf.format(start))
-            val temp_bdate = sdf.parse(sdf.format(end))
-            val date1 = temp_smdate.time
-            val date2 = temp_bdate.time
-            between_days = (date2 - date1) / (1000 * 3600 * 24)
+            val startDay = sdf.parse(sdf.format(start))
+            val endDay = sdf.parse(sdf.format(end))
+            val startMillis = startDay.time
+            val endMillis = endDay.time
+            betweenDays = (endMillis - startMillis) / (1000 * 3600 * 24)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        return between_days
+        return betweenDays
     }
 
 }

@@ -591,18 +591,18 @@ class ScenebackDetailsActivity :
     }
     fun daysBetween(start: Date, end: Date): Long {
         val sp = SimpleDateFormat("yyyy-MM-dd")
-        var between_days: Long = 0
+        var betweenDays: Long = 0
         try {
             val startdate = sp.parse(sp.format(start))
-            val endate = sp.parse(sp.format(end))
+            val enddate = sp.parse(sp.format(end))
             // The dates are formatted and parsed again to drop any time of day, and the
             // millisecond gap is divided by 86,400,000. For two dates 90 days apart: 7,776,000,000
             // / 86,400,000 = 90. Integer division rounds down any remainder.
-            between_days = (endate!!.time - startdate!!.time) / (1000 * 3600 * 24)
+            betweenDays = (enddate!!.time - startdate!!.time) / (1000 * 3600 * 24)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        return between_days
+        return betweenDays
     }
 
     /**
