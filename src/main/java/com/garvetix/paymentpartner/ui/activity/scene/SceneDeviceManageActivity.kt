@@ -851,18 +851,18 @@ class SceneDeviceManageActivity : BaseActivity<ActivitySceneDeviceManageBinding,
         val calendarDialog = CalendarDialog(this)
         calendarDialog.setcallBack(object : DateCallBack {
             override fun callBack(startDate: String, endDate: String) {
-                val startDate1 = DateUtil.formatDate(startDate)
-                val endData1 = DateUtil.formatDate(endDate)
+                val formattedStart = DateUtil.formatDate(startDate)
+                val formattedEnd = DateUtil.formatDate(endDate)
                 // timeType decides whether the chosen range fills the binding dates or the storage
                 // dates.
                 if (timeType == 0){
-                    tv_select_binding_time.text = "$startDate1-$endData1"
-                    bindingDateBegin = startDate1!!
-                    bindingDateEnd = endData1!!
+                    tv_select_binding_time.text = "$formattedStart-$formattedEnd"
+                    bindingDateBegin = formattedStart!!
+                    bindingDateEnd = formattedEnd!!
                 }else{
-                    storageTimeBegin = startDate1!!
-                    storageTimeEnd = endData1!!
-                    tv_select_warehousing_time.text = "$startDate1-$endData1"
+                    storageTimeBegin = formattedStart!!
+                    storageTimeEnd = formattedEnd!!
+                    tv_select_warehousing_time.text = "$formattedStart-$formattedEnd"
                 }
             }
         })

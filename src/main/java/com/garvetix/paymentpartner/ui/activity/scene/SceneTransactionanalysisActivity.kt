@@ -76,7 +76,7 @@ class SceneTransactionanalysisActivity : BaseActivity<ActivityScenetransactionan
         val fiveYearsAgo = Calendar.getInstance().apply {
             add(Calendar.YEAR, -5)
         }
-        val yestoday = Calendar.getInstance().apply {
+        val yesterday = Calendar.getInstance().apply {
             add(Calendar.DATE, -1)
         }
     }

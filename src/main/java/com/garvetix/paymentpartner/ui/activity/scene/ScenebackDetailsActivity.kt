@@ -565,9 +565,9 @@ class ScenebackDetailsActivity :
             override fun callBack(startDate: String, endDate: String) {
                 try {
                     if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) {
-                        val startDat = SimpleDateFormat("yyyy-MM-dd").parse(startDate)
-                        val startEnd = SimpleDateFormat("yyyy-MM-dd").parse(endDate)
-                        val days = daysBetween(startDat, startEnd)
+                        val startDay = SimpleDateFormat("yyyy-MM-dd").parse(startDate)
+                        val endDay = SimpleDateFormat("yyyy-MM-dd").parse(endDate)
+                        val days = daysBetween(startDay, endDay)
                         // Ranges over 90 days are rejected and the previous range is kept. Dates
                         // exactly 90 days apart pass. The check only runs when both dates are
                         // non-empty.

@@ -595,10 +595,10 @@ class MerchanttransactionnumberActivity
     //日历选择中,获取开始日期和结束日期
     private fun choiceCalendar() {
         calendarpicker.show()
-        val mTimeYesterday = Calendar.getInstance()
-        mTimeYesterday.add(Calendar.YEAR, -5)
-        val mTimeTomorow = Calendar.getInstance()
-        mTimeTomorow.add(Calendar.DATE, -1)
+        val fiveYearsAgo = Calendar.getInstance()
+        fiveYearsAgo.add(Calendar.YEAR, -5)
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DATE, -1)
     }
     private fun showOrgPop() {
         SelectAllSubOrgDialog(this@MerchanttransactionnumberActivity, object : SelectAllSubOrgDialog.SubOrgSelectListener {
