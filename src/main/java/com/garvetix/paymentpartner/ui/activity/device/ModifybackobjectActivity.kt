@@ -59,11 +59,11 @@ class ModifybackobjectActivity: BaseActivity<ActivityModifybackobjectBinding, Di
             //获取产品名称 bigPos
             getPosname(intent.getStringExtra("deviceType"))
 
-            viewModel.deviceAllocationEntity.observe(this){obj ->
+            viewModel.deviceAllocationEntity.observe(this){response ->
                 try {
-                    if (obj.rspCode == Constact.NETWORKOK) {
-                        val successfulCount = obj.data.successfulCount//成功数量
-                        val failureCount = obj.data.failureCount//失败数量
+                    if (response.rspCode == Constact.NETWORKOK) {
+                        val successfulCount = response.data.successfulCount//成功数量
+                        val failureCount = response.data.failureCount//失败数量
                         // Only a result with zero failures closes the screen. A partial failure,
                         // such as 3 ok and 2 failed, stays open and shows both counts.
                         if (failureCount == 0) {
@@ -76,7 +76,7 @@ class ModifybackobjectActivity: BaseActivity<ActivityModifybackobjectBinding, Di
                         DataSourceUtil.refreshDeviceList = true//刷新列表
                     }
                     // This runs for every response, the OK case too.
-                    DataSourceUtil.handleCommonError(this, obj.rspCode, obj.rspMsg)
+                    DataSourceUtil.handleCommonError(this, response.rspCode, response.rspMsg)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -159,10 +159,10 @@ class ModifybackobjectActivity: BaseActivity<ActivityModifybackobjectBinding, Di
     private fun showCashBackPop() {
         try {
             val userLevelText = MMKV.defaultMMKV().getString(Constact.USERLEVEL,"1")
-            val leve = userLevelText?:"1"
+            val level = userLevelText?:"1"
             // Levels are compared as strings, so "2" keeps only the first two choices, while "1",
             // a missing level or anything sorting at or below "1" also offers 一级代理商.
-            val cashBackList = if (leve.compareTo("1") > 0) {
+            val cashBackList = if (level.compareTo("1") > 0) {
                 mutableListOf("商户","直属渠道")
             }else{
                 mutableListOf("商户","直属渠道","一级代理商")

@@ -76,9 +76,9 @@ class SetActivity() : BaseActivity<ActivitySetBinding, MainVM>() {
                     val result: LiveData<ResponseBody> = getViewModel().getlogout(RetrofitUtils.BASE_URL2)
                     result.observe(this@SetActivity, Observer {
                         try {
-                            val loginR = it!!.string()
+                            val responseText = it!!.string()
                             val response: CommonRequestBean = Gson().fromJson<CommonRequestBean>(
-                                loginR,
+                                responseText,
                                 CommonRequestBean::class.java
                             )
                             if (response.getRspCode() == Constact.NETWORKOK) {

@@ -91,9 +91,9 @@ class SceneDeviceBindActivity : BaseActivity<ActivityDeviceBindBinding, CommonVM
                                 // This wraps the remaining terminal count in a colored font tag so
                                 // Html.fromHtml shows it highlighted. For example, 3 becomes <font
                                 // color="#FF913D">3</font>.
-                                val re1 = "<font color=\"#FF913D\">"
-                                val re2 = "</font>"
-                                val text = re1 + data.unBandTermianlNum + re2
+                                val fontOpen = "<font color=\"#FF913D\">"
+                                val fontClose = "</font>"
+                                val text = fontOpen + data.unBandTermianlNum + fontClose
                                 binding.tvBindMachineNotice.text =
                                     Html.fromHtml("温馨提示：商户最多拥有${data.bandTerminalMaxNum}个终端，当前剩余$text" + "个终端，1个终端可绑定1台设备。(其中多个台卡物料只占用1个终端)")
                             }

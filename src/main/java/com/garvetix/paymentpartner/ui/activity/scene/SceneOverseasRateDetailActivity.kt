@@ -52,11 +52,11 @@ class SceneOverseasRateDetailActivity : BaseActivity<ActivitySceneOverseasRateDe
             try {
                 // The body can be read only once. Any parse or form-fill error ends in the generic
                 // failure toast.
-                val oneData = Gson().fromJson(rsp.string(), OverseasCardRateRangeResponse::class.java)
-                if (oneData.rspCode == Constact.NETWORKOK) {
-                    fillRateForm(oneData.data)
+                val response = Gson().fromJson(rsp.string(), OverseasCardRateRangeResponse::class.java)
+                if (response.rspCode == Constact.NETWORKOK) {
+                    fillRateForm(response.data)
                 } else {
-                    toast(oneData.rspMsg)
+                    toast(response.rspMsg)
                 }
             } catch (e: Exception) {
                 Log.e("SceneOverseasRate", "setListener", e)
@@ -99,13 +99,13 @@ class SceneOverseasRateDetailActivity : BaseActivity<ActivitySceneOverseasRateDe
             binding.eivDccRate.value
         ).observe(this) { rsp: ResponseBody ->
             try {
-                val oneData = Gson().fromJson(rsp.string(), ResponseCommonEntity::class.java)
-                if (oneData.rspCode == Constact.NETWORKOK) {
+                val response = Gson().fromJson(rsp.string(), ResponseCommonEntity::class.java)
+                if (response.rspCode == Constact.NETWORKOK) {
                     toast("费率设置成功")
                     // The caller gets the values as typed, not values echoed back by the server.
                     setResultAndExit()
                 } else {
-                    toast(oneData.rspMsg)
+                    toast(response.rspMsg)
                 }
             } catch (e: Exception) {
                 Log.e("SceneOverseasRate", "doSaveRate", e)

@@ -244,8 +244,7 @@ class SceneSectionallocationpolicyActivity :
             // Throws when orgRuleList is null, as after a successful response whose data is
             // missing; the catch below only prints it and no picker appears.
             for (i in orgRuleList!!.indices) {
-                val obj = orgRuleList!![i].ruleName
-                ruleNameList.add(obj + "/" + orgRuleList!![i].ruleNo)
+                ruleNameList.add(orgRuleList!![i].ruleName + "/" + orgRuleList!![i].ruleNo)
             }
             WheelUtils.showBottomChoice(this@SceneSectionallocationpolicyActivity,
                 "请选择政策名称",

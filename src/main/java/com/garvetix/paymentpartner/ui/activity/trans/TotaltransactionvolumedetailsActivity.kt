@@ -44,11 +44,11 @@ class TotaltransactionvolumedetailsActivity : BaseActivity<ActivityTotaltransact
         viewModel.getMerchantRebateSumDetail(RetrofitUtils.BASE_URL2,requestMerchantRebateSumDetailEntity)
         viewModel.rebateSumDetailEntity.observe(this@TotaltransactionvolumedetailsActivity){
             try {
-                var decode = it.string()
-                if (!TextUtils.isEmpty(decode)) {
-                    println("--->rebateSumDetailEntity:" + decode)
+                var responseText = it.string()
+                if (!TextUtils.isEmpty(responseText)) {
+                    println("--->rebateSumDetailEntity:" + responseText)
                     var responseRebateSumDetailEntity =
-                        Gson().fromJson(decode, ResponseRebateSumDetailEntity::class.java)
+                        Gson().fromJson(responseText, ResponseRebateSumDetailEntity::class.java)
                     if (responseRebateSumDetailEntity.rspCode == Constact.NETWORKOK) {
                         var data = responseRebateSumDetailEntity.data
 
