@@ -236,8 +236,8 @@ class EquipmentallocationActivity :
                             // not pile up duplicate entries.
                             ruleNameList.clear()
                             allOrgRuleList.clear()
-                            for (list in it.data.orgRuleListGroup) {
-                                for (orgRuleEntity in list.orgRuleVOList) {
+                            for (group in it.data.orgRuleListGroup) {
+                                for (orgRuleEntity in group.orgRuleVOList) {
                                     // Only rules that are supported ("1") and whose receipt type
                                     // exactly matches deviceType (case-sensitive) are offered.
                                     if (orgRuleEntity.hasSupport == "1" && orgRuleEntity.receiptType.equals(

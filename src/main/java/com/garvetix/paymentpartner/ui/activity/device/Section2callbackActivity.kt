@@ -147,15 +147,15 @@ class Section2callbackActivity : BaseActivity<ActivitySection2callbackBinding, D
             viewModel.queryOrginfoReceiptTypeList(Gson().toJson(requestOrgRuleListEntity))
         orgruleListdata.observe(this) {
             try {
-                val gson = Gson().fromJson(it.string(), OrgRuleListbean::class.java)
-                val orgReceiptTypes = gson.data.orgReceiptTypes
+                val orgRuleListbean = Gson().fromJson(it.string(), OrgRuleListbean::class.java)
+                val orgReceiptTypes = orgRuleListbean.data.orgReceiptTypes
                 // With no product types the grid is never filled, so receiptType stays empty and
                 // call-back stays blocked.
                 if (orgReceiptTypes.isNullOrEmpty()) {
                     toast("获取产品名称列表失败,请稍后重试")
                 } else {
-                    val posceliplist = orgReceiptTypes.map { it.productNameDes }
-                    val deviceProductNameAdapter = DeviceProductNameAdapter(posceliplist)
+                    val productNames = orgReceiptTypes.map { it.productNameDes }
+                    val deviceProductNameAdapter = DeviceProductNameAdapter(productNames)
                     binding.rvProductName.apply {
                         layoutManager = GridLayoutManager(this@Section2callbackActivity, 3)
                         isNestedScrollingEnabled = false
@@ -173,12 +173,12 @@ class Section2callbackActivity : BaseActivity<ActivitySection2callbackBinding, D
                     deviceProductNameAdapter.onItemClickListener =
                         DeviceProductNameAdapter.OnItemClick { position: Int ->
                             deviceProductNameAdapter.selectPos(position)
-                            // posceliplist was mapped from orgReceiptTypes in order, so the
+                            // productNames was mapped from orgReceiptTypes in order, so the
                             // adapter position indexes both lists.
                             receiptType = orgReceiptTypes[position].receiptType
                         }
                     //只有一个产品时默认选中
-                    if (posceliplist.size == 1) {
+                    if (productNames.size == 1) {
                         deviceProductNameAdapter.selectPos(0)
                         receiptType = orgReceiptTypes[0].receiptType
                     }

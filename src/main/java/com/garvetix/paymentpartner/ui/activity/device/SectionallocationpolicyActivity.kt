@@ -273,8 +273,8 @@ class SectionallocationpolicyActivity :
             val entityList: java.util.ArrayList<OrgRuleEntity> = java.util.ArrayList()
             if (!orgRuleList.isNullOrEmpty()) {
                 orgRuleList?.let {
-                    for (list in it) {
-                        list.orgRuleVOList.forEach { entity ->
+                    for (group in it) {
+                        group.orgRuleVOList.forEach { entity ->
                             if (entity.hasSupport == "1" && entity.receiptType == receiptType) {
                                 entityList.add(entity)
                             }

@@ -155,12 +155,12 @@ class SceneDistributionpolicyActivity :
                 if (TextUtils.isEmpty(result)) {
                 } else {
 
-                    var gsonBuilder =
+                    var orgRuleListbean =
                         Gson().fromJson(result, OrgRuleListbean::class.java)
 
-                    if (gsonBuilder.rspCode == Constact.NETWORKOK) {
+                    if (orgRuleListbean.rspCode == Constact.NETWORKOK) {
 
-                        Observable.fromIterable(gsonBuilder.data.orgReceiptTypes ?: emptyList())
+                        Observable.fromIterable(orgRuleListbean.data.orgReceiptTypes ?: emptyList())
                             .subscribe { it ->
 
                                 System.out.println("--->receiptType:${it.receiptType},productNameDes=${it.productNameDes},productNameName=${it.productNameName}")
@@ -174,8 +174,8 @@ class SceneDistributionpolicyActivity :
                     }
                     DataSourceUtil.handleCommonError(
                         this@SceneDistributionpolicyActivity,
-                        gsonBuilder.rspCode,
-                        gsonBuilder.rspMsg
+                        orgRuleListbean.rspCode,
+                        orgRuleListbean.rspMsg
                     )
 
                 }

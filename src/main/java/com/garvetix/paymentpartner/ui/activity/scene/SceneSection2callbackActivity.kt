@@ -138,13 +138,13 @@ class SceneSection2callbackActivity : BaseActivity<ActivityScenesection2callback
                 val string = it.string()
                 // An empty response body leaves the product grid untouched.
                 if (TextUtils.isEmpty(string)) return@observe
-                val orgRuleLisOrgReceiptType = Gson().fromJson(string, OrgRuleListbean::class.java)
-                if(orgRuleLisOrgReceiptType.rspCode == Constact.NETWORKOK){
-                    if(orgRuleLisOrgReceiptType.data.orgReceiptTypes.isNullOrEmpty()){
+                val orgRuleListbean = Gson().fromJson(string, OrgRuleListbean::class.java)
+                if(orgRuleListbean.rspCode == Constact.NETWORKOK){
+                    if(orgRuleListbean.data.orgReceiptTypes.isNullOrEmpty()){
                         toast("没有场景产品")
                     }else{
                         val dataRule = ArrayList<OrgRuleLisOrgReceiptType>()
-                        val orgReceiptTypes = orgRuleLisOrgReceiptType.data.orgReceiptTypes ?: emptyList()
+                        val orgReceiptTypes = orgRuleListbean.data.orgReceiptTypes ?: emptyList()
                         for (i in orgReceiptTypes.indices) {
                             // Only bizType "1" entries are kept, so dataRule indices match adapter
                             // positions. If the list is non-empty but none match, the grid stays

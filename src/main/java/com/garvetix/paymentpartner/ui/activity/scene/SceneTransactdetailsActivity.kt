@@ -49,8 +49,8 @@ class SceneTransactdetailsActivity :
         // The request goes through CommonVM, not the SceneMerchanttransactionnumberVM type this
         // activity declares to its base class.
         val vm = ViewModelProvider(this).get(CommonVM::class.java)
-        val gson2 = Gson().toJson(map)
-        val queryMerchantRebateDetail = vm.common(gson2, Constact.QUERYMERCHANTREBATEDETAIL)
+        val json = Gson().toJson(map)
+        val queryMerchantRebateDetail = vm.common(json, Constact.QUERYMERCHANTREBATEDETAIL)
         queryMerchantRebateDetail.observe(this) { responseBody: ResponseBody ->
             try {
                 // An OkHttp body can be read only once, so the text is kept in string and used

@@ -214,12 +214,12 @@ class SelectDeviceActivity : BaseActivity<ActivitySelectDeviceBinding, CommonVM>
                         if (orgRuleListbean.rspCode == Constact.NETWORKOK) {
                             // Only receipt types whose bizType is "1" go into the filter list. A
                             // missing bizType counts as "0" and is left out.
-                            for (types in 0 until (orgRuleListbean.data.orgReceiptTypes?.size ?: 0)) {
+                            for (i in 0 until (orgRuleListbean.data.orgReceiptTypes?.size ?: 0)) {
                                 var bizType =
-                                    orgRuleListbean.data.orgReceiptTypes?.get(types)?.bizType
+                                    orgRuleListbean.data.orgReceiptTypes?.get(i)?.bizType
                                         ?: "0"
                                 if (bizType == "1") {
-                                    qrgRuleOrgReceiptList.add(orgRuleListbean.data.orgReceiptTypes!![types])
+                                    qrgRuleOrgReceiptList.add(orgRuleListbean.data.orgReceiptTypes!![i])
                                 }
                             }
                             orginfoReceiptTypeAdapter.setList(qrgRuleOrgReceiptList)
