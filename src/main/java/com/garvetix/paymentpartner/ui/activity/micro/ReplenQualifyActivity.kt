@@ -101,9 +101,9 @@ class ReplenQualifyActivity : BaseActivity<ActivityReplenQualifyBinding, CommonV
             params["busiFssId2"] = busiFssId2
             viewModel.common(Gson().toJson(params), Constact.MERCHANTFILEUPLOAD).observe(this) { body ->
                 try {
-                    val karr = body.string()
-                    if (karr.isNotEmpty()) {
-                        val commonResult = Gson().fromJson(karr, CommonResultBean::class.java)
+                    val responseText = body.string()
+                    if (responseText.isNotEmpty()) {
+                        val commonResult = Gson().fromJson(responseText, CommonResultBean::class.java)
                         if (Constact.NETWORKOK.equals(commonResult.rspCode)) {
                             toast(commonResult.rspMsg)
                             setResult(RESULT_OK, intent)
@@ -151,9 +151,9 @@ class ReplenQualifyActivity : BaseActivity<ActivityReplenQualifyBinding, CommonV
 
                     viewModel.common(jsonParam.toString(), Constact.FILEUPLOADCOMM).observe(this@ReplenQualifyActivity){ body ->
                       try {
-                        val karr = body.string()
-                        println("--->fileUploadComm:$karr")
-                        val uploadFile = Gson().fromJson(karr, FileUploadbean::class.java)
+                        val responseText = body.string()
+                        println("--->fileUploadComm:$responseText")
+                        val uploadFile = Gson().fromJson(responseText, FileUploadbean::class.java)
                         if (Constact.NETWORKOK.equals(uploadFile.rspCode)){
                             val data = uploadFile.data
                             // fileType decides which slot receives the returned fssId. A null

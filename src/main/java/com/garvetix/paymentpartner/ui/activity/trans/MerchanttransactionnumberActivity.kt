@@ -376,7 +376,7 @@ class MerchanttransactionnumberActivity
         dateTv = findViewById<TextView>(R.id.tv_start_date)
         dateTv?.text = "$startTxnTime~$endTxnTime"
         //自定义筛选
-        val userdefineddilterTv = findViewById<TextView>(R.id.tv_define_filter)
+        val userDefinedFilterTv = findViewById<TextView>(R.id.tv_define_filter)
         //今日
         val todayTv = findViewById<TextView>(R.id.tv_select_today)
         //关闭抽屉布局
@@ -539,7 +539,7 @@ class MerchanttransactionnumberActivity
             getData(0)
         }
         //自定义筛选
-        userdefineddilterTv.setOnClickListener {
+        userDefinedFilterTv.setOnClickListener {
             binding.drawerlayout.closeDrawer(GravityCompat.END)
             // Applying the filters starts again at page 1, so the observer replaces the rows.
             pageNumber = 1
