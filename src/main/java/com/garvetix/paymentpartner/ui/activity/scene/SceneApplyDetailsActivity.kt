@@ -51,18 +51,18 @@ class SceneApplyDetailsActivity : BaseActivity<ActivitySceneApplyDetailsBinding,
         val rateuRecordBean = RateuRecordBean()
         rateuRecordBean.pageSize="20";
         rateuRecordBean.pageNum=pageNum.toString()
-        var data1 = RateuRecordBean.DataBean();
-        data1.orgId = mmkv.getString(Constact.ORGID, "").toString()
+        var data = RateuRecordBean.DataBean();
+        data.orgId = mmkv.getString(Constact.ORGID, "").toString()
         try {
-            data1.merchantId =intent.getStringExtra("merchantid");
+            data.merchantId =intent.getStringExtra("merchantid");
             // Only an empty extra skips this. A missing one becomes the text "null", so the check
             // passes and null is assigned.
             if (intent.getStringExtra("approvestatus").toString().length>0)
-                data1.approveStatus=intent.getStringExtra("approvestatus");
+                data.approveStatus=intent.getStringExtra("approvestatus");
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        rateuRecordBean.data=data1;
+        rateuRecordBean.data=data;
         // Each call starts a new request, and its result is observed for the lifetime of this
         // activity.
         var result = viewModel.common(Gson().toJson(rateuRecordBean),Constact.NOVAMERCHANTRATETASKLIST)

@@ -305,7 +305,7 @@ class SceneDeviceBindActivity : BaseActivity<ActivityDeviceBindBinding, CommonVM
                 if (!TextUtils.isEmpty(str)) {
                     val resultBean = Gson().fromJson(str, BovabindDeviceCheckResult::class.java)
                     if (resultBean.rspCode.equals(Constact.NETWORKOK)) {
-                        val dataBean1 = NovaDeviceListBean.DataBean.SonDataBean()
+                        val selectedDevice = NovaDeviceListBean.DataBean.SonDataBean()
                         // Only one sn is sent in snCodeList, so only the first entry of
                         // deviceInfoList is read. An empty list throws here, the catch below
                         // handles it, and nothing is added.
@@ -314,9 +314,9 @@ class SceneDeviceBindActivity : BaseActivity<ActivityDeviceBindBinding, CommonVM
                         // novaDeviceList.toString(); otherwise the list is left unchanged and a
                         // toast says it is already selected.
                         if (!novaDeviceList.toString().contains(bean.sn)) {
-                            dataBean1!!.sn = bean.sn
-                            dataBean1!!.productNameDes = bean.productNameDes
-                            novaDeviceList!!.add(dataBean1)
+                            selectedDevice!!.sn = bean.sn
+                            selectedDevice!!.productNameDes = bean.productNameDes
+                            novaDeviceList!!.add(selectedDevice)
                         } else {
                             toast("${bean.productNameDes}:${bean.sn}" + "已经选中,请勿重复添加")
                         }

@@ -403,11 +403,11 @@ class ScenebackDetailsActivity :
     private var policyId = ""
     fun getdata() = with(binding) {
         var data = BackDetailsbean.DataDTO()
-        var json1 = BackDetailsbean()
-        json1.pageNum=pageNum.toString()
+        var request = BackDetailsbean()
+        request.pageNum=pageNum.toString()
         // Each page holds 20 rows. The load-more check compares the row count against the total,
         // not against this size.
-        json1.pageSize="20"
+        request.pageSize="20"
         // Blank fields are left unset, so they drop out of the request instead of being sent as
         // empty strings.
         if (!TextUtils.isEmpty(etSearchContent.text.toString().trim())) {
@@ -454,10 +454,10 @@ class ScenebackDetailsActivity :
         }
         // The paged request nests the filters under data, beside pageNum and pageSize. The summary
         // request sends the same filter object without them.
-        json1.setData(data)
+        request.setData(data)
 
 
-        var json = Gson().toJson(json1)
+        var json = Gson().toJson(request)
         viewModel.common(json, Constact.QUERYREBATESTEPREACHDETAIL).observe(this@ScenebackDetailsActivity) {
             try {
                 var strjson = it.string()
