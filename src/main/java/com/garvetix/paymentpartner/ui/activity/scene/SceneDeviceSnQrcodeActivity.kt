@@ -127,17 +127,17 @@ class SceneDeviceSnQrcodeActivity :
                 hints
             )
             // 去掉二维码周围的空白
-            val matrix2: BitMatrix = deleteWhite(matrix)
+            val trimmedMatrix: BitMatrix = deleteWhite(matrix)
             // Sizes come from the trimmed matrix, so the bitmap can be smaller than originWidthPix
             // × originHeightPix.
-            val width: Int = matrix2.width
-            val height: Int = matrix2.height
+            val width: Int = trimmedMatrix.width
+            val height: Int = trimmedMatrix.height
             val pixels = IntArray(width * height)
             // 下面这里按照二维码的算法，逐个生成二维码的图片，
             // 两个for循环是图片横列扫描的结果
             for (y in 0 until height) {
                 for (x in 0 until width) {
-                    if (matrix2[x, y]) {
+                    if (trimmedMatrix[x, y]) {
                         // Opaque black for set modules; -0x1 below is opaque white.
                         pixels[y * width + x] = -0x1000000
                     } else {
