@@ -24,7 +24,7 @@ import java.util.HashMap
 class OpenProductsActivity
     : BaseActivity<ActivityOpenProductsBinding, CommonVM>(){
     var bizCode:String=""
-    var openProductsBeanmList:ArrayList<OpenProductsBean> = java.util.ArrayList()
+    var openProductsBeanList:ArrayList<OpenProductsBean> = java.util.ArrayList()
     lateinit var openProductsAdapter: OpenProductsAdapter
 
     override fun getViewBinding(): ActivityOpenProductsBinding {
@@ -52,12 +52,12 @@ override fun initView() {
         if(!applyOrderApproveQryResult.data.saasBizTypeList.isNullOrEmpty()){
             for (i in 0 until applyOrderApproveQryResult.data.saasBizTypeList.size){
                 // Every product starts unselected ("0"). Selection happens only through taps.
-                openProductsBeanmList.add(OpenProductsBean(
+                openProductsBeanList.add(OpenProductsBean(
                     "0",applyOrderApproveQryResult.data.saasBizTypeList.get(i).bizName,
                     applyOrderApproveQryResult.data.saasBizTypeList.get(i).bizCode))
             }
         }
-        openProductsAdapter.setList(openProductsBeanmList)
+        openProductsAdapter.setList(openProductsBeanList)
     }catch (e:Exception){
         e.printStackTrace()
     }
@@ -66,11 +66,11 @@ override fun initView() {
             try {
                 // Only one item is selected at a time: every flag is cleared before the tapped
                 // item is marked "1", then the whole list is redrawn.
-                for (i in 0 until  openProductsBeanmList.size){
-                    openProductsBeanmList[i].setIsselect("0")
+                for (i in 0 until  openProductsBeanList.size){
+                    openProductsBeanList[i].setIsselect("0")
                 }
-                openProductsBeanmList[position].setIsselect("1")
-                bizCode= openProductsBeanmList[position].bizCode
+                openProductsBeanList[position].setIsselect("1")
+                bizCode= openProductsBeanList[position].bizCode
                 openProductsAdapter.notifyDataSetChanged()
             }catch (e:Exception){
                 e.printStackTrace()

@@ -56,7 +56,7 @@ class SceneMerchantTransactionActivity : BaseActivity<ActivityScenemerchanttrans
     private var merchantList: List<TransactionBean>? = null
 
     private var transTypeAdapter: TransactiontypeAdapter? = null
-    private var produceNameAdapter: TransactiontypeAdapter? = null
+    private var productNameAdapter: TransactiontypeAdapter? = null
     private var merchantAdapter: TransactiontypeAdapter? = null
     private lateinit var deviceManagementVM: DevicemanagementVM
 
@@ -408,7 +408,7 @@ class SceneMerchantTransactionActivity : BaseActivity<ActivityScenemerchanttrans
     private fun initMenuData() {
 
         //获取侧滑菜单组件
-        produceNameAdapter = TransactiontypeAdapter()
+        productNameAdapter = TransactiontypeAdapter()
         val recyclerViewTransactionType = findViewById<RecyclerView>(R.id.transaction_type_recyclerview)
         val recyclerViewProductName = findViewById<RecyclerView>(R.id.product_name_recyclerview)
         val merchantOwnershipRecyclerView = findViewById<RecyclerView>(R.id.merchant_ownership_recyclerview)
@@ -482,7 +482,7 @@ class SceneMerchantTransactionActivity : BaseActivity<ActivityScenemerchanttrans
         }
 
         // 产品名称
-        recyclerViewProductName.adapter = produceNameAdapter
+        recyclerViewProductName.adapter = productNameAdapter
         recyclerViewProductName.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
         val requestOrgRuleListEntity = RequestOrgRuleListEntity(mmkv.getString(Constact.ORGID, "").toString())
         viewModel.queryOrginfoReceiptTypeList(Gson().toJson(requestOrgRuleListEntity)).observe(this@SceneMerchantTransactionActivity) { responseBodyStringResponse ->
@@ -500,7 +500,7 @@ class SceneMerchantTransactionActivity : BaseActivity<ActivityScenemerchanttrans
                                 orgRuleListbean.data.orgReceiptTypes!![i].productNameDes,
                                 orgRuleListbean.data.orgReceiptTypes!![i].receiptType))
                         }
-                        produceNameAdapter!!.setList(productList)
+                        productNameAdapter!!.setList(productList)
                     }
                 }
                 DataSourceUtil.handleCommonError(this, orgRuleListbean.rspCode, orgRuleListbean.rspMsg)
@@ -510,13 +510,13 @@ class SceneMerchantTransactionActivity : BaseActivity<ActivityScenemerchanttrans
         }
 
         //产品名称
-        produceNameAdapter?.setOnItemClickListener { _, _, i ->//侧滑产品名称
+        productNameAdapter?.setOnItemClickListener { _, _, i ->//侧滑产品名称
 
             try {
                 for (j in productList.indices) {
                     productList[j].isselect = (j == i)
                 }
-                produceNameAdapter?.notifyDataSetChanged()//通知数据源改变
+                productNameAdapter?.notifyDataSetChanged()//通知数据源改变
                 receiptType = productList[i].numtype
 
             } catch (e: Exception) {
@@ -633,7 +633,7 @@ class SceneMerchantTransactionActivity : BaseActivity<ActivityScenemerchanttrans
             for (i in productList.indices) {
                 productList[i].isselect = (i == 0)
             }
-            produceNameAdapter?.notifyDataSetChanged()//通知数据源改变
+            productNameAdapter?.notifyDataSetChanged()//通知数据源改变
 
             for (i in merchantList!!.indices) {
                 merchantList!![i].isselect = (i == 0)

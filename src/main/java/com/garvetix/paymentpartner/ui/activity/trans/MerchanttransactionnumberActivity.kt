@@ -49,7 +49,7 @@ class MerchanttransactionnumberActivity
 
     //筛选DraweLayout布局中交易类型、产品名称、商户归属适配器
     private var transTypeAdapter: TransactiontypeAdapter? = null
-    private var produceNameAdapter: TransactiontypeAdapter? = null
+    private var productNameAdapter: TransactiontypeAdapter? = null
     private var merchantAdapter: TransactiontypeAdapter? = null
     private lateinit var tranTypeList: MutableList<TransactionBean>
     private lateinit var merchantList: MutableList<TransactionBean>
@@ -360,7 +360,7 @@ class MerchanttransactionnumberActivity
 
     private fun initMenuData() {
         //产品类型适配
-        produceNameAdapter = TransactiontypeAdapter()
+        productNameAdapter = TransactiontypeAdapter()
         //交易类型适配
         var transactionTypeRecyclerview =
             findViewById<RecyclerView>(R.id.transaction_type_recyclerview)
@@ -433,7 +433,7 @@ class MerchanttransactionnumberActivity
             }
         }
         //产品名称数据制造
-        productNameRecyclerview.adapter = produceNameAdapter
+        productNameRecyclerview.adapter = productNameAdapter
         productNameRecyclerview.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
         //查询机构产品类型列表
         val requestProductTypeEntity = RequestOrgRuleListEntity(mmkv.getString(Constact.ORGID, "").toString())
@@ -450,7 +450,7 @@ class MerchanttransactionnumberActivity
                             productList.add(TransactionBean(false, productTypeResponse.data.orgReceiptTypes!!.get(i).productNameDes,
                                 productTypeResponse.data.orgReceiptTypes!!.get(i).receiptType))
                         }
-                        produceNameAdapter!!.setList(productList)
+                        productNameAdapter!!.setList(productList)
                     }
                 }
                 DataSourceUtil.handleCommonError(this,productTypeResponse.rspCode,productTypeResponse.rspMsg)
@@ -458,12 +458,12 @@ class MerchanttransactionnumberActivity
                 e.printStackTrace()
             }
         }
-        produceNameAdapter?.setOnItemClickListener { adapter, view, position ->
+        productNameAdapter?.setOnItemClickListener { adapter, view, position ->
             try {
                 for (i in productList.indices) {
                     productList[i].isselect = i == position
                 }
-                produceNameAdapter?.notifyDataSetChanged()
+                productNameAdapter?.notifyDataSetChanged()
                 // receiptType takes the numtype of the chosen product and is used from the next
                 // request on.
                 receiptType = productList.get(position).numtype
@@ -572,7 +572,7 @@ class MerchanttransactionnumberActivity
             for (i in productList.indices) {     //先清空所有的高亮，再有选择的设置高亮
                 productList[i].isselect = i == 0
             }
-            produceNameAdapter?.notifyDataSetChanged()
+            productNameAdapter?.notifyDataSetChanged()
             for (i in merchantList.indices) {     //先清空所有的高亮，再有选择的设置高亮
                 merchantList[i].isselect = i == 0
             }
