@@ -72,7 +72,7 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
     private var compressLoadingDialog: LoadingDialog? = null
     private lateinit var supplequalificatAdapter: SupplequalificatAdapter
     private var fssIdlist = ArrayList<String>()
-    private var localMediamarrayList = java.util.ArrayList<LocalMedia>()
+    private var mediaList = java.util.ArrayList<LocalMedia>()
     private lateinit var select5Dialog: Select5Dialog
     private var approveStatus = ""
     private lateinit var novaProductOpenTasResult: NovaProductOpenTasResult
@@ -88,12 +88,12 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
         //将适配器设置到RecyclerView
         binding.recyclerview.adapter = supplequalificatAdapter
 
-        // localMediamarrayList and fssIdlist are kept index-aligned. The trailing LocalMedia with
+        // mediaList and fssIdlist are kept index-aligned. The trailing LocalMedia with
         // no path and the "" id together form the add tile, and tapping a tile with no path opens
         // the gallery.
-        localMediamarrayList.add(LocalMedia())
+        mediaList.add(LocalMedia())
         fssIdlist.add("")
-        supplequalificatAdapter.setlist(localMediamarrayList)
+        supplequalificatAdapter.setlist(mediaList)
         setRecyclerViewVisibilityByPicCount()
         // 动态注册接收器
         val intentFilter = IntentFilter().apply {
@@ -126,16 +126,16 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
                 // compressPath is preferred over realPath, so the compressed file is what gets
                 // previewed and uploaded.
                 val mediapath =
-                    if (localMediamarrayList[position]!!.compressPath.isNullOrEmpty()) {
-                        localMediamarrayList[position]!!.realPath ?: ""
+                    if (mediaList[position]!!.compressPath.isNullOrEmpty()) {
+                        mediaList[position]!!.realPath ?: ""
                     } else {
-                        localMediamarrayList[position]!!.compressPath
+                        mediaList[position]!!.compressPath
                     }
                 if (mediapath.isNullOrEmpty()) {
                     selectpic()
                 } else {
                     val localMediaList = java.util.ArrayList<LocalMedia?>()
-                    for (media in localMediamarrayList) {
+                    for (media in mediaList) {
                         if ((media?.compressPath ?: "").isNotEmpty() || (media?.realPath
                                 ?: "").isNotEmpty()
                         ) {
@@ -153,23 +153,23 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
 
             override fun onItemClear(position: Int) {
                 try {
-                    println("--->onItemClear,localMediamarrayList.size=" + localMediamarrayList.size + ",position=" + position)
-                    if (localMediamarrayList.size > 0) {
+                    println("--->onItemClear,mediaList.size=" + mediaList.size + ",position=" + position)
+                    if (mediaList.size > 0) {
                         // Both lists are cut at the same position when an id exists there. This
                         // relies on fssIdlist entries being appended in the same order the images
                         // were uploaded.
                         if (position < fssIdlist.size) fssIdlist.removeAt(position)
 
-                        localMediamarrayList.removeAt(position)
+                        mediaList.removeAt(position)
                         // A size of 14 with a real image at index 13 means the list held 15 images
                         // and no placeholder before this removal. A placeholder is added back so
                         // the user can pick again: 15 images, delete one, and the grid shows 14
                         // images plus the add tile.
-                        if (localMediamarrayList.size == 14 && (!TextUtils.isEmpty(
-                                localMediamarrayList[13]?.compressPath
-                            ) || !TextUtils.isEmpty(localMediamarrayList[13]?.realPath))
+                        if (mediaList.size == 14 && (!TextUtils.isEmpty(
+                                mediaList[13]?.compressPath
+                            ) || !TextUtils.isEmpty(mediaList[13]?.realPath))
                         ) {
-                            localMediamarrayList.add(LocalMedia())
+                            mediaList.add(LocalMedia())
                             fssIdlist.add("")
                         }
                         supplequalificatAdapter.notifyDataSetChanged()
@@ -377,7 +377,7 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
     private fun setRecyclerViewVisibilityByPicCount() {
         // The grid only shows once it holds more than the single add tile. Until then the
         // standalone upload button takes its place.
-        binding.recyclerview.isVisible = localMediamarrayList.size > 1
+        binding.recyclerview.isVisible = mediaList.size > 1
         binding.ivQualificationSupplement.isVisible = !(binding.recyclerview.isVisible)
     }
 
@@ -511,9 +511,9 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
     }
 
     private fun selectpic() {
-        if (localMediamarrayList.size > 0) {
+        if (mediaList.size > 0) {
             val localMediaList = ArrayList<LocalMedia>()
-            for (media in localMediamarrayList) {
+            for (media in mediaList) {
                 if ((media?.compressPath ?: "").isNotEmpty() || (media?.realPath ?: "")
                         .isNotEmpty()
                 ) {
@@ -522,7 +522,7 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
             }
             // Placeholder tiles and "" ids are stripped before the gallery opens, so only real
             // images are passed as already selected. onCancel puts the placeholder back.
-            localMediamarrayList = localMediaList
+            mediaList = localMediaList
 
             val fssIdlist1 = ArrayList<String>()
             for (media in fssIdlist) {
@@ -538,7 +538,7 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
 
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setSelectedData(localMediamarrayList as java.util.ArrayList<LocalMedia>?)
+            .setSelectedData(mediaList as java.util.ArrayList<LocalMedia>?)
             .isPreviewImage(true).setCompressEngine(CompressFileEngine { context, source, call ->
                 Luban.with(context).load(source).ignoreBy(100)
                     .setCompressListener(object : OnNewCompressListener {
@@ -557,7 +557,7 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
                     if (result.size > 0) {
                         // A new selection replaces both lists and restarts uploading from index 0.
                         // Images chosen earlier are uploaded again rather than reusing their ids.
-                        localMediamarrayList.clear()
+                        mediaList.clear()
                         fssIdlist.clear()
                         loadindex = 0
                         val localMediaList = ArrayList<LocalMedia>()
@@ -568,8 +568,8 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
                                 media?.let { localMediaList.add(it) }
                             }
                         }
-                        localMediamarrayList.addAll(localMediaList)
-                        println("--->loadindex:localMediamarrayList=" + localMediamarrayList.size)
+                        mediaList.addAll(localMediaList)
+                        println("--->loadindex:mediaList=" + mediaList.size)
                         val localBroadcastIntent = Intent("loadLocalMedia")
                         sendBroadcast(localBroadcastIntent)
                     }
@@ -578,9 +578,9 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
                 override fun onCancel() {
                     // Restores the add tile removed in selectpic, with a matching "" so fssIdlist
                     // stays aligned.
-                    localMediamarrayList.add(LocalMedia())
+                    mediaList.add(LocalMedia())
                     fssIdlist.add("")
-                    supplequalificatAdapter.setlist(localMediamarrayList)
+                    supplequalificatAdapter.setlist(mediaList)
                     setRecyclerViewVisibilityByPicCount()
                 }
             })
@@ -790,8 +790,8 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
         // Each "loadLocalMedia" broadcast uploads the item at loadindex. The chain ends once
         // loadindex reaches the list size, or when the item has no path (the empty add tile), in
         // which case nothing is sent.
-        if (loadindex >= localMediamarrayList.size) return;
-        val media = localMediamarrayList[loadindex]
+        if (loadindex >= mediaList.size) return;
+        val media = mediaList[loadindex]
         val mediapath = if (media?.compressPath.isNullOrEmpty()) {
             media?.realPath ?: ""
         } else {
@@ -820,13 +820,13 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
                         // After the last image, an empty placeholder with a matching "" id is
                         // appended as the add tile. This is skipped when 15 images already fill
                         // the grid, matching setMaxSelectNum(15).
-                        if (localMediamarrayList.size == loadindex) {
-                            if (localMediamarrayList.size < 15) {
-                                localMediamarrayList.add(LocalMedia())
+                        if (mediaList.size == loadindex) {
+                            if (mediaList.size < 15) {
+                                mediaList.add(LocalMedia())
                                 fssIdlist.add("")
                             }
                         }
-                        supplequalificatAdapter.setlist(localMediamarrayList)
+                        supplequalificatAdapter.setlist(mediaList)
                         setRecyclerViewVisibilityByPicCount()
                         println("--->loadindex:$loadindex,fssIdlist.size=" + fssIdlist.filter { it.isNotEmpty() }.size)
 
