@@ -522,12 +522,11 @@ class UpdateSceneMerchantrateActivity :
      */
     private fun getdatadetail() {
         try {
-            val `object` = JSONObject()
+            val jsonObject = JSONObject()
             // Same null-extra rule as for the click handler: a missing extra is sent as "null".
-            `object`.put("merchantId", intent.getStringExtra("merchantId").toString())
-            val paramsBody = `object`.toString()
-            val obserable: LiveData<ResponseBody> = viewModel.queryMerchantRateDetail(paramsBody)
-            obserable.observe(this) {
+            jsonObject.put("merchantId", intent.getStringExtra("merchantId").toString())
+            val paramsBody = jsonObject.toString()
+            viewModel.queryMerchantRateDetail(paramsBody).observe(this) {
                 val detailstring: String = it.string()
                 if (TextUtils.isEmpty(detailstring)) {
                     return@observe
