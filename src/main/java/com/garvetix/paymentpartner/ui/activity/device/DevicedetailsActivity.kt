@@ -70,7 +70,7 @@ class DevicedetailsActivity : BaseActivity<ActivityDevicedetailsBinding, Devicem
         getData()
         // The logged-in user's org id, compared later with the device's orgId to gate the transfer
         // and policy actions.
-        val merchantuserlevel = MMKV.defaultMMKV().getString(Constact.ORGID, "")?:""
+        val loginOrgId = MMKV.defaultMMKV().getString(Constact.ORGID, "")?:""
         // Registered after getData(). LiveData hands its latest value to a new active observer, so
         // a reply that arrives first is not lost.
         viewModel.deviceDetailEntity.observe(this@DevicedetailsActivity) { devicedetailsbean ->
@@ -136,7 +136,7 @@ class DevicedetailsActivity : BaseActivity<ActivityDevicedetailsBinding, Devicem
                         }
                         // Must run after the binding block. It hides transfer and policies for
                         // devices outside the user's own org, whatever the binding state.
-                        if (merchantuserlevel!=datas.orgId) {
+                        if (loginOrgId!=datas.orgId) {
                             binding.tvTransfer.visibility = View.GONE
                             binding.tvPolicies.visibility = View.GONE
                         }
@@ -236,7 +236,7 @@ class DevicedetailsActivity : BaseActivity<ActivityDevicedetailsBinding, Devicem
      * receiptType. With no match, the field keeps its previous text.
      */
     private fun getPosname(receiptType: String?) {
-        val lowerData: LiveData<ResponseBody>
+        val receiptTypeData: LiveData<ResponseBody>
         val requestOrgRuleListEntity = RequestOrgRuleListEntity(
             "${mmkv.getString(
                 Constact.ORGID,
@@ -244,8 +244,8 @@ class DevicedetailsActivity : BaseActivity<ActivityDevicedetailsBinding, Devicem
             )}"
         )
         val json = Gson().toJson(requestOrgRuleListEntity)
-        lowerData = viewModel.queryOrginfoReceiptTypeList(json)
-        lowerData.observe(this) { responseBody ->
+        receiptTypeData = viewModel.queryOrginfoReceiptTypeList(json)
+        receiptTypeData.observe(this) { responseBody ->
             try {
                 // A ResponseBody can be read only once, so the text is read into json before
                 // parsing.

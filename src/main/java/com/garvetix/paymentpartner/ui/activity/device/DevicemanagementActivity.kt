@@ -647,11 +647,11 @@ class DevicemanagementActivity :
                     val string = it.string()
                     if (string.isNotEmpty()) {
                         println("--->queryOrginfoReceiptTypeList:$string")
-                        val fromJson = Gson().fromJson(string, OrgRuleListbean::class.java)
-                        val orgReceiptTypes = fromJson.data.orgReceiptTypes
+                        val orgRuleListbean = Gson().fromJson(string, OrgRuleListbean::class.java)
+                        val orgReceiptTypes = orgRuleListbean.data.orgReceiptTypes
                         if (orgReceiptTypes != null) {
                             if (orgReceiptTypes.isNotEmpty()) {
-                                listOrgRuleLisOrgReceipt.addAll(fromJson.data.orgReceiptTypes!!)
+                                listOrgRuleLisOrgReceipt.addAll(orgRuleListbean.data.orgReceiptTypes!!)
                                 // An "all" entry with an empty type is placed first. Real types
                                 // therefore start at index 1, one past their index in
                                 // listOrgRuleLisOrgReceipt. If the org has no types, the row stays

@@ -137,15 +137,15 @@ class DistributionpolicyActivity : BaseActivity<ActivityDistributionpolicyBindin
      fun getPosname(receiptType: String){
 
         val bindDeviceVM = ViewModelProvider(this).get(DevicemanagementVM::class.java)
-        val getData = RequestOrgRuleListEntity(mmkv.getString(Constact.ORGID,"").toString())
-        val json = Gson().toJson(getData)
+        val requestOrgRuleListEntity = RequestOrgRuleListEntity(mmkv.getString(Constact.ORGID,"").toString())
+        val json = Gson().toJson(requestOrgRuleListEntity)
         val data = bindDeviceVM.queryOrginfoReceiptTypeList(json)
 
         data.observe(this){ it->
             try {
                 val string = it.string()
-                val fromJson = Gson().fromJson(string, OrgRuleListbean::class.java)
-                val orgReceiptTypes = fromJson.data.orgReceiptTypes
+                val orgRuleListbean = Gson().fromJson(string, OrgRuleListbean::class.java)
+                val orgReceiptTypes = orgRuleListbean.data.orgReceiptTypes
                 // A null list is treated as empty; if several entries match, the last one's
                 // product name is shown.
                 Observable.fromIterable(orgReceiptTypes ?: emptyList()).subscribe {
