@@ -115,9 +115,9 @@ class Section2callbackActivity : BaseActivity<ActivitySection2callbackBinding, D
             } else {
                 // The first 8 characters identify the number segment, e.g. "ABCDEFGH001" and
                 // "ABCDEFGH999" both give "ABCDEFGH" and may be called back together.
-                val newstartSn = startSn.substring(0, 8)
-                val newendSn = endSn.substring(0, 8)
-                if (newstartSn != newendSn) {
+                val startSegment = startSn.substring(0, 8)
+                val endSegment = endSn.substring(0, 8)
+                if (startSegment != endSegment) {
                     toast("起始SN和截止SN不在一个号段")
                     return@setOnClickListener
                 }

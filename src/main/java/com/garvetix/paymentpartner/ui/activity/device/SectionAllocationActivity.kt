@@ -238,9 +238,9 @@ class SectionAllocationActivity :
     }
 
     private fun getPosName() {
-        val mapRule = RequestOrgRuleListEntity(mmkv.getString(Constact.ORGID, "").toString())
+        val requestOrgRuleListEntity = RequestOrgRuleListEntity(mmkv.getString(Constact.ORGID, "").toString())
 //        查询本机构的产品名称列表
-        viewModel.queryOrginfoReceiptTypeList(Gson().toJson(mapRule)).observe(this) {
+        viewModel.queryOrginfoReceiptTypeList(Gson().toJson(requestOrgRuleListEntity)).observe(this) {
             try {
                 val string = it.string()
                 val orgRuleListbean = Gson().fromJson(string, OrgRuleListbean::class.java)

@@ -85,12 +85,12 @@ class UpdaterateActivity : BaseActivity<ActivityUpdaterateBinding, Updateposprof
             viewModel.queryOrginfoReceiptTypeList(requestParams).observe(this,
                 Observer { body ->
                   try {
-                    val jsobjectstr = body.string()
+                    val responseText = body.string()
                     // An empty body leaves the product name label unchanged.
-                    if (TextUtils.isEmpty(jsobjectstr)) return@Observer
+                    if (TextUtils.isEmpty(responseText)) return@Observer
 
                     val bean =
-                        Gson().fromJson(jsobjectstr, OrgRuleListbean::class.java)
+                        Gson().fromJson(responseText, OrgRuleListbean::class.java)
                     // A null orgReceiptTypes is treated as empty. Every match overwrites the
                     // label, so the last match wins.
                     Observable.fromIterable(bean.data.orgReceiptTypes ?: emptyList())

@@ -147,8 +147,8 @@ class MicroProfitActivity : BaseActivity<ActivityMicroProfitBinding, CommonVM>()
         val map = hashMapOf<String,String>()
         map["username"] = mmkv.getString(Constact.USERNAME,"").toString()
         map["bizType"] = "0"
-        val infos = Gson().toJson(map)
-        viewModel.common(infos, Constact.INDEXINCOMEAPP).observe(this) {
+        val json = Gson().toJson(map)
+        viewModel.common(json, Constact.INDEXINCOMEAPP).observe(this) {
             try {
                 val string = it.string()
                 if (TextUtils.isEmpty(string)) {
