@@ -131,13 +131,13 @@ class SceneDetailstradeprofitActivity :
     @Throws(ParseException::class)
     fun getdata(){
             // Parses the same extra again rather than reading the field set in initView().
-            val DetailsprofitresultDataX = (Gson().fromJson(intent.getStringExtra("json")+"", DetailsprofitresultDataX::class.java))
+            val profitRow = (Gson().fromJson(intent.getStringExtra("json")+"", DetailsprofitresultDataX::class.java))
             val hashMap = ConcurrentHashMap<String, String>()
             // txnTime must match "yyyy-MM-dd HH:mm:ss"; only the day part is sent. Any other
             // format throws ParseException, which reaches the catch in initView().
-            hashMap["txnTime"] = DateUtil.formatDate(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(DetailsprofitresultDataX.txnTime), "yyyy-MM-dd").toString()
-            hashMap["orgId"] =DetailsprofitresultDataX.orgId
-            hashMap["tradeID"] = DetailsprofitresultDataX.tradeId
+            hashMap["txnTime"] = DateUtil.formatDate(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(profitRow.txnTime), "yyyy-MM-dd").toString()
+            hashMap["orgId"] =profitRow.orgId
+            hashMap["tradeID"] = profitRow.tradeId
             // The observer is tied to this activity's lifecycle, so updates stop once it is
             // destroyed.
             viewModel.queryOrgCommDetail(Gson().toJson(hashMap)).observe(this, {

@@ -401,12 +401,12 @@ class SceneMerchantinformationdetailsActivity :
                     // Only "0" and "1" change btnFunction. Other values keep its current
                     // visibility.
                     if (!TextUtils.isEmpty(data.productOpenFlag)) {
-                        var BankMerchantflag = data.productOpenFlag
-                        if (BankMerchantflag == "0") {
+                        var productOpenFlag = data.productOpenFlag
+                        if (productOpenFlag == "0") {
                             // 不显示开通小额双免上送资质按钮
                             binding.btnFunction.setVisibility(View.GONE)
 
-                        } else if (BankMerchantflag == "1") {
+                        } else if (productOpenFlag == "1") {
                             // 显示开通小额双免上送资质按钮
                             binding.btnFunction.setVisibility(View.VISIBLE)
                         }
@@ -604,17 +604,17 @@ class SceneMerchantinformationdetailsActivity :
                         )
 
                     // D0结算费率
-                    val toString = StringBuffer()
+                    val d0RateText = StringBuffer()
                     if (!TextUtils.isEmpty(data.settleD0Rate))
-                        toString.append(data.settleD0Rate + "%")
+                        d0RateText.append(data.settleD0Rate + "%")
 
                     if (!TextUtils.isEmpty(data.settleD0RateMin))
-                        toString.append("  最低" + data.settleD0RateMin + "元")
+                        d0RateText.append("  最低" + data.settleD0RateMin + "元")
 
                     if (!TextUtils.isEmpty(data.settleD0RateMax))
-                        toString.append("  最高" + data.settleD0RateMax + "元")
+                        d0RateText.append("  最高" + data.settleD0RateMax + "元")
 
-                    binding.tvDoResult.setText(toString.toString())
+                    binding.tvDoResult.setText(d0RateText.toString())
 
                     // An empty freeAuthFlag hides both the toggle and its info icon. mfreeAuthFlag
                     // is updated only when the field is non-empty, so the toggle can be clicked

@@ -102,12 +102,12 @@ class SceneTransactionanalysisActivity : BaseActivity<ActivityScenetransactionan
             finish()
         }
         binding.tvToday.setOnClickListener {
-            val curdateDate = Date(System.currentTimeMillis())
-            startTimeInMillis = curdateDate.time
-            mstartDate = curdateDate
-            mendDate = curdateDate
-            startTimeInMillis = curdateDate.time
-            endTimeInMillis = curdateDate.time
+            val curDate = Date(System.currentTimeMillis())
+            startTimeInMillis = curDate.time
+            mstartDate = curDate
+            mendDate = curDate
+            startTimeInMillis = curDate.time
+            endTimeInMillis = curDate.time
             mstarttime = DateUtil.formatDate(mstartDate, "yyyy-MM-dd").toString()
             mendtime = DateUtil.formatDate(mendDate, "yyyy-MM-dd").toString()
             binding.tvTransactionTimeReult.text = "" + DateUtil.formatDate(mstartDate, "yyyy-MM-dd") + "~" + DateUtil.formatDate(mendDate, "yyyy-MM-dd")

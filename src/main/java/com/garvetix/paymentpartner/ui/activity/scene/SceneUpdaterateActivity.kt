@@ -79,11 +79,11 @@ class SceneUpdaterateActivity : BaseActivity<ActivitySceneupdaterateBinding, Sce
             val sceneDeviceManagementVM: SceneDevicemanagementVM = ViewModelProvider(this).get(
                 SceneDevicemanagementVM::class.java
             )
-            val requestMb: HashMap<String, String> = HashMap<String, String>()
-            requestMb["orgId"] = mmkv.getString(Constact.ORGID, "").toString()
-            requestMb["bizType"] = "-1"
+            val params: HashMap<String, String> = HashMap<String, String>()
+            params["orgId"] = mmkv.getString(Constact.ORGID, "").toString()
+            params["bizType"] = "-1"
             val responseOrgBodyBeanCall: LiveData<ResponseBody> =
-                sceneDeviceManagementVM.queryOrginfoReceiptTypeList(Gson().toJson(requestMb))
+                sceneDeviceManagementVM.queryOrginfoReceiptTypeList(Gson().toJson(params))
 
             responseOrgBodyBeanCall.observe(this, Observer {
               try {

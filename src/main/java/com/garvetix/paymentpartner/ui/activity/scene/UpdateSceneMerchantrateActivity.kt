@@ -486,7 +486,7 @@ class UpdateSceneMerchantrateActivity :
      */
     private fun onConfimDialog() {
         val updateDialog = ApplyUpdateDialog(this)
-        val updateDialogused = ApplyUpdateDialog(this)
+        val pendingUpdateDialog = ApplyUpdateDialog(this)
         updateDialog.setcontent("调高费率，需要商户同意，\n立即向商户发起费率修改申请?")
         updateDialog.setconfirm("确定申请")
         updateDialog.setOnClickListener(object : ApplyUpdateDialog.OnClickListener {
@@ -498,16 +498,16 @@ class UpdateSceneMerchantrateActivity :
                     submitData()
                 }
                 if (mauditFlag == "1") {
-                    updateDialogused.setcontent("已存在申请记录，商户尚未确认。\n是否按本次最新费率\n向商户发起费率修改申请?")
-                    updateDialogused.setconfirm("继续申请")
-                    updateDialogused.setOnClickListener(object :
+                    pendingUpdateDialog.setcontent("已存在申请记录，商户尚未确认。\n是否按本次最新费率\n向商户发起费率修改申请?")
+                    pendingUpdateDialog.setconfirm("继续申请")
+                    pendingUpdateDialog.setOnClickListener(object :
                         ApplyUpdateDialog.OnClickListener {
                         override fun onClick() {
-                            updateDialogused.dismiss()
+                            pendingUpdateDialog.dismiss()
                             submitData()
                         }
                     })
-                    updateDialogused.show()
+                    pendingUpdateDialog.show()
                 }
 
             }
@@ -636,8 +636,8 @@ class UpdateSceneMerchantrateActivity :
 
                     //微信的限制费率 最大值与最小值
                     if (!merchantDetailBean.data.wechatFreeRateList.isNullOrEmpty()) {
-                        val limitRatee = merchantDetailBean.data.wechatFreeRateList.size
-                        for (index in 0 until limitRatee) {
+                        val count = merchantDetailBean.data.wechatFreeRateList.size
+                        for (index in 0 until count) {
                             if (merchantDetailBean.data.wechatFreeRateList[index].limitType.equals("1")) {
                                 wechatRatemin =
                                     merchantDetailBean.data.wechatFreeRateList[index].rateValue
@@ -652,8 +652,8 @@ class UpdateSceneMerchantrateActivity :
 
                     //借记卡的限制费率 最大值与最小值 cuRateDebitList
                     if (!merchantDetailBean.data.cuRateDebitList.isNullOrEmpty()) {
-                        val limitRatee = merchantDetailBean.data.cuRateDebitList.size
-                        for (index in 0 until limitRatee) {
+                        val count = merchantDetailBean.data.cuRateDebitList.size
+                        for (index in 0 until count) {
                             if (merchantDetailBean.data.cuRateDebitList[index].limitType.equals("1")) {
                                 cuRateDebitmin =
                                     merchantDetailBean.data.cuRateDebitList[index].rateValue
@@ -668,8 +668,8 @@ class UpdateSceneMerchantrateActivity :
 
                     //支付宝的限制费率 最大值与最小值
                     if (!merchantDetailBean.data.alipayFreeRateList.isNullOrEmpty()) {
-                        val limitRatee = merchantDetailBean.data.alipayFreeRateList.size
-                        for (index in 0 until limitRatee) {
+                        val count = merchantDetailBean.data.alipayFreeRateList.size
+                        for (index in 0 until count) {
                             if (merchantDetailBean.data.alipayFreeRateList[index].limitType.equals("1")) {
                                 alipayRatemin =
                                     merchantDetailBean.data.alipayFreeRateList[index].rateValue
@@ -684,8 +684,8 @@ class UpdateSceneMerchantrateActivity :
 
                     //贷记卡的限制费率 最大值与最小值
                     if (!merchantDetailBean.data.cuRateCreditList.isNullOrEmpty()) {
-                        val limitRatee = merchantDetailBean.data.cuRateCreditList.size
-                        for (index in 0 until limitRatee) {
+                        val count = merchantDetailBean.data.cuRateCreditList.size
+                        for (index in 0 until count) {
                             if (merchantDetailBean.data.cuRateCreditList[index].limitType.equals("1")) {
                                 cuRateCreditmin =
                                     merchantDetailBean.data.cuRateCreditList[index].rateValue
@@ -701,8 +701,8 @@ class UpdateSceneMerchantrateActivity :
 
                     //刷卡借记卡封顶  cuDebitMaxFeeList
                     if (!merchantDetailBean.data.cuDebitMaxFeeList.isNullOrEmpty()) {
-                        val limitRatee = merchantDetailBean.data.cuDebitMaxFeeList.size
-                        for (index in 0 until limitRatee) {
+                        val count = merchantDetailBean.data.cuDebitMaxFeeList.size
+                        for (index in 0 until count) {
                             if (merchantDetailBean.data.cuDebitMaxFeeList[index].limitType.equals("1")) {
                                 cuDebitMaxFeemin =
                                     merchantDetailBean.data.cuDebitMaxFeeList[index].rateValue
@@ -718,8 +718,8 @@ class UpdateSceneMerchantrateActivity :
 
                     //D0实时结算 settleD0RateList
                     if (!merchantDetailBean.data.settleD0RateList.isNullOrEmpty()) {
-                        val limitRatee = merchantDetailBean.data.settleD0RateList.size
-                        for (index in 0 until limitRatee) {
+                        val count = merchantDetailBean.data.settleD0RateList.size
+                        for (index in 0 until count) {
                             if (merchantDetailBean.data.settleD0RateList[index].limitType.equals("1")) {
                                 settleD0Ratemin =
                                     merchantDetailBean.data.settleD0RateList[index].rateValue
@@ -735,8 +735,8 @@ class UpdateSceneMerchantrateActivity :
 
                     //分账 手续费率
                     if (!merchantDetailBean.data.billFeePercentList.isNullOrEmpty()) {
-                        val limitRatee = merchantDetailBean.data.billFeePercentList.size
-                        for (index in 0 until limitRatee) {
+                        val count = merchantDetailBean.data.billFeePercentList.size
+                        for (index in 0 until count) {
                             when (merchantDetailBean.data.billFeePercentList[index].limitType) {
                                 "1" -> billRateMin =
                                     merchantDetailBean.data.billFeePercentList[index].rateValue
@@ -758,8 +758,8 @@ class UpdateSceneMerchantrateActivity :
 
                     //分账 手续费最小金额 billMinFeeList
                     if (!merchantDetailBean.data.billMinFeeList.isNullOrEmpty()) {
-                        val limitRatee = merchantDetailBean.data.billMinFeeList.size
-                        for (index in 0 until limitRatee) {
+                        val count = merchantDetailBean.data.billMinFeeList.size
+                        for (index in 0 until count) {
                             when (merchantDetailBean.data.billMinFeeList[index].limitType) {
                                 "1" -> billAmountMin =
                                     merchantDetailBean.data.billMinFeeList[index].rateValue
@@ -780,8 +780,8 @@ class UpdateSceneMerchantrateActivity :
 
                     //云闪付(小额)的限制费率max／min
                     if (!merchantDetailBean.data.smallDoubleFreeRateList.isNullOrEmpty()) {
-                        val limitRatee = merchantDetailBean.data.smallDoubleFreeRateList.size
-                        for (index in 0 until limitRatee) {
+                        val count = merchantDetailBean.data.smallDoubleFreeRateList.size
+                        for (index in 0 until count) {
                             if (merchantDetailBean.data.smallDoubleFreeRateList[index].limitType.equals("1")) {
                                 smallDoubleFreeRatemin =
                                     merchantDetailBean.data.smallDoubleFreeRateList[index].rateValue
