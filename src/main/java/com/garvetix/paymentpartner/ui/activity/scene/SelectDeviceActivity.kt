@@ -58,12 +58,12 @@ class SelectDeviceActivity : BaseActivity<ActivitySelectDeviceBinding, CommonVM>
             // Seeds the selection with devices chosen earlier. If the extra fails to parse, the
             // exception is caught and the selection starts empty.
             if (!TextUtils.isEmpty(intent.getStringExtra(Constact.NOVABINDDEVICE))) {
-                var novaDeviceresultList1 = GsonUtils.jsonToList(
+                var chosenDevices = GsonUtils.jsonToList(
                     intent.getStringExtra(Constact.NOVABINDDEVICE),
                     NovaDeviceListBean.DataBean.SonDataBean::class.java
                 )
-                for (i in novaDeviceresultList1!!.indices) {
-                    this.novaDeviceresultList.add(novaDeviceresultList1[i])
+                for (i in chosenDevices!!.indices) {
+                    this.novaDeviceresultList.add(chosenDevices[i])
                 }
             }
 

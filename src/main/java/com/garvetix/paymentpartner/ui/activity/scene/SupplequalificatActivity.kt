@@ -484,17 +484,17 @@ class SupplequalificatActivity : BaseActivity<ActivitySupplequalificatBinding, C
         // wrapped as "（分账功能、外卡功能）".
         val billstatus = taskOrder.billStatus ?: "0"
         val inCardPrestatus = taskOrder.inCardPreStatus ?: "0"
-        val outcardstatus = taskOrder.outCardStatus ?: "0"
-        val flag = taskOrder.outCardPreStatus ?: "0"
+        val outCardStatus = taskOrder.outCardStatus ?: "0"
+        val outCardPrestatus = taskOrder.outCardPreStatus ?: "0"
         val stringBuffer = StringBuffer()
         // 预授权银联卡
         if (inCardPrestatus == "1") stringBuffer.append("预授权银联卡、")
         // 分账功能
         if (billstatus == "1") stringBuffer.append("分账功能、")
         // 外卡功能
-        if (outcardstatus == "1") stringBuffer.append("外卡功能、")
+        if (outCardStatus == "1") stringBuffer.append("外卡功能、")
         // 预授权外卡
-        if (flag == "1") stringBuffer.append("预授权外卡")
+        if (outCardPrestatus == "1") stringBuffer.append("预授权外卡")
         var string = stringBuffer.toString()
         // When nothing was requested, tvTypeCard is left empty rather than showing empty brackets.
         if (string.isNullOrEmpty()) {
