@@ -91,9 +91,9 @@ class SceneDeviceBindActivity : BaseActivity<ActivityDeviceBindBinding, CommonVM
                                 // This wraps the remaining terminal count in a colored font tag so
                                 // Html.fromHtml shows it highlighted. For example, 3 becomes <font
                                 // color="#FF913D">3</font>.
-                                val re1 = "<font color=\"#FF913D\">"
-                                val re2 = "</font>"
-                                val text = re1 + data.unBandTermianlNum + re2
+                                val fontOpen = "<font color=\"#FF913D\">"
+                                val fontClose = "</font>"
+                                val text = fontOpen + data.unBandTermianlNum + fontClose
                                 binding.tvBindMachineNotice.text =
                                     Html.fromHtml("温馨提示：商户最多拥有${data.bandTerminalMaxNum}个终端，当前剩余$text" + "个终端，1个终端可绑定1台设备。(其中多个台卡物料只占用1个终端)")
                             }
@@ -113,7 +113,7 @@ class SceneDeviceBindActivity : BaseActivity<ActivityDeviceBindBinding, CommonVM
 
     override fun setListener() {
         binding.ivScanCode!!.setOnClickListener {
-            requestMultiplePermissions.launch(listermissions)
+            requestMultiplePermissions.launch(requiredPermissions)
         }
         binding.ivDeviceList.setOnClickListener {
             try {
@@ -204,7 +204,7 @@ class SceneDeviceBindActivity : BaseActivity<ActivityDeviceBindBinding, CommonVM
         DeviceOperateDialog(this@SceneDeviceBindActivity, noticeMsg!!).show()
     }
 
-    private var listermissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
+    private var requiredPermissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
 
     // Opens the scanner only when every requested permission was granted
     private var requestMultiplePermissions =
@@ -305,7 +305,7 @@ class SceneDeviceBindActivity : BaseActivity<ActivityDeviceBindBinding, CommonVM
                 if (!TextUtils.isEmpty(str)) {
                     val resultBean = Gson().fromJson(str, BovabindDeviceCheckResult::class.java)
                     if (resultBean.rspCode.equals(Constact.NETWORKOK)) {
-                        val dataBean1 = NovaDeviceListBean.DataBean.SonDataBean()
+                        val selectedDevice = NovaDeviceListBean.DataBean.SonDataBean()
                         // Only one sn is sent in snCodeList, so only the first entry of
                         // deviceInfoList is read. An empty list throws here, the catch below
                         // handles it, and nothing is added.
@@ -314,9 +314,9 @@ class SceneDeviceBindActivity : BaseActivity<ActivityDeviceBindBinding, CommonVM
                         // novaDeviceList.toString(); otherwise the list is left unchanged and a
                         // toast says it is already selected.
                         if (!novaDeviceList.toString().contains(bean.sn)) {
-                            dataBean1!!.sn = bean.sn
-                            dataBean1!!.productNameDes = bean.productNameDes
-                            novaDeviceList!!.add(dataBean1)
+                            selectedDevice!!.sn = bean.sn
+                            selectedDevice!!.productNameDes = bean.productNameDes
+                            novaDeviceList!!.add(selectedDevice)
                         } else {
                             toast("${bean.productNameDes}:${bean.sn}" + "已经选中,请勿重复添加")
                         }

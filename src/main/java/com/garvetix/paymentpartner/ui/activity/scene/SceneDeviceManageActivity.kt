@@ -58,7 +58,7 @@ import androidx.drawerlayout.widget.DrawerLayout.DrawerListener
 
 class SceneDeviceManageActivity : BaseActivity<ActivitySceneDeviceManageBinding, SceneDevicemanagementVM>() {
     private var commonVM: CommonVM? = null
-    var listermissions= arrayOf(
+    var requiredPermissions= arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_PHONE_STATE
     )
@@ -628,11 +628,11 @@ class SceneDeviceManageActivity : BaseActivity<ActivitySceneDeviceManageBinding,
             // Without the phone-state permission, PermissionUtils asks for it first; the camera
             // and phone-state request runs only on its success.
             if (PermissionUtils.isHavePhonePermission(this)) {
-                requestMultiplePermissions.launch(listermissions)
+                requestMultiplePermissions.launch(requiredPermissions)
             } else {
                 PermissionUtils.readPhoneStateApply(this, object : PermissionUtils.PermissionApplyCallBack {
                     override fun permissionApplyResult() {
-                        requestMultiplePermissions.launch(listermissions)
+                        requestMultiplePermissions.launch(requiredPermissions)
                     }
                 })
             }
@@ -851,18 +851,18 @@ class SceneDeviceManageActivity : BaseActivity<ActivitySceneDeviceManageBinding,
         val calendarDialog = CalendarDialog(this)
         calendarDialog.setcallBack(object : DateCallBack {
             override fun callBack(startDate: String, endDate: String) {
-                val startDate1 = DateUtil.formatDate(startDate)
-                val endData1 = DateUtil.formatDate(endDate)
+                val formattedStart = DateUtil.formatDate(startDate)
+                val formattedEnd = DateUtil.formatDate(endDate)
                 // timeType decides whether the chosen range fills the binding dates or the storage
                 // dates.
                 if (timeType == 0){
-                    tv_select_binding_time.text = "$startDate1-$endData1"
-                    bindingDateBegin = startDate1!!
-                    bindingDateEnd = endData1!!
+                    tv_select_binding_time.text = "$formattedStart-$formattedEnd"
+                    bindingDateBegin = formattedStart!!
+                    bindingDateEnd = formattedEnd!!
                 }else{
-                    storageTimeBegin = startDate1!!
-                    storageTimeEnd = endData1!!
-                    tv_select_warehousing_time.text = "$startDate1-$endData1"
+                    storageTimeBegin = formattedStart!!
+                    storageTimeEnd = formattedEnd!!
+                    tv_select_warehousing_time.text = "$formattedStart-$formattedEnd"
                 }
             }
         })

@@ -95,7 +95,7 @@ class SceneDistributionpolicyActivity :
                     // Both lists are cleared and rebuilt in the same order so that a wheel
                     // position indexes ruleNameList and allOrgRuleList alike.
                     allOrgRuleList.clear()
-                    it.data?.esimRuleDetailList?.let { it1 -> allOrgRuleList.addAll(it1) }
+                    it.data?.esimRuleDetailList?.let { ruleDetailList -> allOrgRuleList.addAll(ruleDetailList) }
                     ruleNameList.clear()
                     allOrgRuleList.forEachIndexed { index, entity ->
                         ruleNameList.add("${allOrgRuleList[index].ruleName}/${allOrgRuleList[index].ruleNo}")
@@ -155,12 +155,12 @@ class SceneDistributionpolicyActivity :
                 if (TextUtils.isEmpty(result)) {
                 } else {
 
-                    var gsonBuilder =
+                    var orgRuleListbean =
                         Gson().fromJson(result, OrgRuleListbean::class.java)
 
-                    if (gsonBuilder.rspCode == Constact.NETWORKOK) {
+                    if (orgRuleListbean.rspCode == Constact.NETWORKOK) {
 
-                        Observable.fromIterable(gsonBuilder.data.orgReceiptTypes ?: emptyList())
+                        Observable.fromIterable(orgRuleListbean.data.orgReceiptTypes ?: emptyList())
                             .subscribe { it ->
 
                                 System.out.println("--->receiptType:${it.receiptType},productNameDes=${it.productNameDes},productNameName=${it.productNameName}")
@@ -174,8 +174,8 @@ class SceneDistributionpolicyActivity :
                     }
                     DataSourceUtil.handleCommonError(
                         this@SceneDistributionpolicyActivity,
-                        gsonBuilder.rspCode,
-                        gsonBuilder.rspMsg
+                        orgRuleListbean.rspCode,
+                        orgRuleListbean.rspMsg
                     )
 
                 }

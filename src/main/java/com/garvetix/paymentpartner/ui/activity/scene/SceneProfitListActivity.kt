@@ -10,7 +10,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
@@ -256,9 +255,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
             // with the next query.
             transactiontypelist[position].isselect = true
             transactiontypeadapter.notifyDataSetChanged()
-            val numtype = transactiontypelist[position].numtype
-
-            detailsprofitData.commTradeType = numtype
+            detailsprofitData.commTradeType = transactiontypelist[position].numtype
 
         }
 
@@ -319,8 +316,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
                 }
                 productnamelist[position].isselect = true
                 productnameadapter.notifyDataSetChanged()
-                val numtype = productnamelist[position].numtype
-                receiptType = numtype
+                receiptType = productnamelist[position].numtype
                 detailsprofitData.receiptType = receiptType
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -353,22 +349,19 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
                 when (position) {
                     0 -> { //机构
                         tv_select_organization.visibility = View.GONE
-                        val numtype = merchantownershiplist[position].numtype
-                        detailsprofitData.isThisLevel = numtype
+                        detailsprofitData.isThisLevel = merchantownershiplist[position].numtype
                         detailsprofitData.orgId = mmkv.getString(Constact.ORGID, "").toString()
                         morgId = mmkv.getString(Constact.ORGID, "").toString()
                     }
                     1 -> {//本级
                         tv_select_organization.visibility = View.GONE
-                        val numtype = merchantownershiplist[position].numtype
-                        detailsprofitData.isThisLevel = numtype
+                        detailsprofitData.isThisLevel = merchantownershiplist[position].numtype
                         detailsprofitData.orgId = mmkv.getString(Constact.ORGID, "").toString()
                         morgId = mmkv.getString(Constact.ORGID, "").toString()
                     }
                     2 -> {
                         tv_select_organization.visibility = View.VISIBLE
-                        val numtype = merchantownershiplist[position].numtype
-                        detailsprofitData.isThisLevel = numtype
+                        detailsprofitData.isThisLevel = merchantownershiplist[position].numtype
                     }
                 }
             } catch (e: Exception) {
@@ -428,8 +421,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
             }
             merchantownershiplist[0].isselect = true
             merchantownershipadapter.notifyDataSetChanged()
-            val numtype0 = merchantownershiplist[0].numtype
-            detailsprofitData.isThisLevel = numtype0
+            detailsprofitData.isThisLevel = merchantownershiplist[0].numtype
 
             for (i in transactiontypelist.indices) {
                 if (transactiontypelist[i].isselect) {
@@ -438,8 +430,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
             }
             transactiontypelist[0].isselect = true
             transactiontypeadapter.notifyDataSetChanged()
-            val numtypej = transactiontypelist[0].numtype
-            detailsprofitData.commTradeType = numtypej
+            detailsprofitData.commTradeType = transactiontypelist[0].numtype
 
             for (i in productnamelist.indices) {
                 if (productnamelist[i].isselect) {
@@ -448,8 +439,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
             }
             productnamelist[0].isselect = true
             productnameadapter.notifyDataSetChanged()
-            val numtype = ""
-            receiptType = numtype
+            receiptType = ""
             detailsprofitBody.data.orgId = mmkv.getString(Constact.ORGID, "").toString()
             detailsprofitData.receiptType = receiptType
 
@@ -531,7 +521,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
         tv_select_organization = findViewById(R.id.tv_select_organization)
         tv_select_organization.visibility = View.GONE
         tv_select_organization.setOnClickListener {
-            SelectAllSubOrgDialog(this as AppCompatActivity, object : SelectAllSubOrgDialog.SubOrgSelectListener {
+            SelectAllSubOrgDialog(this, object : SelectAllSubOrgDialog.SubOrgSelectListener {
                 override fun selectSubOrg(subOrgName: String, subOrgId: String) {
                     try {
                         detailsprofitData.orgId = subOrgId
@@ -550,7 +540,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
         }
 
         tv_select_date.setOnClickListener {
-            calendarDialog = CalendarDialog(this as AppCompatActivity)
+            calendarDialog = CalendarDialog(this)
             calendarDialog.setcallBack(object : DateCallBack {
                 // Choosing a range only updates the label and the strings. Nothing is fetched
                 // until enter, search, refresh or a reset.

@@ -403,11 +403,11 @@ class ScenebackDetailsActivity :
     private var policyId = ""
     fun getdata() = with(binding) {
         var data = BackDetailsbean.DataDTO()
-        var json1 = BackDetailsbean()
-        json1.pageNum=pageNum.toString()
+        var request = BackDetailsbean()
+        request.pageNum=pageNum.toString()
         // Each page holds 20 rows. The load-more check compares the row count against the total,
         // not against this size.
-        json1.pageSize="20"
+        request.pageSize="20"
         // Blank fields are left unset, so they drop out of the request instead of being sent as
         // empty strings.
         if (!TextUtils.isEmpty(etSearchContent.text.toString().trim())) {
@@ -454,10 +454,10 @@ class ScenebackDetailsActivity :
         }
         // The paged request nests the filters under data, beside pageNum and pageSize. The summary
         // request sends the same filter object without them.
-        json1.setData(data)
+        request.setData(data)
 
 
-        var json = Gson().toJson(json1)
+        var json = Gson().toJson(request)
         viewModel.common(json, Constact.QUERYREBATESTEPREACHDETAIL).observe(this@ScenebackDetailsActivity) {
             try {
                 var strjson = it.string()
@@ -565,9 +565,9 @@ class ScenebackDetailsActivity :
             override fun callBack(startDate: String, endDate: String) {
                 try {
                     if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) {
-                        val startDat = SimpleDateFormat("yyyy-MM-dd").parse(startDate)
-                        val startEnd = SimpleDateFormat("yyyy-MM-dd").parse(endDate)
-                        val days = daysBetween(startDat, startEnd)
+                        val startDay = SimpleDateFormat("yyyy-MM-dd").parse(startDate)
+                        val endDay = SimpleDateFormat("yyyy-MM-dd").parse(endDate)
+                        val days = daysBetween(startDay, endDay)
                         // Ranges over 90 days are rejected and the previous range is kept. Dates
                         // exactly 90 days apart pass. The check only runs when both dates are
                         // non-empty.
@@ -591,18 +591,18 @@ class ScenebackDetailsActivity :
     }
     fun daysBetween(start: Date, end: Date): Long {
         val sp = SimpleDateFormat("yyyy-MM-dd")
-        var between_days: Long = 0
+        var betweenDays: Long = 0
         try {
             val startdate = sp.parse(sp.format(start))
-            val endate = sp.parse(sp.format(end))
+            val enddate = sp.parse(sp.format(end))
             // The dates are formatted and parsed again to drop any time of day, and the
             // millisecond gap is divided by 86,400,000. For two dates 90 days apart: 7,776,000,000
             // / 86,400,000 = 90. Integer division rounds down any remainder.
-            between_days = (endate!!.time - startdate!!.time) / (1000 * 3600 * 24)
+            betweenDays = (enddate!!.time - startdate!!.time) / (1000 * 3600 * 24)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        return between_days
+        return betweenDays
     }
 
     /**

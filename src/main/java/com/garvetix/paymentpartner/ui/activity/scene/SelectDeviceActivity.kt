@@ -58,12 +58,12 @@ class SelectDeviceActivity : BaseActivity<ActivitySelectDeviceBinding, CommonVM>
             // Seeds the selection with devices chosen earlier. If the extra fails to parse, the
             // exception is caught and the selection starts empty.
             if (!TextUtils.isEmpty(intent.getStringExtra(Constact.NOVABINDDEVICE))) {
-                var novaDeviceresultList1 = GsonUtils.jsonToList(
+                var chosenDevices = GsonUtils.jsonToList(
                     intent.getStringExtra(Constact.NOVABINDDEVICE),
                     NovaDeviceListBean.DataBean.SonDataBean::class.java
                 )
-                for (i in novaDeviceresultList1!!.indices) {
-                    this.novaDeviceresultList.add(novaDeviceresultList1[i])
+                for (i in chosenDevices!!.indices) {
+                    this.novaDeviceresultList.add(chosenDevices[i])
                 }
             }
 
@@ -214,12 +214,12 @@ class SelectDeviceActivity : BaseActivity<ActivitySelectDeviceBinding, CommonVM>
                         if (orgRuleListbean.rspCode == Constact.NETWORKOK) {
                             // Only receipt types whose bizType is "1" go into the filter list. A
                             // missing bizType counts as "0" and is left out.
-                            for (types in 0 until (orgRuleListbean.data.orgReceiptTypes?.size ?: 0)) {
+                            for (i in 0 until (orgRuleListbean.data.orgReceiptTypes?.size ?: 0)) {
                                 var bizType =
-                                    orgRuleListbean.data.orgReceiptTypes?.get(types)?.bizType
+                                    orgRuleListbean.data.orgReceiptTypes?.get(i)?.bizType
                                         ?: "0"
                                 if (bizType == "1") {
-                                    qrgRuleOrgReceiptList.add(orgRuleListbean.data.orgReceiptTypes!![types])
+                                    qrgRuleOrgReceiptList.add(orgRuleListbean.data.orgReceiptTypes!![i])
                                 }
                             }
                             orginfoReceiptTypeAdapter.setList(qrgRuleOrgReceiptList)

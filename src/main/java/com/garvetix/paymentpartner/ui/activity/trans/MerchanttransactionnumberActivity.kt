@@ -49,7 +49,7 @@ class MerchanttransactionnumberActivity
 
     //筛选DraweLayout布局中交易类型、产品名称、商户归属适配器
     private var transTypeAdapter: TransactiontypeAdapter? = null
-    private var produceNameAdapter: TransactiontypeAdapter? = null
+    private var productNameAdapter: TransactiontypeAdapter? = null
     private var merchantAdapter: TransactiontypeAdapter? = null
     private lateinit var tranTypeList: MutableList<TransactionBean>
     private lateinit var merchantList: MutableList<TransactionBean>
@@ -360,7 +360,7 @@ class MerchanttransactionnumberActivity
 
     private fun initMenuData() {
         //产品类型适配
-        produceNameAdapter = TransactiontypeAdapter()
+        productNameAdapter = TransactiontypeAdapter()
         //交易类型适配
         var transactionTypeRecyclerview =
             findViewById<RecyclerView>(R.id.transaction_type_recyclerview)
@@ -376,7 +376,7 @@ class MerchanttransactionnumberActivity
         dateTv = findViewById<TextView>(R.id.tv_start_date)
         dateTv?.text = "$startTxnTime~$endTxnTime"
         //自定义筛选
-        val userdefineddilterTv = findViewById<TextView>(R.id.tv_define_filter)
+        val userDefinedFilterTv = findViewById<TextView>(R.id.tv_define_filter)
         //今日
         val todayTv = findViewById<TextView>(R.id.tv_select_today)
         //关闭抽屉布局
@@ -433,7 +433,7 @@ class MerchanttransactionnumberActivity
             }
         }
         //产品名称数据制造
-        productNameRecyclerview.adapter = produceNameAdapter
+        productNameRecyclerview.adapter = productNameAdapter
         productNameRecyclerview.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
         //查询机构产品类型列表
         val requestProductTypeEntity = RequestOrgRuleListEntity(mmkv.getString(Constact.ORGID, "").toString())
@@ -450,7 +450,7 @@ class MerchanttransactionnumberActivity
                             productList.add(TransactionBean(false, productTypeResponse.data.orgReceiptTypes!!.get(i).productNameDes,
                                 productTypeResponse.data.orgReceiptTypes!!.get(i).receiptType))
                         }
-                        produceNameAdapter!!.setList(productList)
+                        productNameAdapter!!.setList(productList)
                     }
                 }
                 DataSourceUtil.handleCommonError(this,productTypeResponse.rspCode,productTypeResponse.rspMsg)
@@ -458,12 +458,12 @@ class MerchanttransactionnumberActivity
                 e.printStackTrace()
             }
         }
-        produceNameAdapter?.setOnItemClickListener { adapter, view, position ->
+        productNameAdapter?.setOnItemClickListener { adapter, view, position ->
             try {
                 for (i in productList.indices) {
                     productList[i].isselect = i == position
                 }
-                produceNameAdapter?.notifyDataSetChanged()
+                productNameAdapter?.notifyDataSetChanged()
                 // receiptType takes the numtype of the chosen product and is used from the next
                 // request on.
                 receiptType = productList.get(position).numtype
@@ -539,7 +539,7 @@ class MerchanttransactionnumberActivity
             getData(0)
         }
         //自定义筛选
-        userdefineddilterTv.setOnClickListener {
+        userDefinedFilterTv.setOnClickListener {
             binding.drawerlayout.closeDrawer(GravityCompat.END)
             // Applying the filters starts again at page 1, so the observer replaces the rows.
             pageNumber = 1
@@ -572,7 +572,7 @@ class MerchanttransactionnumberActivity
             for (i in productList.indices) {     //先清空所有的高亮，再有选择的设置高亮
                 productList[i].isselect = i == 0
             }
-            produceNameAdapter?.notifyDataSetChanged()
+            productNameAdapter?.notifyDataSetChanged()
             for (i in merchantList.indices) {     //先清空所有的高亮，再有选择的设置高亮
                 merchantList[i].isselect = i == 0
             }
@@ -595,10 +595,10 @@ class MerchanttransactionnumberActivity
     //日历选择中,获取开始日期和结束日期
     private fun choiceCalendar() {
         calendarpicker.show()
-        val mTimeYesterday = Calendar.getInstance()
-        mTimeYesterday.add(Calendar.YEAR, -5)
-        val mTimeTomorow = Calendar.getInstance()
-        mTimeTomorow.add(Calendar.DATE, -1)
+        val fiveYearsAgo = Calendar.getInstance()
+        fiveYearsAgo.add(Calendar.YEAR, -5)
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DATE, -1)
     }
     private fun showOrgPop() {
         SelectAllSubOrgDialog(this@MerchanttransactionnumberActivity, object : SelectAllSubOrgDialog.SubOrgSelectListener {
