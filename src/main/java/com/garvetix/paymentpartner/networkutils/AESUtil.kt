@@ -78,8 +78,8 @@ object AESUtil {
     private fun getSecretKey(secretKey: String, saltArr: ByteArray): SecretKeySpec {
         val factory = SecretKeyFactory.getInstance(PBKDF2_DERIVATION_ALGORITHM)
         val spec: KeySpec = PBEKeySpec(secretKey.toCharArray(), saltArr, 100, 256)
-        val tmp = factory.generateSecret(spec)
-        return SecretKeySpec(tmp.encoded, KEY_ALGORITHM)
+        val secret = factory.generateSecret(spec)
+        return SecretKeySpec(secret.encoded, KEY_ALGORITHM)
     }
 
     //用于初始化key
@@ -88,8 +88,8 @@ object AESUtil {
         try {
             val generator = KeyGenerator.getInstance("AES")
             generator.init(128)
-            val key1 = generator.generateKey()
-            val encoded = key1.encoded
+            val generatedKey = generator.generateKey()
+            val encoded = generatedKey.encoded
             key = base64Encode(encoded)
         } catch (e: NoSuchAlgorithmException) {
         }

@@ -56,21 +56,21 @@ object SHA256Util {
         }
         for (i in src.indices) {
             val v: Int = src[i].toInt()
-            val hv = Integer.toHexString(v)
-            if (hv.length < 2) {
+            val hex = Integer.toHexString(v)
+            if (hex.length < 2) {
                 stringBuilder.append(0)
             }
-            stringBuilder.append(hv)
+            stringBuilder.append(hex)
         }
         return stringBuilder.toString()
     }
 
-    fun getMd5(paramArrayOfByte: ByteArray?): String? {
+    fun getMd5(bytes: ByteArray?): String? {
         return try {
-            val localMessageDigest = MessageDigest.getInstance("MD5")
-            localMessageDigest.update(paramArrayOfByte)
-            bytesToHexString(localMessageDigest.digest())
-        } catch (localException: Exception) {
+            val messageDigest = MessageDigest.getInstance("MD5")
+            messageDigest.update(bytes)
+            bytesToHexString(messageDigest.digest())
+        } catch (e: Exception) {
             ""
         }
     }
