@@ -53,7 +53,7 @@ class MyHeadInterceptor:Interceptor {
                 val mKey = CacheUtil.getAesKey()!!
                 val user = jsonObject.user ?: ""
 
-                val data1 = AESUtil.encrypt(
+                val encryptedData = AESUtil.encrypt(
                     jsonObject.data.encodeToByteArray(),
                     mSalt.encodeToByteArray(),
                     mIv.encodeToByteArray(),
@@ -61,27 +61,27 @@ class MyHeadInterceptor:Interceptor {
                 )
 
 
-                val data2 = AESUtil.encryptAllData(
-                    data1!!,
+                val packedData = AESUtil.encryptAllData(
+                    encryptedData!!,
                     mSalt.encodeToByteArray(),
                     mIv.encodeToByteArray()
                 )
 
                 val rsaPrivateKey = CacheUtil.getRsaPrivateKey()
-                val unescapedData = StringUtils.unescapeString(data2)
+                val unescapedData = StringUtils.unescapeString(packedData)
 
                 //使用私钥签名
                 val sign = rsaPrivateKey?.let {
                     RSAUtil.signByPrivateKey(it, unescapedData)
                 }
 
-                val sign1 = StringUtils.unescapeString(sign!!)
+                val unescapedSign = StringUtils.unescapeString(sign!!)
 
                 val host = oldrequest.url.toUrl().host
                 val tempArrayMap = HashMap<String, String?>()
-                tempArrayMap.put("data", data2)
+                tempArrayMap.put("data", packedData)
                 tempArrayMap.put("header", jsonObject.header)
-                tempArrayMap.put("sign", sign1)
+                tempArrayMap.put("sign", unescapedSign)
                 if (user.length > 0) {
                     tempArrayMap.put("user", user)
                 } else {
@@ -97,9 +97,9 @@ class MyHeadInterceptor:Interceptor {
                         mSalt.encodeToByteArray(),
                         mIv.encodeToByteArray()
                     )
-                    val by = UserInfoBean(CacheUtil.getDeviceId(), token, accountEncrypt)
+                    val userInfo = UserInfoBean(CacheUtil.getDeviceId(), token, accountEncrypt)
                     val mGson = GsonBuilder().disableHtmlEscaping().create()
-                    val json = mGson.toJson(by)
+                    val json = mGson.toJson(userInfo)
                     tempArrayMap.put("user", json)
                 }
 
