@@ -2,6 +2,7 @@ package com.garvetix.paymentpartner.networkutils
 
 import android.util.Base64
 import com.google.gson.Gson
+import com.garvetix.paymentpartner.utils.Constact
 import java.io.File
 import java.io.IOException
 import okhttp3.Interceptor
@@ -55,53 +56,53 @@ class ResponseInterceptor : Interceptor {
             val resultCode = json.optString("resultCode")
             val aesKey: String = CacheUtil.aesKey!!
             //分段不足时使用的默认值
-            val tempB = Base64.decode("123456", Base64.NO_WRAP)
+            val defaultBytes = Base64.decode("123456", Base64.NO_WRAP)
             var appInfo: ResponseAppInfo? = null
             if (!json.isNull("app")) {  //正常接口数据
                 val app = json.optString("app")
                 val keyArrayTemp = app!!.split("]")
-                var tempArr1 = tempB
-                var tempArr2 = tempB
-                var tempArr3 = tempB
+                var salt = defaultBytes
+                var iv = defaultBytes
+                var encrypted = defaultBytes
                 if (keyArrayTemp.size > 2) {
-                    tempArr1 = Base64.decode(keyArrayTemp[0], Base64.NO_WRAP)
-                    tempArr2 = Base64.decode(keyArrayTemp[1], Base64.NO_WRAP)
-                    tempArr3 = Base64.decode(keyArrayTemp[2], Base64.NO_WRAP)
+                    salt = Base64.decode(keyArrayTemp[0], Base64.NO_WRAP)
+                    iv = Base64.decode(keyArrayTemp[1], Base64.NO_WRAP)
+                    encrypted = Base64.decode(keyArrayTemp[2], Base64.NO_WRAP)
                 }
-                val appData: String = AESUtil.decrypt(tempArr3, tempArr1, tempArr2, aesKey) ?: ""
+                val appData: String = AESUtil.decrypt(encrypted, salt, iv, aesKey) ?: ""
                 HttpLoggingInterceptor.Logger.DEFAULT.log("appData:$appData")
                 val gson = Gson()
                 appInfo = gson.fromJson(appData, ResponseAppInfo::class.java)
             }
             DataSourceUtil.setAppInfo(appInfo)
-            if ("0000" == resultCode) {
+            if (Constact.NETWORKOK == resultCode) {
                 val data = json.optString("data")
                 val sign = json.optString("sign")
                 val header = json.optJSONObject("header")
                 val keyArray = data!!.split("]").toTypedArray()
-                var tempArr1 = tempB
-                var tempArr2 = tempB
-                var tempArr3 = tempB
+                var salt = defaultBytes
+                var iv = defaultBytes
+                var encrypted = defaultBytes
                 if (keyArray.size > 2) {
-                    tempArr1 = Base64.decode(keyArray[0], Base64.NO_WRAP)
-                    tempArr2 = Base64.decode(keyArray[1], Base64.NO_WRAP)
-                    tempArr3 = Base64.decode(keyArray[2], Base64.NO_WRAP)
+                    salt = Base64.decode(keyArray[0], Base64.NO_WRAP)
+                    iv = Base64.decode(keyArray[1], Base64.NO_WRAP)
+                    encrypted = Base64.decode(keyArray[2], Base64.NO_WRAP)
                 }
                 //用于验签的公钥
                 var serviceRsaKeyTemp: String
                 val strRsaKey = header.optString("strRsaKey")
                 if (strRsaKey.isNotEmpty()) { //先返回的新公钥 （需要解密）
                     val keyArrayTemp = strRsaKey!!.split("]").toTypedArray()
-                    var tempArr1 = tempB
-                    var tempArr2 = tempB
-                    var tempArr3 = tempB
+                    var salt = defaultBytes
+                    var iv = defaultBytes
+                    var encrypted = defaultBytes
                     if (keyArrayTemp.size > 2) {
-                        tempArr1 = Base64.decode(keyArrayTemp[0], Base64.NO_WRAP)
-                        tempArr2 = Base64.decode(keyArrayTemp[1], Base64.NO_WRAP)
-                        tempArr3 = Base64.decode(keyArrayTemp[2], Base64.NO_WRAP)
+                        salt = Base64.decode(keyArrayTemp[0], Base64.NO_WRAP)
+                        iv = Base64.decode(keyArrayTemp[1], Base64.NO_WRAP)
+                        encrypted = Base64.decode(keyArrayTemp[2], Base64.NO_WRAP)
                     }
                     //重新保存公钥
-                    serviceRsaKeyTemp = AESUtil.decrypt(tempArr3, tempArr1, tempArr2, aesKey) ?: ""
+                    serviceRsaKeyTemp = AESUtil.decrypt(encrypted, salt, iv, aesKey) ?: ""
                     CacheUtil.setServiceRsaKey(serviceRsaKeyTemp)
                 } else {
                     //用缓存的公钥验签
@@ -109,12 +110,12 @@ class ResponseInterceptor : Interceptor {
                 }
                 val unescapedData = StringUtils.unescapeString(data)
                 //验证签名
-                val compareDate =
+                val signatureValid =
                     RSAUtil.verifyByPublicKey(serviceRsaKeyTemp, sign, unescapedData)
-                val allData: String = AESUtil.decrypt(tempArr3, tempArr1, tempArr2, aesKey) ?: ""
+                val allData: String = AESUtil.decrypt(encrypted, salt, iv, aesKey) ?: ""
                 HttpLoggingInterceptor.Logger.DEFAULT.log("$allData")   //解密后的返回数据
                 val allDataTemp = allData.encodeToByteArray()
-                if (compareDate) {
+                if (signatureValid) {
                     CacheUtil.setKeyExchange(false)
                 } else {
                     CacheUtil.setKeyExchange(true)
