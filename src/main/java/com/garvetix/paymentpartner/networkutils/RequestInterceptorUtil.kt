@@ -30,7 +30,7 @@ object RequestInterceptorUtil {
         // missing body, go through unchanged.
         if (sourceData.contains("data")) {
             val requestObject = JSONObject(sourceData)
-            val aesKey = CacheUtil.aesSalt ?: ""
+            val aesSalt = CacheUtil.aesSalt ?: ""
             val aesIv = CacheUtil.aesIv ?: ""
             val masterKey = CacheUtil.aesKey ?: "" //对称密钥
             val data = requestObject.optString("data")
@@ -51,14 +51,14 @@ object RequestInterceptorUtil {
             val rsaPkPost = CacheUtil.rsaPublicKey ?: ""
             val encryptData = AESUtil.encrypt(
                 rsaPkPost.encodeToByteArray(),
-                aesKey.encodeToByteArray(), aesIv.encodeToByteArray(), masterKey
+                aesSalt.encodeToByteArray(), aesIv.encodeToByteArray(), masterKey
             )!!
 
             // The output of encrypt feeds encryptAllData, so the client RSA key is encrypted in
             // two stages.
             val strRsaKey = AESUtil.encryptAllData(
                 encryptData,
-                aesKey.encodeToByteArray(), aesIv.encodeToByteArray()
+                aesSalt.encodeToByteArray(), aesIv.encodeToByteArray()
             )
             // These four keys replace any caller values. Other header fields are kept.
             headerHashMap["requestId"] = requestId.toString()
