@@ -193,8 +193,8 @@ object RSAUtil {
                 .generatePrivate(keySpec) as RSAPrivateKey
             val cipher = Cipher.getInstance(CIPHER_ALGORITHM)
             cipher.init(Cipher.DECRYPT_MODE, privateKey)
-            val dateBytes = Base64.decode(data, Base64.NO_WRAP)
-            val inputLength = dateBytes.size
+            val dataBytes = Base64.decode(data, Base64.NO_WRAP)
+            val inputLength = dataBytes.size
             byteOutPut = ByteArrayOutputStream()
             var offset = 0
             var cache: ByteArray?
@@ -202,9 +202,9 @@ object RSAUtil {
             // 对数据分段解密
             while (inputLength - offset > 0) {
                 cache = if (inputLength - offset > MAX_DECRYPT_BLOCK) {
-                    cipher.doFinal(dateBytes, offset, MAX_DECRYPT_BLOCK)
+                    cipher.doFinal(dataBytes, offset, MAX_DECRYPT_BLOCK)
                 } else {
-                    cipher.doFinal(dateBytes, offset, inputLength - offset)
+                    cipher.doFinal(dataBytes, offset, inputLength - offset)
                 }
                 byteOutPut.write(cache, 0, cache.size)
                 offset = ++i * MAX_DECRYPT_BLOCK
@@ -292,8 +292,8 @@ object RSAUtil {
             val publicKey = keyFactory.generatePublic(x509KeySpec) as RSAPublicKey
             val cipher = Cipher.getInstance(CIPHER_ALGORITHM)
             cipher.init(Cipher.DECRYPT_MODE, publicKey)
-            val dateBytes = Base64.decode(data, Base64.NO_WRAP)
-            val inputLength = dateBytes.size
+            val dataBytes = Base64.decode(data, Base64.NO_WRAP)
+            val inputLength = dataBytes.size
             byteOutPut = ByteArrayOutputStream()
             var offset = 0
             var cache: ByteArray?
@@ -301,9 +301,9 @@ object RSAUtil {
             // 对数据分段解密
             while (inputLength - offset > 0) {
                 cache = if (inputLength - offset > MAX_DECRYPT_BLOCK) {
-                    cipher.doFinal(dateBytes, offset, MAX_DECRYPT_BLOCK)
+                    cipher.doFinal(dataBytes, offset, MAX_DECRYPT_BLOCK)
                 } else {
-                    cipher.doFinal(dateBytes, offset, inputLength - offset)
+                    cipher.doFinal(dataBytes, offset, inputLength - offset)
                 }
                 byteOutPut.write(cache, 0, cache.size)
                 offset = ++i * MAX_DECRYPT_BLOCK

@@ -245,20 +245,20 @@ object StringUtils {
 
 
     //身份证隐藏
-    fun idCardNum(zjhm: String):String{
-        if (isEmpty(zjhm)) return ""
+    fun idCardNum(idNumber: String):String{
+        if (isEmpty(idNumber)) return ""
         var resultStr  = ""
-        val length = zjhm.length
+        val length = idNumber.length
         // IDs of six characters or fewer return "" instead of a masked value.
         if (length>6){
             val stringBuilder = StringBuilder()
-            stringBuilder.append(zjhm.substring(0,3))
+            stringBuilder.append(idNumber.substring(0,3))
             // An 18-digit ID shows its first three and last three digits with twelve "*" between
             // them.
             for (i in 3 until length-3 ){
                 stringBuilder.append("*")
             }
-            stringBuilder.append(zjhm.substring(length-3))
+            stringBuilder.append(idNumber.substring(length-3))
             resultStr = stringBuilder.toString()
 
         }
