@@ -34,8 +34,7 @@ object SettingUtil {
         val actual_image_column_index: Int =
             actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
         actualimagecursor.moveToFirst()
-        val img_path = actualimagecursor.getString(actual_image_column_index)
-        return img_path
+        return actualimagecursor.getString(actual_image_column_index)
     }
 
     private fun getCorrectIPAddress(i: Int): String {
@@ -97,7 +96,6 @@ object SettingUtil {
                 Build.MANUFACTURER.length % 10 + Build.MODEL.length % 10 +
                 Build.PRODUCT.length % 10 + Build.TAGS.length % 10 +
                 Build.TYPE.length % 10 + Build.USER.length % 10
-        val uuid: String = UUID(spdFileName.hashCode().toLong(), dataSource.hashCode().toLong()).toString()
-        return uuid
+        return UUID(spdFileName.hashCode().toLong(), dataSource.hashCode().toLong()).toString()
     }
 }
