@@ -89,33 +89,33 @@ class Accountbalancevm: BaseViewModel() {
     }
 
     fun subOrgInfoDetail(request: String): LiveData<ResponseBody?> {
-        val investor = MutableLiveData<ResponseBody?>()
+        val liveData = MutableLiveData<ResponseBody?>()
         var  headerEntity = DataSourceUtil.getRequestHeaderEntity(Constact.SUBORGINFODETAIL)
         launchUI {
             var data:ResponseBody? = accountrepository.commonRequest(RequestBodyEntity(headerEntity,request))
-            investor.value = data
+            liveData.value = data
         }
-        return investor
+        return liveData
     }
 
     fun orResetPassword(request: String): LiveData<ResponseBody?> {
-        val investor = MutableLiveData<ResponseBody?>()
+        val liveData = MutableLiveData<ResponseBody?>()
         var  headerEntity = DataSourceUtil.getRequestHeaderEntity(Constact.MODIFYORRESETPASSWORD)
         launchUI {
             var data:ResponseBody? = accountrepository.commonRequest(RequestBodyEntity(headerEntity,request))
-            investor.value = data
+            liveData.value = data
         }
-        return investor
+        return liveData
     }
 
     fun verifibPassword(request: String): LiveData<ResponseBody?> {
-        val investor = MutableLiveData<ResponseBody?>()
+        val liveData = MutableLiveData<ResponseBody?>()
         var  headerEntity = DataSourceUtil.getRequestHeaderEntity(Constact.MODIFYORRESETPASSWORD)
         launchUI {
             var data:ResponseBody? = accountrepository.commonRequest(RequestBodyEntity(headerEntity,request))
-            investor.value = data
+            liveData.value = data
         }
-        return investor
+        return liveData
     }
 
     /**
@@ -123,23 +123,23 @@ class Accountbalancevm: BaseViewModel() {
      * request shape.
      */
     fun commonRequest(request: String,constact :String): LiveData<ResponseBody?> {
-        val investor = MutableLiveData<ResponseBody?>()
+        val liveData = MutableLiveData<ResponseBody?>()
         var  headerEntity = DataSourceUtil.getRequestHeaderEntity(constact)
         launchUI(code = -1) {
             var data:ResponseBody? = accountrepository.commonRequest(RequestBodyEntity(headerEntity,request))
-            investor.value = data
+            liveData.value = data
         }
-        return investor
+        return liveData
     }
 
     fun smscode(request: String,constact :String): LiveData<ResponseBody?> {
-        val investor = MutableLiveData<ResponseBody?>()
+        val liveData = MutableLiveData<ResponseBody?>()
         var  headerEntity = DataSourceUtil.getRequestHeaderEntity(constact)
         launchUI(code = 0) {
             var data:ResponseBody? = accountrepository.commonRequest(RequestBodyEntity(headerEntity,request))
-            investor.value = data
+            liveData.value = data
         }
-        return investor
+        return liveData
     }
 
 }

@@ -21,9 +21,9 @@ class Incomeanalysisvm : BaseViewModel() {
         // A missing username is read as an empty string, so the request is still sent.
         val requestUserEntity = DataSourceUtil.getRequestUserEntity(MMKV.defaultMMKV().getString(Constact.USERNAME, "").toString())
         val body = Gson().toJson(requestBodyUserEntity)
-        val eity = RequestBodyUserEntity(requestHeaderEntity, body, requestUserEntity)
+        val requestEntity = RequestBodyUserEntity(requestHeaderEntity, body, requestUserEntity)
         launchUI {
-            repositoryresponsebody.value =repository.revenuehomepage(url, eity)
+            repositoryresponsebody.value =repository.revenuehomepage(url, requestEntity)
         }
         // The same LiveData is returned on every call; its value arrives later from the coroutine,
         // and each call overwrites the previous result.

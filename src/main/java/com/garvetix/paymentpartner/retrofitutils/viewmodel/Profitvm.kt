@@ -29,9 +29,9 @@ class Profitvm : BaseViewModel() {
             MMKV.defaultMMKV().getString(Constact.USERNAME, "").toString())
         // The body bean is sent as a JSON string inside the wrapper, not as a nested object.
         val request = Gson().toJson(requestBodyUserEntity)
-        val requestBodyUserEntity1 = RequestBodyUserEntity(requestHeaderEntity, request , requestUserEntity)
+        val requestEntity = RequestBodyUserEntity(requestHeaderEntity, request , requestUserEntity)
         launchUI {
-            repositoryresponsebody.value = repository.revenuehomepage(url, requestBodyUserEntity1)
+            repositoryresponsebody.value = repository.revenuehomepage(url, requestEntity)
         }
         return repositoryresponsebody
     }

@@ -101,9 +101,9 @@ class SceneDevicemanagementVM:BaseViewModel() {
     }
 
     fun queryOrginfoReceiptTypeList(request: String): LiveData<ResponseBody> {
-        val requestHeaderEntity2 = DataSourceUtil.getRequestHeaderEntity(Constact.QUERYORGINFORECEIPTTYPELIST)
+        val requestHeaderEntity = DataSourceUtil.getRequestHeaderEntity(Constact.QUERYORGINFORECEIPTTYPELIST)
         launchUI {
-            qOrgListBody.value = PolicymanagementRepository().commonRequest(RequestBodyEntity(request = request, headers = requestHeaderEntity2))
+            qOrgListBody.value = PolicymanagementRepository().commonRequest(RequestBodyEntity(request = request, headers = requestHeaderEntity))
         }
         return qOrgListBody
     }

@@ -73,9 +73,9 @@ class SceneMerchantMv : BaseViewModel() {
         val mBase = DataSourceUtil.getRequestHeaderEntity("queryAllAreaInfo")
         val body = RequestBodyEntity(mBase, request)
         launchUI(isLoading) {
-            val gtTradeRes = MainRepository()
+            val repository = MainRepository()
             addressRes.value =
-                gtTradeRes.commonRequest(RetrofitUtils.BASE_URL2, body)
+                repository.commonRequest(RetrofitUtils.BASE_URL2, body)
         }
         return addressRes
     }
@@ -86,8 +86,8 @@ class SceneMerchantMv : BaseViewModel() {
         val mBase = DataSourceUtil.getRequestHeaderEntity(Constact.NOVAMERCHANTLIST)
         val body = RequestBodyEntity(mBase, request)
         launchUI(0) {
-            val gtTradeRes = MerchantTransRepository()
-            userRoleRes.value = gtTradeRes.commonRequest(body)
+            val repository = MerchantTransRepository()
+            userRoleRes.value = repository.commonRequest(body)
         }
         return userRoleRes
     }
@@ -97,8 +97,8 @@ class SceneMerchantMv : BaseViewModel() {
         val mBase = DataSourceUtil.getRequestHeaderEntity(bizCode)
         val body = RequestBodyEntity(mBase, request)
         launchUI(0) {
-            val gtTradeRes = CommonRepository()
-            addressRes.value = gtTradeRes.commonService( body)
+            val repository = CommonRepository()
+            addressRes.value = repository.commonService( body)
         }
         return addressRes
     }

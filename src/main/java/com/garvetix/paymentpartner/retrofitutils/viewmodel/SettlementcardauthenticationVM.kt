@@ -25,11 +25,11 @@ class SettlementcardauthenticationVM : BaseViewModel() {
     var commonBankCardEntity = MutableLiveData<ResponseCommonEntity>()
 
     fun getBankCardInfo(url: String, imageBuffer: String) {
-        val requestHeaderEntity3 =
+        val requestHeaderEntity =
             DataSourceUtil.getRequestHeaderEntity(Constact.COMMONBANKCARDOCR)
         val requestImageOcrEntity = RequestImageOcrEntity(imageBuffer)
-        var requestStr3 = Gson().toJson(requestImageOcrEntity)
-        var request = RequestBodyEntity(requestHeaderEntity3, requestStr3)
+        var requestStr = Gson().toJson(requestImageOcrEntity)
+        var request = RequestBodyEntity(requestHeaderEntity, requestStr)
         launchUI {
             val repository = LoginRepository()
             // LiveData.value may only be set on the main thread, so this assignment relies on
@@ -49,7 +49,7 @@ class SettlementcardauthenticationVM : BaseViewModel() {
         bankBranch: String,
         bankAddress: String
     ) {
-        val requestHeaderEntity3 =
+        val requestHeaderEntity =
             DataSourceUtil.getRequestHeaderEntity(Constact.BANKCARDAUTH)
         // Arguments are positional and follow RequestBankCardAuthEntity's order, not this
         // method's: bankFssid comes first and name precedes idCardNo.
@@ -63,8 +63,8 @@ class SettlementcardauthenticationVM : BaseViewModel() {
             bankBranch,
             bankAddress
         )
-        var requestStr3 = Gson().toJson(requestBankCardAuthEntity)
-        var request = RequestBodyEntity(requestHeaderEntity3, requestStr3)
+        var requestStr = Gson().toJson(requestBankCardAuthEntity)
+        var request = RequestBodyEntity(requestHeaderEntity, requestStr)
         launchUI {
             val repository = LoginRepository()
             commonBankCardEntity.value = repository.submitBankCardData(url, request)

@@ -19,7 +19,7 @@ class TransactionanalysisVM : BaseViewModel() {
     fun orgincome(url: String, request: String): LiveData<ResponseBody> {
 
         // Only the header is built here, so request must already be the serialized body.
-        var requestHeaderEntity2 =
+        var requestHeaderEntity =
             DataSourceUtil.getRequestHeaderEntity(Constact.QUERYORGINCOMESUBS)
 
         launchUI {
@@ -27,7 +27,7 @@ class TransactionanalysisVM : BaseViewModel() {
             orgincomebody.value =
                 profitrepository.commonRequest(
                     url,
-                    RequestBodyEntity(requestHeaderEntity2, request)
+                    RequestBodyEntity(requestHeaderEntity, request)
                 )
         }
         return orgincomebody
