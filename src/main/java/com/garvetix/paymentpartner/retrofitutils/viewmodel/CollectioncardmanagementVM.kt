@@ -85,7 +85,7 @@ private val mainRepository = MainRepository()
 
         //请求头
         val requestHeaderEntity = DataSourceUtil.getRequestHeaderEntity(
-            "queryAllAreaInfo"
+            Constact.URL_AREA_INFO
         )
 
         val requestAddressEntity =
@@ -102,7 +102,7 @@ private val mainRepository = MainRepository()
 
          //请求头
         val requestHeaderEntity = DataSourceUtil.getRequestHeaderEntity(
-            "queryAllAreaInfo"
+            Constact.URL_AREA_INFO
         )
 
         val requestBodyEntity = RequestBodyEntity(requestHeaderEntity, request)

@@ -107,7 +107,7 @@ class MainVM : BaseViewModel() {
      */
     fun getAddressData(request: String): LiveData<ResponseBody> {
         // Area data always goes to BASE_URL2, not to a caller-supplied url.
-        val header = DataSourceUtil.getRequestHeaderEntity("queryAllAreaInfo")
+        val header = DataSourceUtil.getRequestHeaderEntity(Constact.URL_AREA_INFO)
         val body = RequestBodyEntity(header, request)
         launchUI {
             /**

@@ -51,7 +51,7 @@ class NewaddinstitutionsVM : BaseViewModel() {
      */
     fun getAddressData(isLoading :Int,request: String): LiveData<ResponseBody> {
         // The business code is given as a literal here rather than taken from Constact.
-        val entity = RequestBodyEntity(request = request, headers =  DataSourceUtil.getRequestHeaderEntity("queryAllAreaInfo"))
+        val entity = RequestBodyEntity(request = request, headers =  DataSourceUtil.getRequestHeaderEntity(Constact.URL_AREA_INFO))
         launchUI (isLoading){
             addressResult.value =
                 MainRepository().commonRequest(RetrofitUtils.BASE_URL2, entity)

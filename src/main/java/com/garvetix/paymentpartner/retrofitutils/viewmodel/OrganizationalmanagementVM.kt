@@ -186,7 +186,7 @@ class OrganizationalmanagementVM : BaseViewModel() {
      * The only request sent to BASE_URL2. Its biz code is a literal rather than a Constact entry.
      */
     fun getAddressData(isLoading: Int, request: String):LiveData<ResponseBody>{
-        val header = DataSourceUtil.getRequestHeaderEntity("queryAllAreaInfo")
+        val header = DataSourceUtil.getRequestHeaderEntity(Constact.URL_AREA_INFO)
         val requestBodyEntity = RequestBodyEntity(header,request)
         launchUI(isLoading){
             val repository = MainRepository()

@@ -70,7 +70,7 @@ class SceneMerchantMv : BaseViewModel() {
         // A fresh LiveData per call keeps each caller's response separate; the result only appears
         // once the launched request completes.
         val addressRes = MutableLiveData<ResponseBody>()
-        val mBase = DataSourceUtil.getRequestHeaderEntity("queryAllAreaInfo")
+        val mBase = DataSourceUtil.getRequestHeaderEntity(Constact.URL_AREA_INFO)
         val body = RequestBodyEntity(mBase, request)
         launchUI(isLoading) {
             val repository = MainRepository()

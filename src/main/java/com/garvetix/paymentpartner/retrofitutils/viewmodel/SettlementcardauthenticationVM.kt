@@ -76,7 +76,7 @@ class SettlementcardauthenticationVM : BaseViewModel() {
         // returned instance.
         var responseBody = MutableLiveData<ResponseBody>()
         var requestHeaderEntity =
-            DataSourceUtil.getRequestHeaderEntity("queryAllAreaInfo")
+            DataSourceUtil.getRequestHeaderEntity(Constact.URL_AREA_INFO)
         var requestBodyEntity = RequestBodyEntity(requestHeaderEntity, request)
         launchUI(code = isLoading) {
             val repository = MainRepository()
