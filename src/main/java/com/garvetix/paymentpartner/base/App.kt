@@ -8,6 +8,7 @@ import com.liulishuo.filedownloader.FileDownloader
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
 import com.garvetix.paymentpartner.networkutils.DataSourceUtil
+import com.garvetix.paymentpartner.utils.Constact
 
 class App : MultiDexApplication(){
 
@@ -40,7 +41,7 @@ class App : MultiDexApplication(){
                 APP_SECRET)
         // Crash reporting starts only if loginSuccess is stored as true at launch; a missing key
         // counts as false.
-        if (MMKV.defaultMMKV().getBoolean("loginSuccess",false)){
+        if (MMKV.defaultMMKV().getBoolean(Constact.LOGINSUCCESS,false)){
             // 报错上报SDK初始化
             CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
         }
