@@ -96,9 +96,9 @@ class DevicemanagementVM : BaseViewModel() {
      */
     var qOrgListBody: MutableLiveData<ResponseBody> = MutableLiveData()
     fun queryOrginfoReceiptTypeList(request: String): LiveData<ResponseBody> {
-        val requestHeade = DataSourceUtil.getRequestHeaderEntity(Constact.QUERYORGINFORECEIPTTYPELIST)
+        val requestHeaderEntity = DataSourceUtil.getRequestHeaderEntity(Constact.QUERYORGINFORECEIPTTYPELIST)
         launchUI {
-            qOrgListBody.value = PolicymanagementRepository().commonRequest(RequestBodyEntity(requestHeade, request))
+            qOrgListBody.value = PolicymanagementRepository().commonRequest(RequestBodyEntity(requestHeaderEntity, request))
         }
         return qOrgListBody
     }

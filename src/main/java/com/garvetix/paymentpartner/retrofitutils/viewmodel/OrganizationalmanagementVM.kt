@@ -79,17 +79,17 @@ class OrganizationalmanagementVM : BaseViewModel() {
      */
     fun getOrgInfoDetail(url: String, orgId: String, infoType: String) {
         // own organisation and sub-organisations use different biz codes
-        val RequestOrgInfoListEntity: String
+        val header: String
         // Only an id equal to the stored own org id takes the own-organisation code. Every other
         // id, including any mismatch in case or spacing, is treated as a sub-organisation.
         if (orgId==MMKV.defaultMMKV().getString(Constact.ORGID,"")){
-            RequestOrgInfoListEntity = DataSourceUtil.getRequestHeaderEntity(Constact.ORGINFODETAIL)
+            header = DataSourceUtil.getRequestHeaderEntity(Constact.ORGINFODETAIL)
         }else{
-            RequestOrgInfoListEntity = DataSourceUtil.getRequestHeaderEntity(Constact.SUBORGINFODETAIL)
+            header = DataSourceUtil.getRequestHeaderEntity(Constact.SUBORGINFODETAIL)
         }
 
-        val requestOrgInfoListEntity = RequestOrgInfoDetailEntity(orgId, infoType)
-        val request = RequestBodyEntity(RequestOrgInfoListEntity, Gson().toJson(requestOrgInfoListEntity))
+        val requestOrgInfoDetailEntity = RequestOrgInfoDetailEntity(orgId, infoType)
+        val request = RequestBodyEntity(header, Gson().toJson(requestOrgInfoDetailEntity))
         launchUI(0) {
             orgInfoDetailEntity.value = DeviceManagerRepository().getOrgInfoDetail(url, request)
         }

@@ -70,8 +70,8 @@ class SceneMerchantMv : BaseViewModel() {
         // A fresh LiveData per call keeps each caller's response separate; the result only appears
         // once the launched request completes.
         val addressRes = MutableLiveData<ResponseBody>()
-        val mBase = DataSourceUtil.getRequestHeaderEntity(Constact.URL_AREA_INFO)
-        val body = RequestBodyEntity(mBase, request)
+        val header = DataSourceUtil.getRequestHeaderEntity(Constact.URL_AREA_INFO)
+        val body = RequestBodyEntity(header, request)
         launchUI(isLoading) {
             val repository = MainRepository()
             addressRes.value =
@@ -83,8 +83,8 @@ class SceneMerchantMv : BaseViewModel() {
 
     fun merChantInfoList(request: String): MutableLiveData<ResponseBody> {
         val userRoleRes = MutableLiveData<ResponseBody>()
-        val mBase = DataSourceUtil.getRequestHeaderEntity(Constact.NOVAMERCHANTLIST)
-        val body = RequestBodyEntity(mBase, request)
+        val header = DataSourceUtil.getRequestHeaderEntity(Constact.NOVAMERCHANTLIST)
+        val body = RequestBodyEntity(header, request)
         launchUI(0) {
             val repository = MerchantTransRepository()
             userRoleRes.value = repository.commonRequest(body)
@@ -94,8 +94,8 @@ class SceneMerchantMv : BaseViewModel() {
 
     fun commonRequest(request: String,bizCode:String): LiveData<ResponseBody> {
         val addressRes = MutableLiveData<ResponseBody>()
-        val mBase = DataSourceUtil.getRequestHeaderEntity(bizCode)
-        val body = RequestBodyEntity(mBase, request)
+        val header = DataSourceUtil.getRequestHeaderEntity(bizCode)
+        val body = RequestBodyEntity(header, request)
         launchUI(0) {
             val repository = CommonRepository()
             addressRes.value = repository.commonService( body)
