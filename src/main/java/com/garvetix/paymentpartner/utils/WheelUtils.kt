@@ -110,10 +110,10 @@ object WheelUtils {
 
     fun showWechatTipsPop(activity: AppCompatActivity, bottomView: TextView, storeTips: String?) {
         val mInflater = LayoutInflater.from(activity)
-        val conentView = mInflater.inflate(R.layout.dialog_faq_message, null)
+        val contentView = mInflater.inflate(R.layout.dialog_faq_message, null)
         // The fixed 250dp width takes the EXACTLY branch of the measuring, and the WRAP_CONTENT
         // height makes the popup height come from measuring.
-        val popupWindow = PopupWindow(conentView, DensityUtil.dip2px(activity, 250f), ViewGroup.LayoutParams.WRAP_CONTENT)
+        val popupWindow = PopupWindow(contentView, DensityUtil.dip2px(activity, 250f), ViewGroup.LayoutParams.WRAP_CONTENT)
         popupWindow.isOutsideTouchable = true
         val window = activity.window
         // The same attributes object is kept so the dismiss listener can restore full opacity on
@@ -126,9 +126,9 @@ object WheelUtils {
             lp.alpha = 1f
             window.attributes = lp
         }
-        val conent = conentView.findViewById<View>(R.id.tv_faq_content) as AppCompatTextView
-        conent.text = storeTips
-        val bottomSign = conentView.findViewById<View>(R.id.iv_start_bottom_sign) as AppCompatImageView
+        val tvContent = contentView.findViewById<View>(R.id.tv_faq_content) as AppCompatTextView
+        tvContent.text = storeTips
+        val bottomSign = contentView.findViewById<View>(R.id.iv_start_bottom_sign) as AppCompatImageView
         bottomSign.visibility = View.VISIBLE
         popupWindow.showAsAbove(activity, bottomView)
     }
