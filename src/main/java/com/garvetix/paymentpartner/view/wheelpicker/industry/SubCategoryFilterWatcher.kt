@@ -22,13 +22,13 @@ internal class SubCategoryFilterWatcher(
         val str: String = s.toString()
         var length = str.length - 1
         var i = 0
-        var z = false
+        var startFound = false
         while (i <= length) {
-            val charAt = if (!z) str[i] else str[length]
+            val charAt = if (!startFound) str[i] else str[length]
             val matches: Boolean = charAt <= ' '
-            if (!z) {
+            if (!startFound) {
                 if (!matches) {
-                    z = true
+                    startFound = true
                 } else {
                     i++
                 }
