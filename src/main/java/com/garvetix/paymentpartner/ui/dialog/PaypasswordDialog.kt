@@ -153,16 +153,16 @@ class PaypasswordDialog(context: Context) : Dialog(context, R.style.dialogstyle)
      * 文字变化监听
      */
     private val mTextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
         }
 
-        override fun onTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             try {
                 // onTextChanged runs before afterTextChanged, so the next box is already focusable
                 // when focus moves to it. The first box that is still focusable, in order, is the
                 // one being typed into.
-                if (arg0.length == 1) {
+                if (s.length == 1) {
                     if (et1.isFocusable) {
                         et2.isFocusable = true
                         et2.isFocusableInTouchMode = true
@@ -185,11 +185,11 @@ class PaypasswordDialog(context: Context) : Dialog(context, R.style.dialogstyle)
             }
         }
 
-        override fun afterTextChanged(mEditable: Editable) {
+        override fun afterTextChanged(s: Editable) {
             try {
                 // Each filled box is made unfocusable, so focus only moves forward. Entering the
                 // sixth digit hides the keyboard; submitting still goes only through Enter.
-                if (mEditable.toString().length == 1) {
+                if (s.toString().length == 1) {
                     if (et1.isFocused) {
                         et1.isFocusable = false
                         et2.requestFocus()
@@ -206,8 +206,8 @@ class PaypasswordDialog(context: Context) : Dialog(context, R.style.dialogstyle)
                         et5.isFocusable = false
                         et6.requestFocus()
                     } else if (et6.isFocused) {
-                        val i = context.getSystemService(Context.INPUT_METHOD_SERVICE)
-                        (i as InputMethodManager).hideSoftInputFromWindow(et6.windowToken, 0)
+                        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE)
+                        (imm as InputMethodManager).hideSoftInputFromWindow(et6.windowToken, 0)
                         getEditNumber()
                     }
                 }
