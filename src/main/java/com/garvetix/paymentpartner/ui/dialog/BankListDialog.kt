@@ -54,9 +54,9 @@ class BankListDialog(mcontext: AppCompatActivity) :
         // i is the tapped position. The other flags are cleared so only one bank stays marked, and
         // bankName follows the tap.
         bankListAdapter.setOnItemClickListener { _, _, i ->
-            for (i2 in mlist.indices) {
-                if (mlist[i2].getIsselect() == "1") {
-                    mlist[i2].setIsselect("0")
+            for (index in mlist.indices) {
+                if (mlist[index].getIsselect() == "1") {
+                    mlist[index].setIsselect("0")
                 }
             }
             bankName = mlist[i].getBankName()

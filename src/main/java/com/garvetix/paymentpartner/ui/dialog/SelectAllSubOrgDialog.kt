@@ -86,13 +86,13 @@ class SelectAllSubOrgDialog(val mcontext: AppCompatActivity,private val subOrgSe
             try {
                 if (filterValue.isNotEmpty()) {
                     val collection = arrayListOf<OrgInfoEntity>()
-                    for (mc in allOrgRuleList) {
-                        val orgID = mc.id ?: ""
-                        val orgName = mc.orgName ?: ""
+                    for (org in allOrgRuleList) {
+                        val orgID = org.id ?: ""
+                        val orgName = org.orgName ?: ""
                         // Case-sensitive substring match on either id or name, always run over the
                         // full list. An empty filter restores the full list.
                         if (orgID.contains(filterValue) || orgName.contains(filterValue)) {
-                            collection.add(mc)
+                            collection.add(org)
                         }
                     }
                     selectorgationadapter.setList(collection)
