@@ -30,7 +30,7 @@ class PolicyAllDialog(var mcontext: AppCompatActivity,  private val selectPolicy
      * Kept in step with policylist: index i of both lists describes the same rule, so a wheel
      * position can index this list directly.
      */
-    var qrgRuleVOlist= arrayListOf<QueryAllOrgRuleResult.DataBean.QueryAllOrgRuleDataBean>()
+    var ruleList= arrayListOf<QueryAllOrgRuleResult.DataBean.QueryAllOrgRuleDataBean>()
     lateinit var queryAllOrgRuleResult: QueryAllOrgRuleResult
     fun setruleType(mruleType : String){
         ruleType = mruleType
@@ -55,8 +55,8 @@ class PolicyAllDialog(var mcontext: AppCompatActivity,  private val selectPolicy
             try {
                 // If nothing is loaded, the lookup throws and is caught. The dialog still closes,
                 // but the listener is not called.
-                selectPolicyListener.selectPolicy(qrgRuleVOlist[binding.wheelpicker.currentItemPosition].ruleNo,
-                    qrgRuleVOlist[binding.wheelpicker.currentItemPosition].ruleName)
+                selectPolicyListener.selectPolicy(ruleList[binding.wheelpicker.currentItemPosition].ruleNo,
+                    ruleList[binding.wheelpicker.currentItemPosition].ruleName)
             }catch (e : Exception){
                 e.printStackTrace()
             }
@@ -88,14 +88,14 @@ class PolicyAllDialog(var mcontext: AppCompatActivity,  private val selectPolicy
                         queryAllOrgRuleResult= Gson().fromJson(strItem,QueryAllOrgRuleResult::class.java)
                         if (queryAllOrgRuleResult.rspCode.equals(Constact.NETWORKOK)){
                             var dataList=queryAllOrgRuleResult.data.data
-                            var thsize=dataList.size;
-                            for (i in 0 until thsize){
-                                qrgRuleVOlist.add(dataList[i])
-                                var strItem=""
+                            var size=dataList.size;
+                            for (i in 0 until size){
+                                ruleList.add(dataList[i])
+                                var label=""
                                 // The label is the name, then the number, e.g. ruleName "Basic"
                                 // and ruleNo "R01" give "Basic/R01".
-                                strItem+=dataList[i].ruleName+"/"+dataList[i].ruleNo
-                                policylist.add(strItem)
+                                label+=dataList[i].ruleName+"/"+dataList[i].ruleNo
+                                policylist.add(label)
                             }
                             // The wheel gets the whole accumulated list, so a new page appears
                             // below earlier ones. Selection then returns to the first item.
@@ -123,12 +123,12 @@ class PolicyAllDialog(var mcontext: AppCompatActivity,  private val selectPolicy
                 if(position==0){
                     pageNum=1
                     policylist.clear()
-                    qrgRuleVOlist.clear()
+                    ruleList.clear()
                     querypolicy()
                 }
                 // pages is the total page count from the last response. Once pageNum reaches it,
                 // scrolling to the last item loads nothing more.
-                if(position+1==qrgRuleVOlist.size&&queryAllOrgRuleResult.data.pages!=pageNum){
+                if(position+1==ruleList.size&&queryAllOrgRuleResult.data.pages!=pageNum){
                     pageNum=pageNum+1
                     querypolicy()
                 }
@@ -151,7 +151,7 @@ class PolicyAllDialog(var mcontext: AppCompatActivity,  private val selectPolicy
         // opening are not shown while the query runs.
         pageNum=1
         policylist.clear()
-        qrgRuleVOlist.clear()
+        ruleList.clear()
         binding.wheelpicker.data=policylist
         querypolicy()
     }

@@ -35,12 +35,12 @@ class ScenePolicyDialog(var mcontext: AppCompatActivity,private val selectPolicy
      * Kept in step with policylist: entry i here backs label i in the picker, so both lists are
      * filled and cleared together.
      */
-    private lateinit var qrgRuleVOlist: MutableList<QueryAllOrgRuleResult.DataBean.EsimRuleDetailListBean>
+    private lateinit var ruleList: MutableList<QueryAllOrgRuleResult.DataBean.EsimRuleDetailListBean>
 
     init {
 
         policylist = arrayListOf()
-        qrgRuleVOlist= mutableListOf()
+        ruleList= mutableListOf()
     }
 
     fun setruleType(mruleType:String){
@@ -58,10 +58,10 @@ class ScenePolicyDialog(var mcontext: AppCompatActivity,private val selectPolicy
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.tvEnter.setOnClickListener {
             try {
-                // The picker position indexes qrgRuleVOlist directly. While the list is empty
+                // The picker position indexes ruleList directly. While the list is empty
                 // (query pending or failed) this throws, the exception is caught, and the dialog
                 // closes with no callback.
-                selectPolicyListener.selectPolicy(qrgRuleVOlist[binding.wheelpicker.currentItemPosition].ruleNo,qrgRuleVOlist[binding.wheelpicker.currentItemPosition].ruleName)
+                selectPolicyListener.selectPolicy(ruleList[binding.wheelpicker.currentItemPosition].ruleNo,ruleList[binding.wheelpicker.currentItemPosition].ruleName)
             }catch (e:Exception){
                 e.printStackTrace()
             }
@@ -108,7 +108,7 @@ class ScenePolicyDialog(var mcontext: AppCompatActivity,private val selectPolicy
                                         for (i in 0 until queryAllOrgRuleResult.data.esimRuleDetailList.size) {
                                             val bean =
                                                 queryAllOrgRuleResult.data.esimRuleDetailList[i]
-                                            qrgRuleVOlist.add(bean)
+                                            ruleList.add(bean)
                                             // Each label reads ruleName/ruleNo, e.g. "Basic/R01".
                                             policylist.add(bean.ruleName + "/" + bean.ruleNo)
                                         }
@@ -162,7 +162,7 @@ class ScenePolicyDialog(var mcontext: AppCompatActivity,private val selectPolicy
         // Each show() queries again and appends, so both lists are cleared first. The picker is
         // also emptied so no duplicate or stale rows show while the reply is pending.
         policylist.clear()
-        qrgRuleVOlist.clear()
+        ruleList.clear()
         val picker = binding.wheelpicker
         picker.setData(policylist)
 

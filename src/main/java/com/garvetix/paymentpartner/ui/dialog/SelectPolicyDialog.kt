@@ -25,7 +25,7 @@ class SelectPolicyDialog(
     /**
      * Kept in the same order as policylist, so a wheel position indexes both lists.
      */
-    private val qrgRuleVOlist = ArrayList<NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO>()
+    private val ruleList = ArrayList<NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO>()
     override fun getViewBinding(): DialogSelectPolicyBinding {
         return DialogSelectPolicyBinding.inflate(layoutInflater)
     }
@@ -40,10 +40,10 @@ class SelectPolicyDialog(
             if (!TextUtils.isEmpty(queryOrsgList)) {
                 val orginbean = Gson().fromJson(queryOrsgList,NewOrginbean::class.java)
                 if (orginbean.rspCode== Constact.NETWORKOK){
-                    qrgRuleVOlist.clear()
+                    ruleList.clear()
                     for (i in orginbean.data.orgRuleListGroup.indices){
                         for (j in orginbean.data.orgRuleListGroup[i].orgRuleVOList.indices){
-                            qrgRuleVOlist.add(orginbean.data.orgRuleListGroup[i].orgRuleVOList[j])
+                            ruleList.add(orginbean.data.orgRuleListGroup[i].orgRuleVOList[j])
                             // Each wheel label is "ruleName/ruleNo", e.g. "Standard/R01".
                             policylist.add(orginbean.data.orgRuleListGroup[i].orgRuleVOList[j].ruleName+"/"+orginbean.data.orgRuleListGroup[i].orgRuleVOList[j].ruleNo)
                         }
@@ -66,9 +66,9 @@ class SelectPolicyDialog(
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.tvEnter.setOnClickListener {
             try {
-                // currentItemPosition indexes qrgRuleVOlist because it was filled in the same loop
+                // currentItemPosition indexes ruleList because it was filled in the same loop
                 // as the wheel labels.
-                selectPolicyListener.selectPolicy(qrgRuleVOlist[binding.wheelpicker.currentItemPosition].ruleNo,qrgRuleVOlist[binding.wheelpicker.currentItemPosition].ruleName)
+                selectPolicyListener.selectPolicy(ruleList[binding.wheelpicker.currentItemPosition].ruleNo,ruleList[binding.wheelpicker.currentItemPosition].ruleName)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
