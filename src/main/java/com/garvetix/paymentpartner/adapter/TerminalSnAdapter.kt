@@ -67,12 +67,12 @@ class TerminalSnAdapter : RecyclerView.Adapter<TerminalSnAdapter.TerminalSnHolde
                     var sn = list.sn
                     if (!sn.isNullOrEmpty()) {
                         //sn 可能包含多个以逗号分隔的值
-                        var snfenge = sn.split(",")
+                        var snParts = sn.split(",")
                         // For example, "A1,B2,C3" shows "A1,..." and the more link. The click
                         // broadcasts the whole unsplit sn string, with action and extra key both
                         // "terminalsn".
-                        if (snfenge.size>1){
-                            holder.tv_sn.text = snfenge[0] +",..."
+                        if (snParts.size>1){
+                            holder.tv_sn.text = snParts[0] +",..."
                             holder.tv_sn_more.visibility = View.VISIBLE
                             holder.tv_sn_more.setOnClickListener {
                                 var intent = Intent("terminalsn")
