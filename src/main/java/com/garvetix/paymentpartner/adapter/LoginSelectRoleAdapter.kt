@@ -37,9 +37,9 @@ class LoginSelectRoleAdapter(private val itemSelectRoleListener: ItemSelectRoleL
             val adapter = RoleNameAdapter(item.orgId!!)
 
             // Fewer than 3 roles use 2 columns, otherwise 3.
-            val glm =
+            val layoutManager =
                 if(item.role?.size!! <3)  GridLayoutManager(mContext, 2,  GridLayoutManager.VERTICAL, false) else  GridLayoutManager(mContext, 3,  GridLayoutManager.VERTICAL, false)
-            rolerv.layoutManager = glm
+            rolerv.layoutManager = layoutManager
             rolerv.adapter = adapter
             adapter.setList(item.role)
 

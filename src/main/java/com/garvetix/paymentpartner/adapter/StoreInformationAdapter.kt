@@ -44,38 +44,38 @@ class StoreInformationAdapter : RecyclerView.Adapter<StoreInformationAdapter.Sto
             val adapter = TerminalSnAdapter()
             holder.recyclerview.layoutManager = LinearLayoutManager(holder.itemView.context)
             holder.recyclerview.adapter = adapter
-            val beanBean = mList[position]
+            val store = mList[position]
             // Null or empty terminalList hides both the SN heading and the nested list.
-            if (beanBean.terminalList.isNullOrEmpty() == false && beanBean.terminalList.size > 0) {
+            if (store.terminalList.isNullOrEmpty() == false && store.terminalList.size > 0) {
                 holder.recyclerview.visibility = View.VISIBLE
                 holder.ly_sn.visibility = View.VISIBLE
-                adapter.setlist(beanBean.terminalList)
+                adapter.setlist(store.terminalList)
             } else {
                 holder.recyclerview.visibility = View.GONE
                 holder.ly_sn.visibility = View.GONE
 
             }
-            holder.tv_storeid.text = beanBean.storeId//门店编号
-            holder.tv_store_name.text = beanBean.storeName//门店名称
-            holder.tv_store_address.text = beanBean.address//详细地址
+            holder.tv_storeid.text = store.storeId//门店编号
+            holder.tv_store_name.text = store.storeName//门店名称
+            holder.tv_store_address.text = store.address//详细地址
 
             //处理终端号加逗号拼接在一起
             val sb = StringBuffer()
             val sbAll = StringBuffer()
             // Joins terminalIdList with commas and no trailing comma, e.g. [A, B, C] becomes
             // "A,B,C"; an empty list gives "".
-            for (i in beanBean.terminalIdList.indices) {
-                if (i + 1 == beanBean.terminalIdList.size) {
-                    sb.append(beanBean.terminalIdList[i])
-                    sbAll.append(beanBean.terminalIdList[i])
+            for (i in store.terminalIdList.indices) {
+                if (i + 1 == store.terminalIdList.size) {
+                    sb.append(store.terminalIdList[i])
+                    sbAll.append(store.terminalIdList[i])
                 } else {
-                    sb.append(beanBean.terminalIdList[i] + ",")
-                    sbAll.append(beanBean.terminalIdList[i] + ",")
+                    sb.append(store.terminalIdList[i] + ",")
+                    sbAll.append(store.terminalIdList[i] + ",")
                 }
             }
             // With more than two ids, "...更多" is added to the short text, and tapping it opens the
             // full list in a dialog.
-            if (beanBean.terminalIdList.size > 2) {
+            if (store.terminalIdList.size > 2) {
                 val text = sb.append("...").append("更多").toString()
                 val spannableString = SpannableString(text)
                 val clickableSpan: ClickableSpan = object : ClickableSpan() {

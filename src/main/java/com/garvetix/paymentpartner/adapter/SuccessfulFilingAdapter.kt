@@ -35,48 +35,48 @@ class SuccessfulFilingAdapter : RecyclerView.Adapter<SuccessfulFilingAdapter.Suc
 
     override fun onBindViewHolder(holder: SuccessfulFilingHolder, position: Int) {
         try {
-            val beanBean = merchantRptInfoList[position]
+            val rptInfo = merchantRptInfoList[position]
             // 商户号
-            if (!beanBean.cupsMerchantId.isNullOrEmpty()) {
-                holder.tv_store_num.text = beanBean.cupsMerchantId
+            if (!rptInfo.cupsMerchantId.isNullOrEmpty()) {
+                holder.tv_store_num.text = rptInfo.cupsMerchantId
             } else {
                 holder.tv_store_num.text = ""
             }
             //  sn
-            if (!beanBean.snCode.isNullOrEmpty()) {
-                holder.tv_device_no.text = beanBean.snCode
+            if (!rptInfo.snCode.isNullOrEmpty()) {
+                holder.tv_device_no.text = rptInfo.snCode
             } else {
                 holder.tv_device_no.text = ""
             }
             // 商户
-            if (!beanBean.mercRptStatus.isNullOrEmpty()) {
-                if (beanBean.mercRptStatus == "1") {//1为报备失败
+            if (!rptInfo.mercRptStatus.isNullOrEmpty()) {
+                if (rptInfo.mercRptStatus == "1") {//1为报备失败
                     holder.tv_merchant_results.text = "报备失败"
-                } else if (beanBean.mercRptStatus == "2") {//2为报备成功
+                } else if (rptInfo.mercRptStatus == "2") {//2为报备成功
                     holder.tv_merchant_results.text = "报备成功"
                 }
             } else {
                 holder.tv_merchant_results.text = "未报备"
             }
             // 终端
-            if (!beanBean.termRptStatus.isNullOrEmpty()) {
-                if (beanBean.termRptStatus == "1") {//1为报备失败
+            if (!rptInfo.termRptStatus.isNullOrEmpty()) {
+                if (rptInfo.termRptStatus == "1") {//1为报备失败
                     holder.tv_terminal_results.text = "报备失败"
-                } else if (beanBean.termRptStatus == "2") {//2为报备成功
+                } else if (rptInfo.termRptStatus == "2") {//2为报备成功
                     holder.tv_terminal_results.text = "报备成功"
                 }
             } else {
                 holder.tv_terminal_results.text = "未报备"
             }
             // 描述
-            if (!beanBean.rptResultMsg.isNullOrEmpty()) {
-                holder.tv_description_results.text = beanBean.rptResultMsg
+            if (!rptInfo.rptResultMsg.isNullOrEmpty()) {
+                holder.tv_description_results.text = rptInfo.rptResultMsg
             } else {
                 holder.tv_description_results.text = ""
             }
             // 时间
-            if (!beanBean.createTime.isNullOrEmpty()) {
-                holder.tv_reporting_date.text = beanBean.createTime
+            if (!rptInfo.createTime.isNullOrEmpty()) {
+                holder.tv_reporting_date.text = rptInfo.createTime
             } else {
                 holder.tv_reporting_date.text = ""
             }
