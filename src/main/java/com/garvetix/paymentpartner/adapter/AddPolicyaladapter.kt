@@ -338,15 +338,15 @@ class AddPolicyaladapter : BaseQuickAdapter<NewOrginbean.DataDTO.OrgRuleListGrou
                     drop_grey_iv.setBackgroundResource(com.garvetix.paymentpartner.R.drawable.gray_up_iv)
                 }
                 holder.setText(R.id.tv_big_pos, item.ruleName + "(" + item.ruleNo + ")")
-                val modification = holder.getView<TextView>(R.id.tv_moren)
+                val tvDefault = holder.getView<TextView>(R.id.tv_moren)
                 if (item.isDefault.equals("1")) {
-                    modification.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_ffffff))
-                    modification.setBackgroundResource(R.drawable.shape_4_2879ff)
-                    modification.setText("默认")
+                    tvDefault.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_ffffff))
+                    tvDefault.setBackgroundResource(R.drawable.shape_4_2879ff)
+                    tvDefault.setText("默认")
                 } else {
-                    modification.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_2879FF))
-                    modification.setBackgroundResource(R.drawable.shape_ffff_4_2879ff_1)
-                    modification.setText("设置默认")
+                    tvDefault.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_2879FF))
+                    tvDefault.setBackgroundResource(R.drawable.shape_ffff_4_2879ff_1)
+                    tvDefault.setText("设置默认")
                 }
                 val iv_select = holder.getView<ImageView>(R.id.iv_select)
                 if (item.mhasSupport.equals("1")) {
