@@ -171,44 +171,44 @@ object AgreementUtils {
     fun showSubBankCardAgreement(mContext: AppCompatActivity, check_agreement: TextView, unSignContractList: List<UnSignContractList>) {
         val foregroundColorSpan = ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_2879FF))
         val size = unSignContractList.size
-        var str = "我已阅读并同意"
-        var str1 = "我已阅读并同意"
+        var textSoFar = "我已阅读并同意"
+        var fullText = "我已阅读并同意"
         // Joins the titles with "、", with none after the last one. With names "A" and "B" the text
         // is "我已阅读并同意《A》、《B》", which is 14 characters long.
         for (i in 0 until size) {
             if (i < unSignContractList.size - 1) {
-                str1 = str1 + "《" + unSignContractList[i].contractName + "》、"
+                fullText = fullText + "《" + unSignContractList[i].contractName + "》、"
             } else {
-                str1 = str1 + "《" + unSignContractList[i].contractName + "》"
+                fullText = fullText + "《" + unSignContractList[i].contractName + "》"
             }
         }
-        val style = SpannableString(str1)
+        val style = SpannableString(fullText)
         // With an empty list, the text is the bare prefix and this span is empty.
-        style.setSpan(foregroundColorSpan, 7, str1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        style.setSpan(foregroundColorSpan, 7, fullText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         val indexSize = unSignContractList.size
         // 每个协议的点击区域从开头延伸到该协议末尾，点击时先添加的区域优先生效
-        for (i1 in 0 until indexSize) {
-            if (i1 < unSignContractList.size - 1) {
-                // str grows in step with str1, so its length marks where the current title ends.
-                // In the "A", "B" example, span 0 covers 7 to 11 and span 1 covers 7 to 14.
-                str = str + "《" + unSignContractList[i1].contractName + "》、"
+        for (i in 0 until indexSize) {
+            if (i < unSignContractList.size - 1) {
+                // textSoFar grows in step with fullText, so its length marks where the current title
+                // ends. In the "A", "B" example, span 0 covers 7 to 11 and span 1 covers 7 to 14.
+                textSoFar = textSoFar + "《" + unSignContractList[i].contractName + "》、"
             } else {
-                str = str + "《" + unSignContractList[i1].contractName + "》"
+                textSoFar = textSoFar + "《" + unSignContractList[i].contractName + "》"
             }
             style.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val intent = Intent()
                     intent.setClass(mContext, WebViewActivity::class.java)
-                    // i1 is a fresh value in each iteration, so each span opens its own contract.
-                    intent.putExtra("webTitle", unSignContractList[i1].contractName)
-                    intent.putExtra("webUrl", unSignContractList[i1].contractUrl)
+                    // i is a fresh value in each iteration, so each span opens its own contract.
+                    intent.putExtra("webTitle", unSignContractList[i].contractName)
+                    intent.putExtra("webUrl", unSignContractList[i].contractUrl)
                     mContext.startActivity(intent)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
                     ds.setUnderlineText(false)
                 }
-            }, 7, str.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            }, 7, textSoFar.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         }
         check_agreement.movementMethod = LinkMovementMethod.getInstance()
         check_agreement.highlightColor = Color.TRANSPARENT
