@@ -120,10 +120,10 @@ object NumberUtils {
     }
 
     fun threemiddle(value: String, min: String, max: String): Boolean {
-        val compareTo1 = BigDecimal(value).compareTo(BigDecimal(min))
-        val compareTo2 = BigDecimal(value).compareTo(BigDecimal(max))
+        val comparedToMin = BigDecimal(value).compareTo(BigDecimal(min))
+        val comparedToMax = BigDecimal(value).compareTo(BigDecimal(max))
         // Inclusive range check, same as compareTo(value, min, max) without the logging.
-        return !(compareTo1 == -1 || compareTo2 == 1)
+        return !(comparedToMin == -1 || comparedToMax == 1)
     }
 
     fun add(start: String, end: String): String {
