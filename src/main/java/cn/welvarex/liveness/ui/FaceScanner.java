@@ -238,7 +238,7 @@ public class FaceScanner
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         if (mCameraProxy.getCamera() != null) {
             startPreview(surfaceHolder);
         }
@@ -324,14 +324,14 @@ public class FaceScanner
                 mCurPreviewBuffer,
                 mCameraProxy.getPreviewWidth(),
                 mCameraProxy.getPreviewHeight());
-        byte[] mImage = LFBitmapUtils.getBytesByBitmap(
+        byte[] imageBytes = LFBitmapUtils.getBytesByBitmap(
         LFBitmapUtils.NV21ToRGBABitmap(rotateYUV420Degree270,
                 mCameraProxy.getPreviewHeight(),
                 mCameraProxy.getPreviewWidth()));
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
-        Bitmap bitmap = BitmapFactory.decodeByteArray(mImage, 0, mImage.length,
+        Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length,
                 options);
         Matrix matrix = new Matrix();
         // The image is mirrored horizontally after decoding.
@@ -366,14 +366,14 @@ public class FaceScanner
                 && mTimeCounter.get(mTimeStart) < currentTimeMillis - 1000) {
             mTimeStart++;
         }
-        int mFps = mTimeCounter.size() - mTimeStart;
+        int fps = mTimeCounter.size() - mTimeStart;
 
         if (mTimeStart > 100) {
             mTimeCounter = mTimeCounter.subList(mTimeStart, mTimeCounter.size() - 1);
             mTimeStart = 0;
         }
 
-        LFLog.i(TAG, "calculateFps", "mFps", mFps);
+        LFLog.i(TAG, "calculateFps", "mFps", fps);
     }
 
     public String getVideoPath() {
