@@ -38,8 +38,7 @@ class OpenProductsAdapter : RecyclerView.Adapter<OpenProductsAdapter.OpenProduct
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OpenProductsHolder {
         val inflate = LayoutInflater.from(parent.context).inflate(R.layout.item_openproducts, parent, false)
-        val holder = OpenProductsHolder(inflate)
-        return holder
+        return OpenProductsHolder(inflate)
     }
 
 

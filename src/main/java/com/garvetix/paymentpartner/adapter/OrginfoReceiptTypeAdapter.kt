@@ -23,8 +23,7 @@ class OrginfoReceiptTypeAdapter : RecyclerView.Adapter<OrginfoReceiptTypeAdapter
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrginfoReceiptTypeHolder {
         val inflate = LayoutInflater.from(parent.context).inflate(R.layout.item_orginforeceipttype, parent, false)
-        val holder = OrginfoReceiptTypeHolder(inflate)
-        return holder
+        return OrginfoReceiptTypeHolder(inflate)
     }
 
     override fun getItemCount(): Int {

@@ -34,8 +34,7 @@ class SimAdapter : RecyclerView.Adapter<SimAdapter.SimHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimHolder {
         val view: View =
             LayoutInflater.from(parent.context).inflate(R.layout.item_policy_sim, parent, false)
-        val holder = SimHolder(view)
-        return holder
+        return SimHolder(view)
     }
 
     override fun getItemCount(): Int {

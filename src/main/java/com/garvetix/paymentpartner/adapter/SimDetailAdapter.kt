@@ -31,8 +31,7 @@ class SimDetailAdapter : RecyclerView.Adapter<SimDetailAdapter.SimHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimHolder {
         val view: View =
             LayoutInflater.from(parent.context).inflate(R.layout.item_policy_sim, parent, false)
-        val holder = SimHolder(view)
-        return holder
+        return SimHolder(view)
     }
 
     override fun getItemCount(): Int {

@@ -29,8 +29,7 @@ class SimSonAdapter : RecyclerView.Adapter<SimSonAdapter.SimSonHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimSonHolder {
         val view: View =
             LayoutInflater.from(parent.context).inflate(R.layout.item_simson, parent, false)
-        val holder = SimSonHolder(view)
-        return holder
+        return SimSonHolder(view)
     }
 
     override fun getItemCount(): Int {

@@ -27,8 +27,7 @@ class PermissionsDialog(mcontext: AppCompatActivity) :
     }
 
     override fun getViewBinding(): DialogPermissionsBinding {
-        val dialogPermissionsBinding = DialogPermissionsBinding.inflate(this.layoutInflater)
-        return dialogPermissionsBinding
+        return DialogPermissionsBinding.inflate(this.layoutInflater)
     }
 
     override fun initlistener() {
