@@ -37,8 +37,8 @@ class OpenProductsAdapter : RecyclerView.Adapter<OpenProductsAdapter.OpenProduct
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OpenProductsHolder {
-        val inflate = LayoutInflater.from(parent.context).inflate(R.layout.item_openproducts, parent, false)
-        return OpenProductsHolder(inflate)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_openproducts, parent, false)
+        return OpenProductsHolder(view)
     }
 
 

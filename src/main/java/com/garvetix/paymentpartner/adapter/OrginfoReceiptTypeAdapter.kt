@@ -22,8 +22,8 @@ class OrginfoReceiptTypeAdapter : RecyclerView.Adapter<OrginfoReceiptTypeAdapter
     var mList: ArrayList<OrgRuleLisOrgReceiptType> = ArrayList<OrgRuleLisOrgReceiptType>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrginfoReceiptTypeHolder {
-        val inflate = LayoutInflater.from(parent.context).inflate(R.layout.item_orginforeceipttype, parent, false)
-        return OrginfoReceiptTypeHolder(inflate)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_orginforeceipttype, parent, false)
+        return OrginfoReceiptTypeHolder(view)
     }
 
     override fun getItemCount(): Int {

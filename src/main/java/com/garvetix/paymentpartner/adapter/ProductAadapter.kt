@@ -32,9 +32,9 @@ class ProductAadapter(private var context: Context) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
 
-        val inflate =
+        val view =
             LayoutInflater.from(context).inflate(R.layout.item_adapter_product, parent, false)
-        return ProductViewHolder(inflate)
+        return ProductViewHolder(view)
     }
 
     override fun getItemCount(): Int {

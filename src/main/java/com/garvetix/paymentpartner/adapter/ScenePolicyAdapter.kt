@@ -42,12 +42,12 @@ class ScenePolicyAdapter : RecyclerView.Adapter<ScenePolicyAdapter.ScenePolicyHo
     parent: ViewGroup,
     viewType: Int
   ): ScenePolicyHolder {
-    val inflate = LayoutInflater.from(parent.context).inflate(
+    val view = LayoutInflater.from(parent.context).inflate(
       R.layout.item_scenepolicy,
       parent,
       false
     )
-    return ScenePolicyHolder(inflate)
+    return ScenePolicyHolder(view)
   }
 
   inner class ScenePolicyHolder(view: View) : RecyclerView.ViewHolder(view) {

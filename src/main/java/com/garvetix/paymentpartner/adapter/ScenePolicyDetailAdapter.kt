@@ -30,12 +30,12 @@ class ScenePolicyDetailAdapter : RecyclerView.Adapter<ScenePolicyDetailAdapter.S
     parent: ViewGroup,
     viewType: Int
   ): ScenePolicyHolder {
-    val inflate = LayoutInflater.from(parent.context).inflate(
+    val view = LayoutInflater.from(parent.context).inflate(
       R.layout.item_scenepolicydetail,
       parent,
       false
     )
-    return ScenePolicyHolder(inflate)
+    return ScenePolicyHolder(view)
   }
 
   inner class ScenePolicyHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -24,12 +24,12 @@ class ScenePolicyDetailSonAdapter : RecyclerView.Adapter<ScenePolicyDetailSonAda
     parent: ViewGroup,
     viewType: Int
   ): ScenePolicySonHolder {
-    val inflate = LayoutInflater.from(parent.context).inflate(
+    val view = LayoutInflater.from(parent.context).inflate(
       R.layout.item_scenepolicydetailson,
       parent,
       false
     )
-    return ScenePolicySonHolder(inflate)
+    return ScenePolicySonHolder(view)
   }
 
   inner class ScenePolicySonHolder(view: View) : RecyclerView.ViewHolder(view) {
