@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Base screen: builds the view binding and ViewModel, then shows and hides the loading dialog from
- * the ViewModel's start, error_2 and finally_2 values.
+ * the ViewModel's start, error and finished values.
  */
 abstract class  BaseActivity<T:ViewBinding,VM:BaseViewModel>: EventBusActivity() {
    lateinit var viewModel:VM
@@ -115,13 +115,13 @@ abstract class  BaseActivity<T:ViewBinding,VM:BaseViewModel>: EventBusActivity()
     //数据观察过程
      private fun startObserve() {
         viewModel.apply {
-            error_2.observe(this@BaseActivity) {
+            error.observe(this@BaseActivity) {
                 dismissDialog()
                 requestError(it)
             }
 
             // Both error and finally hide the loading dialog, so it closes on either outcome.
-            finally_2.observe(this@BaseActivity) {
+            finished.observe(this@BaseActivity) {
                 dismissDialog()
                 requestFinally(it)
             }

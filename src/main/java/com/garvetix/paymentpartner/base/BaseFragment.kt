@@ -96,10 +96,10 @@ abstract class BaseFragment<T : ViewBinding, VM : BaseViewModel> : Fragment() {
         viewModel.apply {
             // These observers follow the fragment view's lifecycle, so they stay active until the
             // fragment view is destroyed.
-            error_2.observe(viewLifecycleOwner) {
+            error.observe(viewLifecycleOwner) {
                 requestError(it)
             }
-            finally_2.observe(viewLifecycleOwner) {
+            finished.observe(viewLifecycleOwner) {
                 requestFinally(it)
             }
             start.observe(viewLifecycleOwner) {

@@ -13,10 +13,10 @@ import kotlinx.coroutines.withTimeout
 open class BaseViewModel : ViewModel(), LifecycleObserver {
     //网络请求异常
     private val errorLiveData by lazy { MutableLiveData<Exception>() }
-    val error_2: LiveData<Exception> get() = errorLiveData
+    val error: LiveData<Exception> get() = errorLiveData
     //网络请求完毕
     private val finallyLiveData by lazy { MutableLiveData<Int>() }
-    val finally_2: LiveData<Int> get() = finallyLiveData
+    val finished: LiveData<Int> get() = finallyLiveData
     //网络请求开始
     internal val startLoadingLiveData by lazy { MutableLiveData<Int>() }
     val start: LiveData<Int> get() = startLoadingLiveData
