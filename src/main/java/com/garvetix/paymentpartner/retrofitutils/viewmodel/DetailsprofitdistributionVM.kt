@@ -63,9 +63,9 @@ class DetailsprofitdistributionVM: BaseViewModel() {
             // A new repository is built per call, unlike the shared profitrepository field.
             val detailsprofitdistributionRepository = PolicymanagementRepository()
 
-            val detailsprofitdistribution_ = detailsprofitdistributionRepository.commonRequest(RequestBodyEntity(header, request))
+            val response = detailsprofitdistributionRepository.commonRequest(RequestBodyEntity(header, request))
 
-            detailsprofitdistribution.setValue(detailsprofitdistribution_)
+            detailsprofitdistribution.setValue(response)
 
         }
 
@@ -93,9 +93,9 @@ class DetailsprofitdistributionVM: BaseViewModel() {
         launchUI {
             // Only this method takes a bean and serializes it with Gson here; the others expect
             // the caller to pass the request string already built.
-            val queryOrgCommDetailList_ = profitrepository.queryOrgCommDetailList(url, RequestBodyEntity(header, Gson().toJson(request)))
+            val response = profitrepository.queryOrgCommDetailList(url, RequestBodyEntity(header, Gson().toJson(request)))
 
-            listSubPartnerInfo.setValue(queryOrgCommDetailList_)
+            listSubPartnerInfo.setValue(response)
 
         }
 
@@ -106,9 +106,9 @@ class DetailsprofitdistributionVM: BaseViewModel() {
         val header = DataSourceUtil.getRequestHeaderEntity(Constact.QUERYORGCOMMDETAILSUM)
 
         launchUI {
-            val listSubPartnerInfo_ = profitrepository.queryOrgCommDetailSum(url, RequestBodyEntity(header, request))
+            val response = profitrepository.queryOrgCommDetailSum(url, RequestBodyEntity(header, request))
 
-            queryOrgCommDetailSumLiveData.setValue(listSubPartnerInfo_)
+            queryOrgCommDetailSumLiveData.setValue(response)
 
         }
         return queryOrgCommDetailSumLiveData
@@ -118,9 +118,9 @@ class DetailsprofitdistributionVM: BaseViewModel() {
         val header = DataSourceUtil.getRequestHeaderEntity(Constact.ALLSUBORGINFOLIST)
 
         launchUI {
-            val allSubOrgInfoList_ = profitrepository.allSubOrgInfoList(url, RequestBodyEntity(header, request))
+            val response = profitrepository.allSubOrgInfoList(url, RequestBodyEntity(header, request))
 
-            allSubOrgInfoLiveData.setValue(allSubOrgInfoList_)
+            allSubOrgInfoLiveData.setValue(response)
 
         }
         return allSubOrgInfoLiveData
@@ -132,9 +132,9 @@ class DetailsprofitdistributionVM: BaseViewModel() {
         launchUI {
             // The base URL is fixed to RetrofitUtils.BASE_URL2 instead of being passed in by the
             // caller.
-            val queryOrgCommDetail_ = profitrepository.commonRequest(RetrofitUtils.BASE_URL2, RequestBodyEntity(header, request))
+            val response = profitrepository.commonRequest(RetrofitUtils.BASE_URL2, RequestBodyEntity(header, request))
 
-            queryOrgCommDetailLiveData.setValue(queryOrgCommDetail_)
+            queryOrgCommDetailLiveData.setValue(response)
 
         }
         return queryOrgCommDetailLiveData
@@ -146,9 +146,9 @@ class DetailsprofitdistributionVM: BaseViewModel() {
         val header = DataSourceUtil.getRequestHeaderEntity(Constact.QUERYMERCHANTBILLINGMERGEDETAIL)
 
         launchUI {
-            val queryMergeDetail_ = PolicymanagementRepository().commonRequest(RequestBodyEntity(header, request))
+            val response = PolicymanagementRepository().commonRequest(RequestBodyEntity(header, request))
 
-            queryMergeDetail.setValue(queryMergeDetail_)
+            queryMergeDetail.setValue(response)
 
         }
         return queryMergeDetail
