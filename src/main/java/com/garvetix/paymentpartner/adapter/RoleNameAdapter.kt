@@ -17,9 +17,9 @@ class RoleNameAdapter(val orgId: String) : BaseQuickAdapter<Role, BaseViewHolder
         try {
             holder.setText(R.id.tv_role_name, item.roleName.toString())
 
-            val cpos = holder.bindingAdapterPosition
+            val position = holder.bindingAdapterPosition
             // Both branches set background and color so a reused view does not keep the highlight.
-            if (selectPos == cpos) {
+            if (selectPos == position) {
                 holder.setBackgroundResource(R.id.tv_role_name,R.drawable.shape_7972fe_6)
                 holder.setTextColor(R.id.tv_role_name, Color.parseColor("#2879FF"))
             }else{
