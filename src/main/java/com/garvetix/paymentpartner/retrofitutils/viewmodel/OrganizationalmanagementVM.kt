@@ -79,17 +79,17 @@ class OrganizationalmanagementVM : BaseViewModel() {
      */
     fun getOrgInfoDetail(url: String, orgId: String, infoType: String) {
         // own organisation and sub-organisations use different biz codes
-        val RequestOrgInfoListEntity: String
+        val header: String
         // Only an id equal to the stored own org id takes the own-organisation code. Every other
         // id, including any mismatch in case or spacing, is treated as a sub-organisation.
         if (orgId==MMKV.defaultMMKV().getString(Constact.ORGID,"")){
-            RequestOrgInfoListEntity = DataSourceUtil.getRequestHeaderEntity(Constact.ORGINFODETAIL)
+            header = DataSourceUtil.getRequestHeaderEntity(Constact.ORGINFODETAIL)
         }else{
-            RequestOrgInfoListEntity = DataSourceUtil.getRequestHeaderEntity(Constact.SUBORGINFODETAIL)
+            header = DataSourceUtil.getRequestHeaderEntity(Constact.SUBORGINFODETAIL)
         }
 
-        val requestOrgInfoListEntity = RequestOrgInfoDetailEntity(orgId, infoType)
-        val request = RequestBodyEntity(RequestOrgInfoListEntity, Gson().toJson(requestOrgInfoListEntity))
+        val requestOrgInfoDetailEntity = RequestOrgInfoDetailEntity(orgId, infoType)
+        val request = RequestBodyEntity(header, Gson().toJson(requestOrgInfoDetailEntity))
         launchUI(0) {
             orgInfoDetailEntity.value = DeviceManagerRepository().getOrgInfoDetail(url, request)
         }
@@ -186,7 +186,7 @@ class OrganizationalmanagementVM : BaseViewModel() {
      * The only request sent to BASE_URL2. Its biz code is a literal rather than a Constact entry.
      */
     fun getAddressData(isLoading: Int, request: String):LiveData<ResponseBody>{
-        val header = DataSourceUtil.getRequestHeaderEntity("queryAllAreaInfo")
+        val header = DataSourceUtil.getRequestHeaderEntity(Constact.URL_AREA_INFO)
         val requestBodyEntity = RequestBodyEntity(header,request)
         launchUI(isLoading){
             val repository = MainRepository()

@@ -70,12 +70,12 @@ class SceneMerchantMv : BaseViewModel() {
         // A fresh LiveData per call keeps each caller's response separate; the result only appears
         // once the launched request completes.
         val addressRes = MutableLiveData<ResponseBody>()
-        val mBase = DataSourceUtil.getRequestHeaderEntity("queryAllAreaInfo")
-        val body = RequestBodyEntity(mBase, request)
+        val header = DataSourceUtil.getRequestHeaderEntity(Constact.URL_AREA_INFO)
+        val body = RequestBodyEntity(header, request)
         launchUI(isLoading) {
-            val gtTradeRes = MainRepository()
+            val repository = MainRepository()
             addressRes.value =
-                gtTradeRes.commonRequest(RetrofitUtils.BASE_URL2, body)
+                repository.commonRequest(RetrofitUtils.BASE_URL2, body)
         }
         return addressRes
     }
@@ -83,22 +83,22 @@ class SceneMerchantMv : BaseViewModel() {
 
     fun merChantInfoList(request: String): MutableLiveData<ResponseBody> {
         val userRoleRes = MutableLiveData<ResponseBody>()
-        val mBase = DataSourceUtil.getRequestHeaderEntity(Constact.NOVAMERCHANTLIST)
-        val body = RequestBodyEntity(mBase, request)
+        val header = DataSourceUtil.getRequestHeaderEntity(Constact.NOVAMERCHANTLIST)
+        val body = RequestBodyEntity(header, request)
         launchUI(0) {
-            val gtTradeRes = MerchantTransRepository()
-            userRoleRes.value = gtTradeRes.commonRequest(body)
+            val repository = MerchantTransRepository()
+            userRoleRes.value = repository.commonRequest(body)
         }
         return userRoleRes
     }
 
     fun commonRequest(request: String,bizCode:String): LiveData<ResponseBody> {
         val addressRes = MutableLiveData<ResponseBody>()
-        val mBase = DataSourceUtil.getRequestHeaderEntity(bizCode)
-        val body = RequestBodyEntity(mBase, request)
+        val header = DataSourceUtil.getRequestHeaderEntity(bizCode)
+        val body = RequestBodyEntity(header, request)
         launchUI(0) {
-            val gtTradeRes = CommonRepository()
-            addressRes.value = gtTradeRes.commonService( body)
+            val repository = CommonRepository()
+            addressRes.value = repository.commonService( body)
         }
         return addressRes
     }
