@@ -47,21 +47,21 @@ class QueryOrgCallback(private val owner: UpdateposprofitActivity) : (ResponseBo
                 if (!owner.subOrgInfoDetailbean.data.rates.isEmpty()) owner.listSubOrgInfoDetailRate.addAll(owner.subOrgInfoDetailbean.data.rates)
                 // Two passes so bizType "1" rows precede bizType "0" rows in
                 // resulttOrgRuleLisOrgReceipt. Both passes skip rates without costpriceAlipay.
-                for (beer in owner.listSubOrgInfoDetailRate.indices) {
-                    if (owner.listSubOrgInfoDetailRate[beer].bizType == "1" && !TextUtils.isEmpty(owner.listSubOrgInfoDetailRate[beer].costpriceAlipay)) owner.resulttOrgRuleLisOrgReceipt.add(OrgRuleLisOrgReceiptType("0", owner.listSubOrgInfoDetailRate[beer].productNameDes, owner.listSubOrgInfoDetailRate[beer].productNameName, owner.listSubOrgInfoDetailRate[beer].receiptType, owner.listSubOrgInfoDetailRate[beer].bizType))
+                for (i in owner.listSubOrgInfoDetailRate.indices) {
+                    if (owner.listSubOrgInfoDetailRate[i].bizType == "1" && !TextUtils.isEmpty(owner.listSubOrgInfoDetailRate[i].costpriceAlipay)) owner.resulttOrgRuleLisOrgReceipt.add(OrgRuleLisOrgReceiptType("0", owner.listSubOrgInfoDetailRate[i].productNameDes, owner.listSubOrgInfoDetailRate[i].productNameName, owner.listSubOrgInfoDetailRate[i].receiptType, owner.listSubOrgInfoDetailRate[i].bizType))
                     // One entry per rate, with an empty placeholder for null, so
                     // wechatBizScriptList indices follow listSubOrgInfoDetailRate.
-                    if (owner.listSubOrgInfoDetailRate[beer].wechatBizScript == null) {
+                    if (owner.listSubOrgInfoDetailRate[i].wechatBizScript == null) {
                         owner.wechatBizScriptList.add(WechatBizScriptEntity("", "", ""))
-                    } else { owner.wechatBizScriptList.add(owner.listSubOrgInfoDetailRate[beer].wechatBizScript!!) }
+                    } else { owner.wechatBizScriptList.add(owner.listSubOrgInfoDetailRate[i].wechatBizScript!!) }
                 }
-                for (beer in owner.listSubOrgInfoDetailRate.indices) {
-                    if (owner.listSubOrgInfoDetailRate[beer].bizType == "0" && !TextUtils.isEmpty(owner.listSubOrgInfoDetailRate[beer].costpriceAlipay)) owner.resulttOrgRuleLisOrgReceipt.add(OrgRuleLisOrgReceiptType("0", owner.listSubOrgInfoDetailRate[beer].productNameDes, owner.listSubOrgInfoDetailRate[beer].productNameName, owner.listSubOrgInfoDetailRate[beer].receiptType, owner.listSubOrgInfoDetailRate[beer].bizType))
+                for (i in owner.listSubOrgInfoDetailRate.indices) {
+                    if (owner.listSubOrgInfoDetailRate[i].bizType == "0" && !TextUtils.isEmpty(owner.listSubOrgInfoDetailRate[i].costpriceAlipay)) owner.resulttOrgRuleLisOrgReceipt.add(OrgRuleLisOrgReceiptType("0", owner.listSubOrgInfoDetailRate[i].productNameDes, owner.listSubOrgInfoDetailRate[i].productNameName, owner.listSubOrgInfoDetailRate[i].receiptType, owner.listSubOrgInfoDetailRate[i].bizType))
                 }
                 // One DTO per rate, in the same order, so listaddOrUpdateBean[i] matches
                 // listSubOrgInfoDetailRate[i].
-                for (beer in owner.listSubOrgInfoDetailRate.indices) {
-                    val infoDetailRate = owner.listSubOrgInfoDetailRate[beer]
+                for (i in owner.listSubOrgInfoDetailRate.indices) {
+                    val infoDetailRate = owner.listSubOrgInfoDetailRate[i]
                     val beandto = AddOrUpdateResultBean.RatesDTO()
                     // Rate values are copied only when non-empty, leaving the DTO default
                     // otherwise. Their Min/Max bounds are always copied.
