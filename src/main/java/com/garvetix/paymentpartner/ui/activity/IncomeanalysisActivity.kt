@@ -73,14 +73,14 @@ private fun getdata(){
     var indexbean= Revenuehomepagebean(userName = mmkv.getString(Constact.USERNAME, "").toString())
     viewModel.postrevenuehomepage(RetrofitUtils.BASE_URL2,indexbean).observe(this, Observer {
         try {
-          var jsonretu= it.string()
+          var json= it.string()
             // An empty body ends the handler silently, without calling the error handler.
-            if (TextUtils.isEmpty(jsonretu)){
+            if (TextUtils.isEmpty(json)){
                 return@Observer
             }
-            var resultbena=Gson().fromJson(jsonretu,IndexIncomebean::class.java)
-            val data = resultbena.data
-            if (resultbena.rspCode == Constact.NETWORKOK) {
+            var resultBean=Gson().fromJson(json,IndexIncomebean::class.java)
+            val data = resultBean.data
+            if (resultBean.rspCode == Constact.NETWORKOK) {
                 binding.tvAggregateIncomeAmount.text = NumberUtils.gettwodecimal(data.yesterdayIncomeTotal)
                 binding.tvTransactionProfitShare.text = NumberUtils.gettwodecimal(data.yesterdayRebateTotal)
                 binding.tvCycleCashbackAcount.text = NumberUtils.gettwodecimal(data.yesterdayCycleReachCashBackTotal)
@@ -89,7 +89,7 @@ private fun getdata(){
                 binding.tvInternetCashbackAcount.text = NumberUtils.gettwodecimal(data.yesterdayEsimFeeTotal)
             }
             // Runs for every rspCode, including Constact.NETWORKOK.
-            DataSourceUtil.handleCommonError(this, resultbena.rspCode, resultbena.rspMsg)
+            DataSourceUtil.handleCommonError(this, resultBean.rspCode, resultBean.rspMsg)
         }catch (e:Exception){
             e.printStackTrace()
         }
