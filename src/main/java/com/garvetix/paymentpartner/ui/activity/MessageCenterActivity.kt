@@ -36,8 +36,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessagecenterBinding, MainVM>
      */
     var mlist = ArrayList<MessageListQueryBean.DataBean.MessageInfosBean>()
     override fun getViewBinding(): ActivityMessagecenterBinding {
-        val databind = ActivityMessagecenterBinding.inflate(layoutInflater)
-        return databind
+        return ActivityMessagecenterBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
@@ -59,16 +58,16 @@ class MessageCenterActivity : BaseActivity<ActivityMessagecenterBinding, MainVM>
         ivback!!.setOnClickListener {
             finish()
         }
-        var adapterlist = this@MessageCenterActivity
+        var activity = this@MessageCenterActivity
         // The click position indexes mlist, which is the list given to the adapter. An
         // out-of-range position throws, and the catch prints that instead of crashing.
         messageCenterAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
             try {
-                val intent = Intent(adapterlist, MessageDetailActivity::class.java)
-                var messagedate = mlist[position]
-                var createTime = messagedate.createTime
-                var showContext = messagedate.showContext
-                var msgtitle = messagedate.msgTitle
+                val intent = Intent(activity, MessageDetailActivity::class.java)
+                var messageInfo = mlist[position]
+                var createTime = messageInfo.createTime
+                var showContext = messageInfo.showContext
+                var msgtitle = messageInfo.msgTitle
                 // These keys must match the getStringExtra keys read in MessageDetailActivity.
                 intent.putExtra("createTime", createTime)
                 intent.putExtra("showContext", showContext)
