@@ -14,8 +14,7 @@ import java.text.SimpleDateFormat
 
 class MessageDetailActivity : BaseActivity<ActivityMessagedetailBinding, MainVM>() {
     override fun getViewBinding(): ActivityMessagedetailBinding {
-        val databind = ActivityMessagedetailBinding.inflate(layoutInflater)
-        return databind
+        return ActivityMessagedetailBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
