@@ -35,14 +35,14 @@ class VerifyLoginPassActivity : BaseActivity<ActivityVerifyloginpassBinding, Log
                 .observe(this@VerifyLoginPassActivity, Observer {
                     try {
                         val s = it!!.string()
-                        val bean = Gson().fromJson(s, CommonRequestBean::class.java)
-                        if (bean.rspCode == Constact.NETWORKOK) {
+                        val resultBean = Gson().fromJson(s, CommonRequestBean::class.java)
+                        if (resultBean.rspCode == Constact.NETWORKOK) {
                             val intent = Intent(this@VerifyLoginPassActivity, PaypasswordActivity::class.java)
                             intent.putExtra("ispass", "2")
                             startActivity(intent)
                             finish()
                         }
-                        toast(bean.rspMsg)
+                        toast(resultBean.rspMsg)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
