@@ -21,7 +21,7 @@ import com.garvetix.paymentpartner.utils.Constact
 class OrganizationaSubOrgListActivity :
         BaseActivity<ActivityOrganizationalmanagementBinding, OrganizationalmanagementVM>() {
     private lateinit var organizationalmanagementadapter: Organizationalmanagementadapter
-    private val allOrgRuleList = ArrayList<OrgInfoEntity>()
+    private val allOrgInfoList = ArrayList<OrgInfoEntity>()
     private var pageNum = 1
     private var subOrgId = ""
     private var orgName = ""
@@ -67,17 +67,17 @@ class OrganizationaSubOrgListActivity :
                             // Page 1 comes from the first load or from a refresh, so earlier rows
                             // are dropped rather than appended again.
                             if (pageNum == 1) {
-                                allOrgRuleList.clear()
+                                allOrgInfoList.clear()
                             }
                             val orgInfoPageEntity: OrgInfoListEntity = orgInfoEntity.data!!
                             binding.tvResultTotal.text="结果总计:"+orgInfoPageEntity.total+"个"
-                            allOrgRuleList.addAll(orgInfoPageEntity.list)
-                            organizationalmanagementadapter.setList(allOrgRuleList)
+                            allOrgInfoList.addAll(orgInfoPageEntity.list)
+                            organizationalmanagementadapter.setList(allOrgInfoList)
                             // Load-more stays enabled until the accumulated rows reach the server
                             // total. For example, with a total of 45 and pages of 20, pages of 20,
                             // 20 and 5 give 45, so loading more is turned off after the third
                             // page.
-                            if (allOrgRuleList.size >= orgInfoEntity.data!!.total.toInt()) {
+                            if (allOrgInfoList.size >= orgInfoEntity.data!!.total.toInt()) {
                                 binding.smartrefreshlayout.setEnableLoadMore(false)
                             } else {
                                 binding.smartrefreshlayout.setEnableLoadMore(true)
@@ -109,19 +109,19 @@ class OrganizationaSubOrgListActivity :
         organizationalmanagementadapter.addChildClickViewIds(R.id.see_sub_org)
         organizationalmanagementadapter.setOnItemClickListener { adapter, view, position ->
             try {
-                val it = Intent(this, OrganizationdetailsActivity::class.java)
-                // The position indexes allOrgRuleList, the same list last passed to the adapter's
+                val intent = Intent(this, OrganizationdetailsActivity::class.java)
+                // The position indexes allOrgInfoList, the same list last passed to the adapter's
                 // setList.
-                val id: String? = allOrgRuleList[position].id
-                val orgName: String? = allOrgRuleList[position].orgName
-                it.putExtra("subOrgId", id)
-                it.putExtra("subOrgName", orgName)
+                val id: String? = allOrgInfoList[position].id
+                val orgName: String? = allOrgInfoList[position].orgName
+                intent.putExtra("subOrgId", id)
+                intent.putExtra("subOrgName", orgName)
                 // this.orgName is the name this screen received, not the local orgName of the
                 // tapped row above.
-                it.putExtra("orgName", this.orgName)
-                it.putExtra("mine", "0")
-                it.putExtra("isSonSubOrg", false)
-                startActivity(it)
+                intent.putExtra("orgName", this.orgName)
+                intent.putExtra("mine", "0")
+                intent.putExtra("isSonSubOrg", false)
+                startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
