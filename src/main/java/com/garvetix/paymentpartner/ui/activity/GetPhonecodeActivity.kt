@@ -52,13 +52,13 @@ class GetPhonecodeActivity :BaseActivity<ActivityGetphonecodeBinding,Forgotpassw
                 viewModel.forgetPwd(Gson().toJson(hashMap)).observe(this) {
                     try {
                         val string = it.string()
-                       var obj= Gson().fromJson(string, CommonRequestBean::class.java)
+                       var resultBean= Gson().fromJson(string, CommonRequestBean::class.java)
                         // The countdown starts only on a success code. Any other code shows
                         // rspMsg, and the button stays clickable.
-                        if(obj.rspCode== Constact.NETWORKOK){
+                        if(resultBean.rspCode== Constact.NETWORKOK){
                             start()
                         }else{
-                            toast(obj.rspMsg)
+                            toast(resultBean.rspMsg)
                         }
 
                     }catch (e:Exception){
