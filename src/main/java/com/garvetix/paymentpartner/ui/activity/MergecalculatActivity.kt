@@ -90,10 +90,10 @@ class MergecalculatActivity :
 
         viewModel.mergeDetail(Gson().toJson(hashMap)).observe(this@MergecalculatActivity) {
             try {
-                val resweset = it.string()
+                val responseString = it.string()
                 // An empty body skips all view updates and the error handling.
-                if (!TextUtils.isEmpty(resweset)) {
-                    mergeDetailbean = Gson().fromJson(resweset, MergeDetailbean::class.java)
+                if (!TextUtils.isEmpty(responseString)) {
+                    mergeDetailbean = Gson().fromJson(responseString, MergeDetailbean::class.java)
                     if (mergeDetailbean.rspCode.equals(Constact.NETWORKOK)) {
                         binding.tvHint.setText(mergeDetailbean.data.billingScript)
                         binding.tvTransactions.setText(mergeDetailbean.data.tradeCount.toString())
