@@ -18,7 +18,7 @@ import com.garvetix.paymentpartner.utils.Constact
 class OrganizationalmanagementActivity :
     BaseActivity<ActivityOrganizationalmanagementBinding, OrganizationalmanagementVM>() {
     private lateinit var organizationalmanagementadapter: Organizationalmanagementadapter
-    private val allOrgRuleList = ArrayList<OrgInfoEntity>()
+    private val allOrgInfoList = ArrayList<OrgInfoEntity>()
     private var pageNum = 1
 
     override fun getViewBinding(): ActivityOrganizationalmanagementBinding {
@@ -60,18 +60,18 @@ class OrganizationalmanagementActivity :
                     // Page 1 replaces the list rather than appending, so a pull-to-refresh does
                     // not duplicate rows.
                     if (pageNum == 1) {
-                        allOrgRuleList.clear()
+                        allOrgInfoList.clear()
                     }
                     val subOrgInfoList = result.data
                     binding.tvResultTotal.text = "直属机构总计:" + subOrgInfoList.total + "个"
-                    println("--->subOrgInfoList.size=${subOrgInfoList.list.size},allOrgRuleList.size=${allOrgRuleList.size},total=${result.data.total}")
+                    println("--->subOrgInfoList.size=${subOrgInfoList.list.size},allOrgInfoList.size=${allOrgInfoList.size},total=${result.data.total}")
                     if(subOrgInfoList.list.isNotEmpty()){
-                        allOrgRuleList.addAll(subOrgInfoList.list)
+                        allOrgInfoList.addAll(subOrgInfoList.list)
                     }
-                    organizationalmanagementadapter.setList(allOrgRuleList)
+                    organizationalmanagementadapter.setList(allOrgInfoList)
                     // Load-more stays on while fewer rows are held than the server total. With a
                     // total of 45 and 20 per page, 20 and 40 keep it on, and 45 turns it off.
-                    if (allOrgRuleList.size < result.data.total.toInt()) {
+                    if (allOrgInfoList.size < result.data.total.toInt()) {
                         binding.smartrefreshlayout.setEnableLoadMore(true)
                     } else {
                         binding.smartrefreshlayout.setEnableLoadMore(false)
@@ -104,10 +104,10 @@ class OrganizationalmanagementActivity :
                 try {
                     // 查看直属机构，把subOrgId带过去
                     val intent = Intent()
-                    // position indexes allOrgRuleList directly, which matches the rows because
+                    // position indexes allOrgInfoList directly, which matches the rows because
                     // that same list is handed to setList.
-                    val id = allOrgRuleList.get(position).id
-                    val orgName = allOrgRuleList.get(position).orgName
+                    val id = allOrgInfoList.get(position).id
+                    val orgName = allOrgInfoList.get(position).orgName
                     intent.putExtra("subOrgId",id)
                     intent.putExtra("subOrgName",orgName)
                     intent.setClass(this@OrganizationalmanagementActivity, OrganizationaSubOrgListActivity::class.java)
@@ -120,8 +120,8 @@ class OrganizationalmanagementActivity :
         organizationalmanagementadapter.setOnItemClickListener { adapter, view, position ->
             try {
                 val intent = Intent(this@OrganizationalmanagementActivity, OrganizationdetailsActivity::class.java)
-                val id = allOrgRuleList.get(position).id.toString()
-                val orgName = allOrgRuleList.get(position).orgName.toString()
+                val id = allOrgInfoList.get(position).id.toString()
+                val orgName = allOrgInfoList.get(position).orgName.toString()
                 // The parent name comes from the stored USERORGNAME, not from this screen's
                 // extras.
                 val orgNameParent = MMKV.defaultMMKV().getString(Constact.USERORGNAME, "").toString()
