@@ -81,20 +81,20 @@ class TransactionanalysisActivity : BaseActivity<ActivityTransactionanalysisBind
 
     override fun setListener() {
         binding.viewDirectProfit.setOnClickListener {
-            val it = Intent(this, DetailsprofitdistributionActivity::class.java)
+            val intent = Intent(this, DetailsprofitdistributionActivity::class.java)
             // Both entries open the same screen. Only isThisLevel differs, "1" here and "0" below,
             // and the current range goes with it.
-            it.putExtra("isThisLevel","1")
-            it.putExtra("mstarttime",mstarttime)
-            it.putExtra("mendtime",mendtime)
-            startActivity(it)
+            intent.putExtra("isThisLevel","1")
+            intent.putExtra("mstarttime",mstarttime)
+            intent.putExtra("mendtime",mendtime)
+            startActivity(intent)
         }
         binding.viewInstitutionalTransactions.setOnClickListener {
-            val it = Intent(this, DetailsprofitdistributionActivity::class.java)
-            it.putExtra("isThisLevel","0")
-            it.putExtra("mstarttime",mstarttime)
-            it.putExtra("mendtime",mendtime)
-            startActivity(it)
+            val intent = Intent(this, DetailsprofitdistributionActivity::class.java)
+            intent.putExtra("isThisLevel","0")
+            intent.putExtra("mstarttime",mstarttime)
+            intent.putExtra("mendtime",mendtime)
+            startActivity(intent)
         }
         binding.ivBack.setOnClickListener {
             finish()
@@ -133,12 +133,12 @@ class TransactionanalysisActivity : BaseActivity<ActivityTransactionanalysisBind
             // values.
             try {
                 val result: Transactionanalysisbean
-                val b = it.string()
+                val responseString = it.string()
                 // An empty body changes nothing and skips the error handler.
-                if (TextUtils.isEmpty(b)) {
+                if (TextUtils.isEmpty(responseString)) {
                     return@observe
                 }
-                result = Gson().fromJson(b,Transactionanalysisbean::class.java )
+                result = Gson().fromJson(responseString,Transactionanalysisbean::class.java )
                 // The views are filled only when rspCode equals NETWORKOK.
                 if (result.rspCode == Constact.NETWORKOK) {
                     result.data.apply {
