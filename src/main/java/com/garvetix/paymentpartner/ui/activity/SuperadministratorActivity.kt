@@ -131,11 +131,11 @@ class SuperadministratorActivity : BaseActivity<ActivityWebviewLayoutBinding, Ma
         @JavascriptInterface
         @Throws(JSONException::class)
         fun getUserInfo(): String {
-            val obj = JSONObject()
-            obj.put(
+            val jsonObj = JSONObject()
+            jsonObj.put(
                 "token", MMKV.defaultMMKV().getString(Constact.TOKEN, "")
             )
-            return obj.toString()
+            return jsonObj.toString()
         }
 
         @JavascriptInterface
