@@ -141,17 +141,17 @@ class TransferActivity : BaseActivity<ActivityTransferBinding, Accountbalancevm>
                                             this@TransferActivity.window.attributes = attributes
                                             val string = it!!.string()
                                             if (!TextUtils.isEmpty(string)) {
-                                                val fromJson = Gson().fromJson(string, Withdrawalbean::class.java)
+                                                val resultBean = Gson().fromJson(string, Withdrawalbean::class.java)
                                                 // On success the caller gets RESULT_OK and the
                                                 // screen closes. The common error handler below
                                                 // still runs with the same code.
-                                                if (fromJson!!.rspCode == Constact.NETWORKOK) {
-                                                    this@TransferActivity.toast(fromJson!!.rspMsg)
+                                                if (resultBean!!.rspCode == Constact.NETWORKOK) {
+                                                    this@TransferActivity.toast(resultBean!!.rspMsg)
                                                     val intent = Intent(this@TransferActivity, SystemserviceaccountActivity::class.java)
                                                     setResult(Activity.RESULT_OK,intent)
                                                     finish()
                                                 }
-                                                DataSourceUtil.handleCommonError(this@TransferActivity, fromJson!!.rspCode, fromJson!!.rspMsg)
+                                                DataSourceUtil.handleCommonError(this@TransferActivity, resultBean!!.rspCode, resultBean!!.rspMsg)
                                             }
                                         } catch (e: Exception) {
                                             e.printStackTrace()
