@@ -167,10 +167,10 @@ class OrganizationdetailsActivity :
                 "orginfo" -> {
                     try {
                         // Hide the parent hint when the shown organization is the user's own one
-                        val laberHint = mmkv.getString(Constact.ORGID, "").toString()
+                        val currentOrgId = mmkv.getString(Constact.ORGID, "").toString()
                         // A missing subOrgId extra becomes the text "null", so it never matches a
                         // stored ORGID.
-                        if (laberHint == intent?.getStringExtra("subOrgId").toString()) {
+                        if (currentOrgId == intent?.getStringExtra("subOrgId").toString()) {
                             binding.tvLabelHint.visibility = View.GONE
                         } else {
                             // A missing parentOrgName extra is shown as the text "null".
@@ -198,8 +198,8 @@ class OrganizationdetailsActivity :
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // 4 is KeyEvent.KEYCODE_BACK. After finish(), the event still goes to super.
-        if (4 == keyCode) {
+        // After finish(), the event still goes to super.
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
             finish()
         }
         return super.onKeyDown(keyCode, event)
