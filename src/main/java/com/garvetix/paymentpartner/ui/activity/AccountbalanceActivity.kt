@@ -20,7 +20,7 @@ import java.math.BigDecimal
 //账户余额界面
 class AccountbalanceActivity :  BaseActivity<ActivityAccountbalanceBinding, Accountbalancevm>() {
     //是否可以查看余额
-    private var isHidden: Boolean = true
+    private var isBalanceVisible: Boolean = true
 
     // 余额
     var accountbalance: String = ""
@@ -153,11 +153,11 @@ class AccountbalanceActivity :  BaseActivity<ActivityAccountbalanceBinding, Acco
                     // "0".
                     if(accountbalancebean.data.balance  != null &&  accountbalancebean.data.balance!!.length>0 &&NumberUtils.comparethanequal(accountbalancebean.data.balance!!,"0")){
                         accountbalance = "${NumberUtils.gettwodecimal(BigDecimal(accountbalancebean.data.balance).divide(BigDecimal(100)).toString())}"
-                        binding.tvAccount.text = if (isHidden) accountbalance else "******"
+                        binding.tvAccount.text = if (isBalanceVisible) accountbalance else "******"
 
                     }else{
                         accountbalance = "0"
-                        binding.tvAccount.text = if (isHidden) accountbalance else "******"
+                        binding.tvAccount.text = if (isBalanceVisible) accountbalance else "******"
                     }
                     //商户总状态  0--冻结  1--正常
                     val data = accountbalancebean.data
@@ -167,13 +167,13 @@ class AccountbalanceActivity :  BaseActivity<ActivityAccountbalanceBinding, Acco
                         "1" -> binding.tvOrgauthstatus.setText("正常")
                     }
                     //账户余额列表
-                    for(x:AccountBalance in accountBalanceList){
+                    for(account:AccountBalance in accountBalanceList){
                         // Unknown account types are ignored. An account missing from the list
                         // keeps its last value, which starts as "0".
-                        when(x.accountType){
+                        when(account.accountType){
                             "VWALLET" ->{//综合收益账户
-                                comprehensiveIncome = if(NumberUtils.comparethanequal(x.balance,"0")){
-                                    "${NumberUtils.gettwodecimal(BigDecimal(x.balance).divide(BigDecimal(100)).toString())}"
+                                comprehensiveIncome = if(NumberUtils.comparethanequal(account.balance,"0")){
+                                    "${NumberUtils.gettwodecimal(BigDecimal(account.balance).divide(BigDecimal(100)).toString())}"
                                 }else{
                                     "0"
                                 }
@@ -183,16 +183,16 @@ class AccountbalanceActivity :  BaseActivity<ActivityAccountbalanceBinding, Acco
 
                             }
                             "105" -> { //系统服务账户
-                                serviceAccount = if(NumberUtils.comparethanequal(x.balance,"0")){
-                                    "${NumberUtils.gettwodecimal(BigDecimal(x.balance).divide(BigDecimal(100)).toString())}"
+                                serviceAccount = if(NumberUtils.comparethanequal(account.balance,"0")){
+                                    "${NumberUtils.gettwodecimal(BigDecimal(account.balance).divide(BigDecimal(100)).toString())}"
                                 }else{
                                     "0"
                                 }
                                 binding.constraintlayoutServiceAccount.setrightvalue("¥${serviceAccount}")
                             }
                             "102" -> {//营销管理账户
-                                marketingManagement = if(NumberUtils.comparethanequal(x.balance,"0")){
-                                    "${NumberUtils.gettwodecimal(BigDecimal(x.balance).divide(BigDecimal(100)).toString())}"
+                                marketingManagement = if(NumberUtils.comparethanequal(account.balance,"0")){
+                                    "${NumberUtils.gettwodecimal(BigDecimal(account.balance).divide(BigDecimal(100)).toString())}"
                                 }else{
                                     "0"
                                 }
@@ -228,16 +228,16 @@ class AccountbalanceActivity :  BaseActivity<ActivityAccountbalanceBinding, Acco
      * 查看、隐藏余额
      */
     private fun showPwd() {
-        // isHidden starts true, so the first tap masks the amount and the next one restores
+        // isBalanceVisible starts true, so the first tap masks the amount and the next one restores
         // accountbalance.
-        if (isHidden) { //如果可见，隐藏。
+        if (isBalanceVisible) { //如果可见，隐藏。
             binding.ivHideShow.setBackgroundResource(R.drawable.iv_hide_money)
             binding.tvAccount.text="******"
         } else { //如果不可见，显示。
             binding.ivHideShow.setBackgroundResource(R.drawable.iv_show_money)
             binding.tvAccount.text = accountbalance
         }
-        isHidden = !isHidden
+        isBalanceVisible = !isBalanceVisible
 
     }
 
