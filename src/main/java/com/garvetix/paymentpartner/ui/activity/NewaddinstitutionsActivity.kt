@@ -136,7 +136,7 @@ class NewaddinstitutionsActivity :
     }
 
     override fun setListener() {
-        networkListener()
+        queryOrgRuleList()
         // Back steps to the previous page and resets its progress indicators; closes on the first page
         binding.ivBack.setOnClickListener {
             if (lastposition == 0) {
@@ -185,11 +185,11 @@ class NewaddinstitutionsActivity :
         }
     }
 
-    private fun networkListener() {
-        val jsonpa = JSONObject()
+    private fun queryOrgRuleList() {
+        val jsonParams = JSONObject()
         // The org id stored in MMKV scopes the rule-list query.
-        jsonpa.put("orgId", mmkv.getString(Constact.ORGID, "").toString())
-        jsonpa.put("infoType", "0")
+        jsonParams.put("orgId", mmkv.getString(Constact.ORGID, "").toString())
+        jsonParams.put("infoType", "0")
         val requestHeaderEntity =
             DataSourceUtil.getRequestHeaderEntity(Constact.QUERYORGRULELIST)
 
@@ -197,7 +197,7 @@ class NewaddinstitutionsActivity :
             RetrofitUtils.BASE_URL2,
             RequestBodyEntity(
                 requestHeaderEntity,
-                jsonpa.toString()
+                jsonParams.toString()
             )
         )
             .subscribeOn(Schedulers.io())
