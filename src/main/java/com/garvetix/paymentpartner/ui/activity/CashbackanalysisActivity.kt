@@ -187,8 +187,7 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
         // requested.
         tv_select_date.setText(mstarttime + "~" + mendtime)
         // If no org id has been stored, the request is sent with an empty orgId.
-        var orgId = mmkv.getString(Constact.ORGID, "").toString()
-        bean.orgId = orgId
+        bean.orgId = mmkv.getString(Constact.ORGID, "").toString()
         viewModel.getorgCashBackAnalyse(RetrofitUtils.BASE_URL2, bean)
             .observe(this, Observer {
                 try {
@@ -202,17 +201,17 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
                     // On any other code the previous rows and totals stay on screen, and
                     // handleCommonError below deals with the code and message.
                     if (cashBackAnalysebean.rspCode.equals(Constact.NETWORKOK)) {
-                        var bean_data = cashBackAnalysebean.data
+                        var analyseData = cashBackAnalysebean.data
                         // The total is formatted to two decimals. The activation and reach counts
                         // are shown unchanged.
-                        binding.tvAccount.setText(NumberUtils.gettwodecimal(bean_data.cashBackTotal))
-                        binding.tvNumberActivations.setText(bean_data.activeCount)
-                        binding.tvNumberStandards.setText(bean_data.reachCount)
+                        binding.tvAccount.setText(NumberUtils.gettwodecimal(analyseData.cashBackTotal))
+                        binding.tvNumberActivations.setText(analyseData.activeCount)
+                        binding.tvNumberStandards.setText(analyseData.reachCount)
                         // Clearing first means each query replaces the rows instead of appending
                         // to them. An empty server list leaves the adapter empty.
                         cashBackAnalyselist.clear()
-                        if (bean_data.list.size > 0) {
-                            cashBackAnalyselist.addAll(bean_data.list)
+                        if (analyseData.list.size > 0) {
+                            cashBackAnalyselist.addAll(analyseData.list)
                         }
 
                         // Rebate types 2 and 4 are not shown; walk backwards so removals don't skip items
@@ -228,8 +227,8 @@ class CashbackanalysisActivity : BaseActivity<ActivityCashbackanalysisBinding, C
                         // Every row that is still shown is stamped with the range this response
                         // was requested for.
                         for (i in 0..cashBackAnalyselist.size - 1) {
-                            var cashBackAnalyselist1 = cashBackAnalyselist.get(i)
-                            cashBackAnalyselist1.time = bean.startTime + " ~ " + bean.endTime
+                            var item = cashBackAnalyselist.get(i)
+                            item.time = bean.startTime + " ~ " + bean.endTime
                         }
                         shownstarttime = bean.startTime
                         shownendtime = bean.endTime
