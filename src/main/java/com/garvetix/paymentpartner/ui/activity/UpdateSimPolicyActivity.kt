@@ -50,8 +50,8 @@ class UpdateSimPolicyActivity:BaseActivity<ActivityUpdateSimPolicyBinding, Newad
                 try {
                     // This clears every flag before setting the chosen one, so at most one rule
                     // has isDefault "1" after a click.
-                    for (item in  0..orgRuleVOArrayList.size-1){
-                        orgRuleVOArrayList.get(item).isDefault="0"
+                    for (i in  0..orgRuleVOArrayList.size-1){
+                        orgRuleVOArrayList.get(i).isDefault="0"
                     }
                     orgRuleVOArrayList.get(position).isDefault="1"
                     simAdapter.notifyDataSetChanged()
@@ -196,7 +196,7 @@ class UpdateSimPolicyActivity:BaseActivity<ActivityUpdateSimPolicyBinding, Newad
                     // is saved.
                     defineEsimRulesBean.ruleType="1"
 
-                    var esimFeeParamLis=ArrayList<UpdateOrgDefRuleRequestBean.DefineEsimRulesBean.EsimFeeParamBean>()
+                    var esimFeeParamList=ArrayList<UpdateOrgDefRuleRequestBean.DefineEsimRulesBean.EsimFeeParamBean>()
                     //只添加填写了金额的返现
                     for (m in 0..orgRuleVOListBean.esimFeeParam.size-1){
                         var esimFeeParamBean=orgRuleVOListBean.esimFeeParam.get(m)
@@ -213,12 +213,12 @@ class UpdateSimPolicyActivity:BaseActivity<ActivityUpdateSimPolicyBinding, Newad
                             // "1250.0" and "12" is sent as "1200".
                             esimFeeParam.esimAmount= BigDecimal(esimFeeParamBean.esimAmount).multiply(
                                 BigDecimal("100")).toString()
-                            esimFeeParamLis.add(esimFeeParam)
+                            esimFeeParamList.add(esimFeeParam)
                         }
 
                     }
 
-                    defineEsimRulesBean.esimFeeParam=esimFeeParamLis
+                    defineEsimRulesBean.esimFeeParam=esimFeeParamList
                     defineEsimRules.add(defineEsimRulesBean)
                 }
             }
