@@ -195,8 +195,7 @@ class MerchantmanagementActivity :
         val map: HashMap<String, String> = HashMap()
         // A missing orgId is sent as an empty string.
         map.put("orgId", mmkv.getString(Constact.ORGID, "").toString())
-        val gson = Gson().toJson(map)
-        viewModel.commonIsLoading(isLoading,gson, Constact.APPLYORDERSUMQRY)
+        viewModel.commonIsLoading(isLoading,Gson().toJson(map), Constact.APPLYORDERSUMQRY)
             .observe(this) {
                 // Any read or parse failure is only printed; the count views keep their previous
                 // text.
@@ -204,32 +203,32 @@ class MerchantmanagementActivity :
                     val string = it.string()
                     if (!TextUtils.isEmpty(string)) {
                        println("--->APPLYORDERSUMQRY:${string}")
-                        val query =
+                        val resultBean =
                             Gson().fromJson(string, ApplyOrderSumQryResultBean::class.java)
                         // A response with any other rspCode leaves every count unchanged.
-                        if (query.rspCode.equals(Constact.NETWORKOK)) {
+                        if (resultBean.rspCode.equals(Constact.NETWORKOK)) {
                             //全部订单数量
-                            query.data.applySum.let {
+                            resultBean.data.applySum.let {
                                 binding.tvApplysum.text = it
                             }
                             //已提交订单总数量
-                            query.data.applyFinishSum.let {
+                            resultBean.data.applyFinishSum.let {
                                 binding.tvApplyfinishsum.text = it
                             }
                             //草稿箱订单总数量
-                            query.data.applyUnpublishSum.let {
+                            resultBean.data.applyUnpublishSum.let {
                                 binding.tvDraftNumber.text = it
                             }
                             //商户审批中
-                            query.data.applyApprovingSum.let {
+                            resultBean.data.applyApprovingSum.let {
                                 binding.tvApplyapprovingsum.text = it
                             }
                             //商户认证签约中
-                            query.data.applyAuthOrSignSum.let {
+                            resultBean.data.applyAuthOrSignSum.let {
                                 binding.tvApplyAuthOrSignSum.text = it
                             }
                             //审批未通过
-                            query.data.applyRejectSum.let {
+                            resultBean.data.applyRejectSum.let {
                                 binding.tvApplyRejectSum.text = it
                             }
                         }
