@@ -41,7 +41,7 @@ class AccountwithdrawalrecordActivity : BaseActivity<AccountwithdrawalrecordBind
     }
 
     private lateinit var withdrawalrecordadapter: Withdrawalrecordadapter
-    private lateinit var accountwithdrawalrecord: AccountwithdrawalrecordAdapter
+    private lateinit var accountwithdrawalrecordAdapter: AccountwithdrawalrecordAdapter
     private lateinit var mstartDate: Date
     private lateinit var mendDate: Date
     var startTimeInMillis: Long = 0//开始的时间戳
@@ -61,7 +61,7 @@ class AccountwithdrawalrecordActivity : BaseActivity<AccountwithdrawalrecordBind
         selectMothDialog = SelectMothDialog(this)
         binding.smartrefreshlayout.setOnRefreshLoadMoreListener(this)
         withdrawalrecordadapter = Withdrawalrecordadapter()
-        accountwithdrawalrecord = AccountwithdrawalrecordAdapter()
+        accountwithdrawalrecordAdapter = AccountwithdrawalrecordAdapter()
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         // The account type picks both the title and the adapter; 105 and 102 share one adapter,
         // VWALLET uses the other. Any other type leaves the list without an adapter.
@@ -71,7 +71,7 @@ class AccountwithdrawalrecordActivity : BaseActivity<AccountwithdrawalrecordBind
         }
         if (intent.getStringExtra("accountType").equals("VWALLET")) {
             binding.tvTitle.setText("综合收益-提现记录")
-            binding.recyclerview.adapter = accountwithdrawalrecord
+            binding.recyclerview.adapter = accountwithdrawalrecordAdapter
         }
         if (intent.getStringExtra("accountType").equals("102")) {
             binding.tvTitle.setText("营销管理账户-提现记录")
@@ -209,7 +209,7 @@ class AccountwithdrawalrecordActivity : BaseActivity<AccountwithdrawalrecordBind
                         }
                     }
                     if (intent.getStringExtra("accountType").equals("VWALLET")) {
-                        accountwithdrawalrecord.setList(accountBalancerecordlist)
+                        accountwithdrawalrecordAdapter.setList(accountBalancerecordlist)
                     } else {
                         withdrawalrecordadapter.setList(accountBalancerecordlist)
                     }
