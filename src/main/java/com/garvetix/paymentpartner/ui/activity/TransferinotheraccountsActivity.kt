@@ -121,9 +121,9 @@ class TransferinotheraccountsActivity :
                     toast("金额不足")
                     return@setOnClickListener
                 }
-               val str = binding.etInputMoney.text.toString()
+               val amountText = binding.etInputMoney.text.toString()
                 // Rejects a dot in first or last place, such as ".5" or "5.".
-                if(str.indexOf(".") == 0 || str.length-1==str.indexOf(".")){
+                if(amountText.indexOf(".") == 0 || amountText.length-1==amountText.indexOf(".")){
                     toast("输入金额格式不正确")
                     return@setOnClickListener
                 }
@@ -206,8 +206,8 @@ class TransferinotheraccountsActivity :
         }
     }
 
-    fun setivswitch(boolean: Boolean) {
-        if (boolean) {
+    fun setivswitch(isOpen: Boolean) {
+        if (isOpen) {
             binding.ivSwitch.setBackgroundResource(R.drawable.switch_open_iv)
         } else {
             binding.ivSwitch.setBackgroundResource(R.drawable.switch_close_iv)
@@ -256,8 +256,8 @@ class TransferinotheraccountsActivity :
                     }
                 }
                 //去掉 前后空格 以及换行
-                val s1 = text.toString().trim()
-                if (s1.equals(".")) {
+                val trimmedText = text.toString().trim()
+                if (trimmedText.equals(".")) {
                     text = "0" + text
                     editText.setText(text)
                     editText.setSelection(2)
