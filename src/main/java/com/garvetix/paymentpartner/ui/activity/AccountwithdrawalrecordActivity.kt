@@ -152,7 +152,7 @@ class AccountwithdrawalrecordActivity : BaseActivity<AccountwithdrawalrecordBind
                 getdata()
             }
             binding.smartrefreshlayout.finishRefresh(true)
-        }, Constact.POSTDELAYED.toLong())
+        }, Constact.POSTDELAYED)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -164,7 +164,7 @@ class AccountwithdrawalrecordActivity : BaseActivity<AccountwithdrawalrecordBind
                 getdata()
             }
             binding.smartrefreshlayout.finishLoadMore(true)
-        }, Constact.POSTDELAYED.toLong())
+        }, Constact.POSTDELAYED)
     }
 
     fun getdata() {

@@ -212,7 +212,7 @@ class MerchantCashBackActivity :
                     // issued, not when its response arrives.
                     getBinding().smartrefreshlayout.finishRefresh()
                     getBinding().smartrefreshlayout.finishLoadMore()
-                }, POSTDELAYED.toLong())
+                }, POSTDELAYED)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -223,7 +223,7 @@ class MerchantCashBackActivity :
                     getdata()
                     getBinding().smartrefreshlayout.finishRefresh()
                     getBinding().smartrefreshlayout.finishLoadMore()
-                }, POSTDELAYED.toLong())
+                }, POSTDELAYED)
             }
         })
         getBinding().tvShaixuan.setOnClickListener {

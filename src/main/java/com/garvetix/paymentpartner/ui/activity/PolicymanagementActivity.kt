@@ -501,7 +501,7 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
             querypolicy()
             binding.smartrefreshlayout.finishRefresh(true)
             binding.smartrefreshlayout.finishLoadMore(true)
-        }, Constact.POSTDELAYED.toLong())
+        }, Constact.POSTDELAYED)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -512,7 +512,7 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
             querypolicy()
             binding.smartrefreshlayout.finishRefresh(true)
             binding.smartrefreshlayout.finishLoadMore(true)
-        }, Constact.POSTDELAYED.toLong())
+        }, Constact.POSTDELAYED)
     }
 
     lateinit var policymanagementadapter: PolicymanagementAdapter
