@@ -143,12 +143,12 @@ class AssignSIMPolicyActivity : BaseActivity<ActivityAssignSimpolicyBinding, Dev
                 val maxIndex = maxMerchantNo.toString().indexOf("收起")
                 // "收起" is two characters, so the colour and click spans cover exactly that word.
                 // With merchants A, B and C the expanded text is "已选择3条,A,B,C收起".
-                val maxIndexJia = maxIndex + 2
-                spannedStringmore.setSpan(foregroundColorSpan, maxIndex, maxIndexJia, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                val maxIndexEnd = maxIndex + 2
+                spannedStringmore.setSpan(foregroundColorSpan, maxIndex, maxIndexEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                 // "查看更多" is four characters, so the spans cover only that word and not the "..."
                 // before it.
-                val moreIndexJia = moreIndex + 4
-                spannedStringless.setSpan(foregroundColorSpan, moreIndex, moreIndexJia, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                val moreIndexEnd = moreIndex + 4
+                spannedStringless.setSpan(foregroundColorSpan, moreIndex, moreIndexEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                 val lessclick: ClickableSpan = object : ClickableSpan() {
                     override fun onClick(view: View) {
                         binding!!.tvMerchantNo.text = spannedStringless
@@ -170,8 +170,8 @@ class AssignSIMPolicyActivity : BaseActivity<ActivityAssignSimpolicyBinding, Dev
                 // The expanded text carries the click that switches to the collapsed text, and the
                 // collapsed text carries the click that expands. Tapping the trailing word toggles
                 // between the two SpannableStrings.
-                spannedStringmore.setSpan(lessclick, maxIndex, maxIndexJia, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-                spannedStringless.setSpan(moreclick, moreIndex, moreIndexJia, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                spannedStringmore.setSpan(lessclick, maxIndex, maxIndexEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                spannedStringless.setSpan(moreclick, moreIndex, moreIndexEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                 // ClickableSpan only receives taps when the TextView uses LinkMovementMethod. A
                 // transparent highlight stops the tapped word from flashing with a background
                 // colour.
@@ -293,8 +293,7 @@ class AssignSIMPolicyActivity : BaseActivity<ActivityAssignSimpolicyBinding, Dev
      * 展示是否返回 对话框
      */
     fun showReturnDialog(noticeMsg: String) {
-        var deviceOperateDialog=DeviceOperateDialog(this,noticeMsg)
-        deviceOperateDialog.show()
+        DeviceOperateDialog(this,noticeMsg).show()
     }
 
     override fun receiverEventBusbean(eventBusbean: EventBusbean?) {
