@@ -70,22 +70,22 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
                 binding.tvSelectDate.text = "${mstarttime}~${mendtime}"
                 // A new range restarts at page 1 and empties the list, so rows from the old range
                 // are not mixed in.
-                pageSize = 1
+                pageNum = 1
                 accountBalancerecordlist.clear()
                 getdata()
             }
         })
         val dateNow = Date(System.currentTimeMillis())
 
-        startTimeInMillis = getgetMonthAgo().time
+        startTimeInMillis = getMonthAgo().time
         endTimeInMillis = dateNow.time
 
-        mstartDate = getgetMonthAgo()
+        mstartDate = getMonthAgo()
         mendDate = dateNow
         mstarttime = DateUtil.formatDate(mstartDate, "yyyy-MM-dd").toString()
         mendtime = DateUtil.formatDate(mendDate, "yyyy-MM-dd").toString()
         binding.tvSelectDate.text = "${mstarttime}~${mendtime}"
-        pageSize = 1
+        pageNum = 1
 
         accountBalancerecordlist.clear()
         // Any exception from dismissing is only logged, so the first fetch still runs.
@@ -107,9 +107,7 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
                 // such as a null bizType, is only logged.
                 if (!TextUtils.isEmpty(systemserviceaccountAdapter.data.get(i).deductBizCodeConfig)&&systemserviceaccountAdapter.data.get(i).deductBizCodeConfig.contains(systemserviceaccountAdapter.data.get(i).bizType)){
                     val comprehensiveDialog = ComprehensiveDialog(this)
-                    val gson = Gson()
-                    val toJson = gson.toJson(systemserviceaccountAdapter.data[i])
-                    comprehensiveDialog.setData(toJson).show()
+                    comprehensiveDialog.setData(Gson().toJson(systemserviceaccountAdapter.data[i])).show()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -169,7 +167,7 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
      * Calendar clamps the day when going back one month, e.g. March 31 gives the last day of
      * February.
      */
-    private fun getgetMonthAgo(): Date {
+    private fun getMonthAgo(): Date {
         val c = Calendar.getInstance()
         c.time = Date(System.currentTimeMillis()) // 设置当前日期
         c.add(Calendar.MONTH, -1) // 设置为前一月
@@ -179,11 +177,11 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
 
     override fun onResume() {
         super.onResume()
-        val orgInfohashMap1 = HashMap<String, String>()
-        orgInfohashMap1[Constact.ORGID] = mmkv.getString(Constact.ORGID, "").toString()
+        val balanceRequestMap = HashMap<String, String>()
+        balanceRequestMap[Constact.ORGID] = mmkv.getString(Constact.ORGID, "").toString()
         // This runs on every resume, so the balances are read again after returning from the
         // withdrawal screen.
-        viewModel.accountbalance(Gson().toJson(orgInfohashMap1)).observe(this, Observer {
+        viewModel.accountbalance(Gson().toJson(balanceRequestMap)).observe(this, Observer {
             try {
                 val resp = it!!.string()
                 val comprehensivebean = Gson().fromJson(resp, Accountbalancebean::class.java)
@@ -235,7 +233,7 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
         // visible.
         binding.smartrefreshlayout.postDelayed({
             if (NetworkUtils.isconnectingtointernet(this)) {
-                pageSize = 1
+                pageNum = 1
                 accountBalancerecordlist.clear()
                 getdata()
             }
@@ -247,7 +245,7 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
         binding.smartrefreshlayout.postDelayed({
             if (NetworkUtils.isconnectingtointernet(this)) {
                 // When offline, no request is made and the page number stays where it was.
-                pageSize++
+                pageNum++
                 getdata()
             }
             binding.smartrefreshlayout.finishLoadMore()
@@ -260,7 +258,7 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
      * Holds the page number sent as Constact.PAGENUM. The page length comes from
      * Constact.PAGESIZELENGTH.
      */
-    var pageSize = 1
+    var pageNum = 1
     private lateinit var mstartDate: Date
     private lateinit var mendDate: Date
     fun getdata() {
@@ -271,7 +269,7 @@ class ComprehensiveaccountActivity() : BaseActivity<ActivityComprehensiveaccount
         orgInfohashMap["endTime"] = mendtime
         orgInfohashMap["type"] = "1"
         orgInfohashMap["pageSize"] = Constact.PAGESIZELENGTH
-        orgInfohashMap[Constact.PAGENUM] = pageSize.toString()
+        orgInfohashMap[Constact.PAGENUM] = pageNum.toString()
         viewModel.withdrawalrecordbody(Gson().toJson(orgInfohashMap)).observe(this, Observer {
             try {
                 val resp = it!!.string()
