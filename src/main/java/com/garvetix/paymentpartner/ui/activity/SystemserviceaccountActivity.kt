@@ -184,9 +184,9 @@ class SystemserviceaccountActivity : BaseActivity<ActivitySystemserviceaccountBi
         //dialog弹窗综合使用
         systemserviceaccountAdapter.setOnItemClickListener { adapter, view, position ->
             try {
-                val bizcodelist=systemserviceaccountAdapter.data[position]
+                val record=systemserviceaccountAdapter.data[position]
                 //判断是否展示回扣明细
-                if (bizcodelist.deductBizCodeConfig.isNullOrEmpty() || !(bizcodelist.deductBizCodeConfig.contains(bizcodelist.bizType))) {
+                if (record.deductBizCodeConfig.isNullOrEmpty() || !(record.deductBizCodeConfig.contains(record.bizType))) {
                    return@setOnItemClickListener
                }
                 ComprehensiveDialog(this).setData(
@@ -291,22 +291,22 @@ class SystemserviceaccountActivity : BaseActivity<ActivitySystemserviceaccountBi
      */
     override fun onResume() {
         super.onResume()
-        val instanceHashMap = HashMap<String, String>()
-        instanceHashMap[ORGID] = mmkv.getString(ORGID, "").toString()
-        viewModel.accountbalance(Gson().toJson(instanceHashMap))!!
+        val balanceRequestMap = HashMap<String, String>()
+        balanceRequestMap[ORGID] = mmkv.getString(ORGID, "").toString()
+        viewModel.accountbalance(Gson().toJson(balanceRequestMap))!!
             .observe(this, Observer { responseBody ->
                 try {
                     val result = responseBody!!.string()
                     val accountbalancebean = Gson().fromJson(result, Accountbalancebean::class.java)
                     if (accountbalancebean.rspCode == NETWORKOK) {
-                        val arrayList =
+                        val balanceList =
                             accountbalancebean.data.accountBalanceList
-                        for (i in arrayList.indices) {
+                        for (i in balanceList.indices) {
                             // Only type "105" is read, the same account type the record query in
                             // getdata asks for.
-                            if (arrayList[i].accountType == "105") {
+                            if (balanceList[i].accountType == "105") {
                                 if (NumberUtils.comparethanequal(
-                                        arrayList[i].balance,
+                                        balanceList[i].balance,
                                         "0"
                                     )
                                 ) {
@@ -315,7 +315,7 @@ class SystemserviceaccountActivity : BaseActivity<ActivitySystemserviceaccountBi
                                     // so BigDecimal.divide without a scale cannot throw here.
                                     binding.tvAccount.text = NumberUtils.gettwodecimal(
                                         BigDecimal(
-                                            arrayList[i].balance
+                                            balanceList[i].balance
                                         ).divide(BigDecimal(100)).toString()
                                     ).toString()
                                 } else {
