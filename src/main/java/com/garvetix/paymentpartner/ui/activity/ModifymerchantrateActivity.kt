@@ -45,7 +45,7 @@ class ModifymerchantrateActivity : BaseActivity<ActivityModifymerchantrateBindin
      * this list directly.
      */
     private var d0RateList: ArrayList<String> = arrayListOf()
-    private var doRate: String = ""//D0结算费率
+    private var d0Rate: String = ""//D0结算费率
 
     override fun getViewBinding(): ActivityModifymerchantrateBinding {
         return ActivityModifymerchantrateBinding.inflate(layoutInflater)
@@ -90,10 +90,10 @@ class ModifymerchantrateActivity : BaseActivity<ActivityModifymerchantrateBindin
                         if (!TextUtils.isEmpty(binding.etCloudRate.text.toString().trim())) {
                             map["smallDoubleFreeRate"] = binding.etCloudRate.text.toString().trim()//云闪付(小额)费率
                         }
-                        // doRate comes either from the picker or from the value already set in the
+                        // d0Rate comes either from the picker or from the value already set in the
                         // detail response, so an unchanged D0 rate is still sent.
-                        if (!TextUtils.isEmpty(doRate)) {
-                            map["settleD0Rate"] = doRate
+                        if (!TextUtils.isEmpty(d0Rate)) {
+                            map["settleD0Rate"] = d0Rate
                         }
                         if (!TextUtils.isEmpty(binding.etWechat.text.toString().trim())) {
                             map["wechatWalletRate"] = binding.etWechat.text.toString().trim()//微信钱包费率
@@ -158,10 +158,10 @@ class ModifymerchantrateActivity : BaseActivity<ActivityModifymerchantrateBindin
         WheelUtils.showBottomChoice(this, "D0实时结算", d0RateList, object : WheelUtils.OnWheelViewClick {
             override fun onClick(position: Int) {
                 try {
-                    // A position outside the list is caught here, and the previous doRate and
+                    // A position outside the list is caught here, and the previous d0Rate and
                     // label stay unchanged.
-                    doRate = d0RateList[position]
-                    binding.tvSoAmountResult.text = doRate
+                    d0Rate = d0RateList[position]
+                    binding.tvSoAmountResult.text = d0Rate
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -269,10 +269,10 @@ class ModifymerchantrateActivity : BaseActivity<ActivityModifymerchantrateBindin
                             binding.etCloudRate.setText(data.smallDoubleFreeRate)
                         }
                         if (!TextUtils.isEmpty(data.settleD0Rate)) {
-                            // Prefills the picker label and doRate together, so a submit without
+                            // Prefills the picker label and d0Rate together, so a submit without
                             // opening the picker keeps the current D0 rate.
                             binding.tvSoAmountResult.text = data.settleD0Rate
-                            doRate = data.settleD0Rate
+                            d0Rate = data.settleD0Rate
                         }
                         // The risk-rate labels get their text here but are set to GONE in both
                         // branches.
