@@ -101,8 +101,7 @@ class WithdrawaaccountActivity : BaseActivity<ActivityWithdrawaaccountBinding, A
                 KeyboardVisibilityEvent.setEventListener(this){
 
                     if (!it) {
-                        val input_money_content = binding.etInputMoney
-                        if (!TextUtils.isEmpty(input_money_content.textStringTrim())) {
+                        if (!TextUtils.isEmpty(binding.etInputMoney.textStringTrim())) {
 
                             binding.layouttransactiondetailsActualAmountReceived.setTv_right("${binding.etInputMoney.text.toString().trim()}")
 
@@ -117,8 +116,7 @@ class WithdrawaaccountActivity : BaseActivity<ActivityWithdrawaaccountBinding, A
                 KeyboardVisibilityEvent.setEventListener(this){
 
                     if (!it) {
-                        val input_money_content = binding.etInputMoney
-                        if (!TextUtils.isEmpty(input_money_content.textStringTrim())) {
+                        if (!TextUtils.isEmpty(binding.etInputMoney.textStringTrim())) {
 
                             binding.layouttransactiondetailsActualAmountReceived.setTv_right("${binding.etInputMoney.text.toString().trim()}")
 
@@ -145,8 +143,7 @@ class WithdrawaaccountActivity : BaseActivity<ActivityWithdrawaaccountBinding, A
                     println("--->setEventListener:${it}")
                     if (!it) {
                         try {
-                            val input_money_content = binding.etInputMoney
-                            if (!TextUtils.isEmpty(input_money_content.textStringTrim())) {
+                            if (!TextUtils.isEmpty(binding.etInputMoney.textStringTrim())) {
 
                                 taxTrialhashMap.put(Constact.ORGID,
                                         mmkv.getString(Constact.ORGID, "").toString())
@@ -242,24 +239,21 @@ class WithdrawaaccountActivity : BaseActivity<ActivityWithdrawaaccountBinding, A
 
             when (accountType) {
                 "105" -> {
-                    val input_money_content = binding.etInputMoney
-                    if (!TextUtils.isEmpty(input_money_content.textStringTrim())) {
+                    if (!TextUtils.isEmpty(binding.etInputMoney.textStringTrim())) {
 
                         binding.layouttransactiondetailsActualAmountReceived.setTv_right("${binding.etInputMoney.text.toString().trim()}")
 
                     }
                 }
                 "102" -> {
-                    val input_money_content = binding.etInputMoney
-                    if (!TextUtils.isEmpty(input_money_content.textStringTrim())) {
+                    if (!TextUtils.isEmpty(binding.etInputMoney.textStringTrim())) {
 
                         binding.layouttransactiondetailsActualAmountReceived.setTv_right("${binding.etInputMoney.text.toString().trim()}")
 
                     }
                 }
                 "VWALLET" -> {
-                    val input_money_content = binding.etInputMoney
-                    if (!TextUtils.isEmpty(input_money_content.textStringTrim())) {
+                    if (!TextUtils.isEmpty(binding.etInputMoney.textStringTrim())) {
 
                         try {
                             taxTrialhashMap.put(Constact.ORGID, mmkv.getString(Constact.ORGID, "").toString())
@@ -275,9 +269,9 @@ class WithdrawaaccountActivity : BaseActivity<ActivityWithdrawaaccountBinding, A
                             if (subOrgInfoDetailbean.data.baseInfo.settleAccount.settleType==1)
                             {//需要试算税金，实收金额扣除税金
                                 viewModel.commonRequest(Gson().toJson(taxTrialhashMap), Constact.TAXTRIAL).observe(this) {
-                                    val it =it!!.string()
-                                    if (!TextUtils.isEmpty(it)) {
-                                        val taxTrialbean = Gson().fromJson(it, TaxTrialbean::class.java)
+                                    val responseString =it!!.string()
+                                    if (!TextUtils.isEmpty(responseString)) {
+                                        val taxTrialbean = Gson().fromJson(responseString, TaxTrialbean::class.java)
                                         if (taxTrialbean.rspCode == Constact.NETWORKOK) {
                                             binding.layouttransactiondetailsMerchantUsername.setMresult(taxTrialbean.data.tax)
 
@@ -302,8 +296,7 @@ class WithdrawaaccountActivity : BaseActivity<ActivityWithdrawaaccountBinding, A
         binding.btnNext.setOnClickListener {
             //确认
 
-            val input_money_content = binding.etInputMoney
-            if (TextUtils.isEmpty(input_money_content.textStringTrim())) {
+            if (TextUtils.isEmpty(binding.etInputMoney.textStringTrim())) {
                 toast("请输入金额")
                 return@setOnClickListener
             }
@@ -386,11 +379,11 @@ class WithdrawaaccountActivity : BaseActivity<ActivityWithdrawaaccountBinding, A
                     viewModel.withdrawal(Gson().toJson(hashMap)).observe(this) {
                         try {
                             popwindow.dismiss()
-                            val it = it!!.string()
-                            if (!TextUtils.isEmpty(it)) {
+                            val responseString = it!!.string()
+                            if (!TextUtils.isEmpty(responseString)) {
 
 
-                                val withdrawalbean = Gson().fromJson(it, Withdrawalbean::class.java)
+                                val withdrawalbean = Gson().fromJson(responseString, Withdrawalbean::class.java)
                                 if (withdrawalbean.rspCode == Constact.NETWORKOK) {
                                     toast(withdrawalbean.rspMsg)
 
