@@ -304,7 +304,7 @@ class MerchantCashBackActivity :
     }
 
     fun getdata() {
-        val merchantCashBackBean = ProfitRequestBean()
+        val requestBean = ProfitRequestBean()
             val dataBean = ProfitRequestBean.DataBean()
             dataBean.endTime = endTime
             dataBean.startTime = startTime
@@ -319,11 +319,11 @@ class MerchantCashBackActivity :
             }
             dataBean.orgId = getMmkv().getString(ORGID, "")
             val requestPage = pageNum
-            merchantCashBackBean.pageNum = "${pageNum}"
-            merchantCashBackBean.pageSize = pageSize
-            merchantCashBackBean.data = dataBean
+            requestBean.pageNum = "${pageNum}"
+            requestBean.pageSize = pageSize
+            requestBean.data = dataBean
             viewModel.common(
-                Gson().toJson(merchantCashBackBean),
+                Gson().toJson(requestBean),
                 Constact.QUERYMERCHANTREACHLIST
             ).observe(this, Observer {
                 try {
@@ -412,11 +412,11 @@ class MerchantCashBackActivity :
      * Returns false when the clipboard service cannot be reached or rejects the clip, instead of
      * throwing.
      */
-    private fun copyStr(copyStr: String): Boolean {
+    private fun copyStr(text: String): Boolean {
         try {
             val cm: ClipboardManager =
                 getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val mClipData: ClipData = ClipData.newPlainText("Label", copyStr)
+            val mClipData: ClipData = ClipData.newPlainText("Label", text)
             cm.setPrimaryClip(mClipData)
             return true
         } catch (e: java.lang.Exception) {
