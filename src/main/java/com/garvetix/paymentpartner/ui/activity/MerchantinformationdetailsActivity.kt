@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.garvetix.paymentpartner.R
 import com.garvetix.paymentpartner.base.BaseActivity
@@ -76,7 +75,7 @@ class MerchantinformationdetailsActivity :
         // getdatadetail above only registers an observer. Its callback calls setcontent on this
         // dialog, so this assignment must happen before any response is delivered.
         select2Dialog =
-            Select2Dialog(this as AppCompatActivity).setconfirm("确定").setshowcancel(true)
+            Select2Dialog(this).setconfirm("确定").setshowcancel(true)
                 .settitle("确认解绑当前设备吗?")
                 .setcontent("   温馨提示：已激活设备解绑后,\n再次绑定商户将不能享有周期达标返现和用户达标返现")
         select2Dialog.setitemclicklistener(object : Select2Dialog.ItemClickListener {
@@ -123,7 +122,7 @@ class MerchantinformationdetailsActivity :
                             // This runs for both outcomes. The rspCode is passed on, and success
                             // is handled above before this call.
                             DataSourceUtil.handleCommonError(
-                                this@MerchantinformationdetailsActivity as AppCompatActivity,
+                                this@MerchantinformationdetailsActivity,
                                 commonResultBean.rspCode,
                                 commonResultBean.rspMsg
                             )
@@ -161,11 +160,11 @@ class MerchantinformationdetailsActivity :
             // which matches the toggle in openManagement.
             if ("0" == mfreeAuthFlag) {
                 //开启
-                selectDialog = SelectDialog(this as AppCompatActivity).setconfirm("确定")
+                selectDialog = SelectDialog(this).setconfirm("确定")
                     .settitle("确定开启磁条卡免鉴权标识吗?")
             } else {
                 //关闭
-                selectDialog = SelectDialog(this as AppCompatActivity).setconfirm("确定")
+                selectDialog = SelectDialog(this).setconfirm("确定")
                     .settitle("确定关闭磁条卡免鉴权标识吗?")
             }
             selectDialog.setitemclicklistener(object : SelectDialog.ItemClickListener {
@@ -235,7 +234,7 @@ class MerchantinformationdetailsActivity :
                             getdatadetail()
                         }
                         DataSourceUtil.handleCommonError(
-                            this as AppCompatActivity,
+                            this,
                             commonResultBean.rspCode,
                             commonResultBean.rspMsg
                         )
@@ -320,7 +319,7 @@ class MerchantinformationdetailsActivity :
     fun getdatadetail() {
         // The dialog is rebuilt on every detail request. tvCard shows whichever instance was built
         // last, and tvCard is visible only when freeAuthFlag is non-empty.
-        select4Dialog = Select4Dialog(this as AppCompatActivity).setconfirm("确定")
+        select4Dialog = Select4Dialog(this).setconfirm("确定")
             .setcontent("已开通磁条卡免鉴权的商户，磁条卡交易时无需鉴权,未鉴权的磁条卡享受交易单笔2万额度，单卡单日5万额度")
             .setshowcancel(false).settitle("提示")
         val jsonObject = JSONObject()

@@ -1,6 +1,5 @@
 package com.garvetix.paymentpartner.ui.activity
 
-import androidx.appcompat.app.AppCompatActivity
 import com.garvetix.paymentpartner.base.BaseActivity
 import com.garvetix.paymentpartner.bean.EventBusbean
 import com.garvetix.paymentpartner.databinding.ActivityMerchanttransactiondetailsBinding
@@ -16,9 +15,8 @@ class MerchanttransactiondetailsActivity :BaseActivity<ActivityMerchanttransacti
     }
 
     override fun initView() {
-        // Runs once at init; the cast throws ClassCastException unless BaseActivity is an
-        // AppCompatActivity.
-        StatusBarUtil.settextcolor(this as AppCompatActivity, false)
+        // Runs once at init.
+        StatusBarUtil.settextcolor(this, false)
     }
     override fun setListener() {
         binding.ivBack.setOnClickListener {

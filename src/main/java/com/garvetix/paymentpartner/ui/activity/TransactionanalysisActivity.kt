@@ -2,7 +2,6 @@ package com.garvetix.paymentpartner.ui.activity
 
 import android.content.Intent
 import android.text.TextUtils
-import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.garvetix.paymentpartner.base.BaseActivity
 import com.garvetix.paymentpartner.base.DateCallBack
@@ -156,7 +155,7 @@ class TransactionanalysisActivity : BaseActivity<ActivityTransactionanalysisBind
                 }
                 // This runs for every non-empty response, including a success.
                 DataSourceUtil.handleCommonError(
-                    this as AppCompatActivity,
+                    this,
                     result.rspCode,
                     result.rspMsg
                 )
