@@ -221,8 +221,7 @@ class MerchantinformationdetailsActivity :
             //是 免鉴权标识。0：未开启； 1：已开启
             map["freeAuthFlag"] = mfreeAuthFlag
             val json = Gson().toJson(map)
-            val merchantFreeAuthManagement = viewModel.merchantFreeAuthManagement(json)
-            merchantFreeAuthManagement.observe(this) { value: ResponseBody? ->
+            viewModel.merchantFreeAuthManagement(json).observe(this) { value: ResponseBody? ->
                 try {
                     val string = value!!.string()
                     if (!TextUtils.isEmpty(string)) {
@@ -252,13 +251,13 @@ class MerchantinformationdetailsActivity :
      * Returns false instead of throwing, so callers show the success toast only when the clipboard
      * was actually set.
      */
-    private fun copyStr(copyStr: String): Boolean {
+    private fun copyStr(text: String): Boolean {
         return try {
             //获取剪贴板管理器：
 
             val cm = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // 创建普通字符型ClipData
-            val mClipData = ClipData.newPlainText("Label", copyStr)
+            val mClipData = ClipData.newPlainText("Label", text)
             // 将ClipData内容放到系统剪贴板里。
             cm.setPrimaryClip(mClipData)
             true
@@ -272,8 +271,7 @@ class MerchantinformationdetailsActivity :
     override fun setListener() {
         binding.tvId.setOnLongClickListener {
             if (!TextUtils.isEmpty(merchantDetailBean.data.merchantId)) {
-                val s = copyStr(merchantDetailBean.data.merchantId)
-                if (s) {
+                if (copyStr(merchantDetailBean.data.merchantId)) {
                     toast("商户编号复制成功")
                 }
             }
@@ -283,8 +281,7 @@ class MerchantinformationdetailsActivity :
 
         binding.tvSnno.setOnLongClickListener {
             if (!TextUtils.isEmpty(merchantDetailBean.data.sn)) {
-                val s = copyStr(merchantDetailBean.data.sn)
-                if (s) {
+                if (copyStr(merchantDetailBean.data.sn)) {
                     toast("设备SN号复制成功")
                 }
             }
