@@ -128,7 +128,6 @@ class DetailsserviceFeeActivity :
     }
 
     override fun setListener() {
-        var mthis = this
         tv_close_drawer.setOnClickListener(View.OnClickListener {
             binding.drawerlayout.closeDrawers()
         })
@@ -213,7 +212,7 @@ class DetailsserviceFeeActivity :
         tv_select_organization = findViewById(R.id.tv_select_organization)
         tv_select_organization.visibility = View.GONE
         binding.ivBack.setOnClickListener(View.OnClickListener {
-            mthis.finish()
+            finish()
         })
         binding.tvShaixuan.setOnClickListener(View.OnClickListener {
             binding.drawerlayout.openDrawer(GravityCompat.END)
@@ -251,9 +250,7 @@ class DetailsserviceFeeActivity :
         product_recyclerview.adapter = produceNameAdapter
         var productRequest =
             RequestOrgRuleListEntity(mmkv.getString(Constact.ORGID, "").toString())
-        var responseBcProductdata =
-            viewModel.queryOrginfoReceiptTypeList(Gson().toJson(productRequest))
-        responseBcProductdata.observe(this, Observer { it ->
+        viewModel.queryOrginfoReceiptTypeList(Gson().toJson(productRequest)).observe(this, Observer { it ->
             try {
                 var orgRuleListbean = Gson().fromJson(it.string(), OrgRuleListbean::class.java)
                 var orgReceiptTypesBean = orgRuleListbean.data.orgReceiptTypes
@@ -317,7 +314,7 @@ class DetailsserviceFeeActivity :
         }
         mmkv.putBoolean(Constact.ISYESTERDAY, true)
         tv_start_date.setOnClickListener {
-            val dialog = CalendarDialog(mthis)
+            val dialog = CalendarDialog(this)
             dialog.setcallBack(object : DateCallBack {
                 override fun callBack(startdate: String, enddate: String) {
                     try {
@@ -369,12 +366,12 @@ class DetailsserviceFeeActivity :
 
     }
 
-    private fun copyStr(copyStr: String): Boolean {
+    private fun copyStr(text: String): Boolean {
         try {
             // Returns false on any failure so the caller skips the "copied" toast.
-            val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val clipData: ClipData = ClipData.newPlainText("Label", copyStr)
-            cmb.setPrimaryClip(clipData)
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipData: ClipData = ClipData.newPlainText("Label", text)
+            clipboard.setPrimaryClip(clipData)
             return true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -394,12 +391,11 @@ class DetailsserviceFeeActivity :
 
 
     private fun getYesterdayDate(): Date {
-        val car = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Uses the device's local time zone; Calendar rolls across month and year, e.g. March 1
         // gives the last day of February.
-        car.add(Calendar.DATE, -1)
-        val date = car.time
-        return date
+        calendar.add(Calendar.DATE, -1)
+        return calendar.time
     }
 
     /**
@@ -408,7 +404,7 @@ class DetailsserviceFeeActivity :
      * before calling.
      */
     fun getdata() {
-        var dataDTO = OrgEsimFeeDetailRequest()
+        var requestBean = OrgEsimFeeDetailRequest()
         var dataBean = OrgEsimFeeDetailRequest.DataDTO()
         dataBean.endTime = endTxnTime
         dataBean.startTime = startTxnTime
@@ -431,16 +427,14 @@ class DetailsserviceFeeActivity :
         if (!TextUtils.isEmpty(et_policy_id.text.toString().trim())) {
             dataBean.ruleNo = et_policy_id.text.toString().trim()
         }
-        dataDTO.data = dataBean
-        dataDTO.pageSize = Constact.PAGESIZELENGTH
-        dataDTO.pageNum = pageNum
+        requestBean.data = dataBean
+        requestBean.pageSize = Constact.PAGESIZELENGTH
+        requestBean.pageNum = pageNum
         if (pageNum == 1) requestGeneration++
         val generation = requestGeneration
         // Each call creates and observes a new LiveData, so every refresh, page or filter change
         // adds another observer bound to this activity's lifecycle.
-        var responseBcProductdata =
-            viewModel.queryOrgEsimFeeDetail(Gson().toJson(dataDTO))
-        responseBcProductdata.observe(this, Observer { response ->
+        viewModel.queryOrgEsimFeeDetail(Gson().toJson(requestBean)).observe(this, Observer { response ->
             if (generation != requestGeneration) return@Observer
             try {
                 var returncontent = response.string()
@@ -485,9 +479,7 @@ class DetailsserviceFeeActivity :
                 e.printStackTrace()
             }
         })
-        var responseBcProductdataxx =
-            viewModel.queryOrgEsimFeeDetailSum(Gson().toJson(dataBean))
-        responseBcProductdataxx.observe(this, Observer { response ->
+        viewModel.queryOrgEsimFeeDetailSum(Gson().toJson(dataBean)).observe(this, Observer { response ->
             try {
                 var returncontent = response.string()
                 if (!TextUtils.isEmpty(returncontent)) {
