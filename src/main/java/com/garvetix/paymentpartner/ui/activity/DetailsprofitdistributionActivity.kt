@@ -181,15 +181,13 @@ class DetailsprofitdistributionActivity : BaseActivity<ActivityDetailsprofitdist
             if (view.id == R.id.tv_bianhao) {
                 // Long clicks read from the adapter's own data, the rows it is showing.
                 val copycontent = detailsprofitdistributionadapter.data[position].tradeId
-                val b = copyStr(copycontent)
-                if (b) {
+                if (copyStr(copycontent)) {
                     toast("复制交易编号:${detailsprofitdistributionadapter.data[position].tradeId}")
                 }
             } else if (view.id == R.id.tv_merchantid) {
 
                 val copycontent = detailsprofitdistributionadapter.data[position].merchantId
-                val b = copyStr(copycontent)
-                if (b) {
+                if (copyStr(copycontent)) {
                     toast("复制商户编号:${detailsprofitdistributionadapter.data[position].merchantId}")
                 }
             }
@@ -402,12 +400,12 @@ class DetailsprofitdistributionActivity : BaseActivity<ActivityDetailsprofitdist
     /**
      * 复制到粘贴板
      */
-    private fun copyStr(copyStr: String): Boolean {
+    private fun copyStr(text: String): Boolean {
         // Returns false if the clipboard write throws, so the caller shows no toast.
         return try {
             val manager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val uriData = ClipData.newPlainText("Label", copyStr)
-            manager.setPrimaryClip(uriData)
+            val clipData = ClipData.newPlainText("Label", text)
+            manager.setPrimaryClip(clipData)
             true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -597,14 +595,14 @@ class DetailsprofitdistributionActivity : BaseActivity<ActivityDetailsprofitdist
         }
 
         binding.smartrefreshlayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onLoadMore(p0: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Each load-more asks for the next page, and getdata appends it because pageNumber
                 // is above 1.
                 pageNumber += 1
                 getdata()
             }
 
-            override fun onRefresh(p0: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNumber = 1
                 getdata()
             }
@@ -639,29 +637,29 @@ class DetailsprofitdistributionActivity : BaseActivity<ActivityDetailsprofitdist
                     if (TextUtils.isEmpty(commDetailSumData.amtSum)) {
                         binding.tvTransactionAmount.text = "交易金额(元):0"
                     } else {
-                        val b = BigDecimal(commDetailSumData.amtSum)
+                        val sum = BigDecimal(commDetailSumData.amtSum)
                         // Rounds HALF_UP to two places, so "12.345" shows as 12.35 and "12.344" as
                         // 12.34. A value BigDecimal cannot parse ends in the empty catch, leaving
                         // the labels after it unchanged.
-                        val b1 = b.setScale(2, RoundingMode.HALF_UP)
+                        val roundedSum = sum.setScale(2, RoundingMode.HALF_UP)
                         binding.tvTransactionAmount.text =
-                            "交易金额(元):${NumberUtils.gettwodecimal(b1.toString())}"
+                            "交易金额(元):${NumberUtils.gettwodecimal(roundedSum.toString())}"
                     }
                     if (TextUtils.isEmpty(commDetailSumData.basePayableCommAmtSum)) {
                         binding.tvBasicProfitDistribution.text = "基础分润(元):0"
                     } else {
-                        val b = BigDecimal(commDetailSumData.basePayableCommAmtSum)
-                        val b1 = b.setScale(2, RoundingMode.HALF_UP)
+                        val sum = BigDecimal(commDetailSumData.basePayableCommAmtSum)
+                        val roundedSum = sum.setScale(2, RoundingMode.HALF_UP)
                         binding.tvBasicProfitDistribution.text =
-                            "基础分润(元):${NumberUtils.gettwodecimal(b1.toString())}"
+                            "基础分润(元):${NumberUtils.gettwodecimal(roundedSum.toString())}"
                     }
                     if (TextUtils.isEmpty(commDetailSumData.payablePolicyAmtSum)) {
                         binding.tvShareProfitsRising.text = "浮动净分润(元):0"
                     } else {
-                        val b = BigDecimal(commDetailSumData.payablePolicyAmtSum)
-                        val b1 = b.setScale(2, RoundingMode.HALF_UP)
+                        val sum = BigDecimal(commDetailSumData.payablePolicyAmtSum)
+                        val roundedSum = sum.setScale(2, RoundingMode.HALF_UP)
                         binding.tvShareProfitsRising.text =
-                            "浮动净分润(元):${NumberUtils.gettwodecimal(b1.toString())}"
+                            "浮动净分润(元):${NumberUtils.gettwodecimal(roundedSum.toString())}"
                     }
                 }
             } catch (e: Exception) {
