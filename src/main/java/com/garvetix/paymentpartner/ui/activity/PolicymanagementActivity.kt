@@ -322,39 +322,39 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
                     }
                 }
                 if (view.id == R.id.root_constraintlayout) {
-                    val bean = qrgRuleVOlist.get(position)
+                    val rule = qrgRuleVOlist.get(position)
                     // The dialog gets the org id, receipt type and rule number. The same values,
                     // plus the rule type, build the script request.
                     orgDetailDialog.setorgid(mmkv.getString(Constact.ORGID, "").toString())
-                    orgDetailDialog.setreceiptType(bean.receiptType)
-                    orgDetailDialog.setruleNo(bean.ruleNo)
-                    val bean1 = DetailScriptReuqst(
-                        bean.receiptType,
-                        bean.ruleNo,mmkv.getString(Constact.ORGID, "").toString(),
-                        bean.ruleType
+                    orgDetailDialog.setreceiptType(rule.receiptType)
+                    orgDetailDialog.setruleNo(rule.ruleNo)
+                    val scriptRequest = DetailScriptReuqst(
+                        rule.receiptType,
+                        rule.ruleNo,mmkv.getString(Constact.ORGID, "").toString(),
+                        rule.ruleType
                     )
-                    viewModel.ruleDetailScript(bean1).observe(this) {
+                    viewModel.ruleDetailScript(scriptRequest).observe(this) {
                         try {
                             val result: String = it.string()
                             if (TextUtils.isEmpty(result)) {
 
                             } else {
-                                println("--->RULEDETAILSCRIPT:" + Gson().toJson(bean1) + result)
+                                println("--->RULEDETAILSCRIPT:" + Gson().toJson(scriptRequest) + result)
 
-                                val bean = Gson().fromJson(result, DetailScriptResult::class.java)
-                                if (bean.rspCode.equals(Constact.NETWORKOK)) {
+                                val scriptResult = Gson().fromJson(result, DetailScriptResult::class.java)
+                                if (scriptResult.rspCode.equals(Constact.NETWORKOK)) {
                                     // The detail dialog only opens when a non-empty script came
                                     // back. An empty one shows nothing.
-                                    if (TextUtils.isEmpty(bean.data.script)) {
+                                    if (TextUtils.isEmpty(scriptResult.data.script)) {
 
                                     } else {
-                                        orgDetailDialog.setscript(bean.data.script)
+                                        orgDetailDialog.setscript(scriptResult.data.script)
                                         orgDetailDialog.show()
                                     }
                                 }
                                 DataSourceUtil.handleCommonError(
                                     this,
-                                    bean.rspCode, bean.rspMsg
+                                    scriptResult.rspCode, scriptResult.rspMsg
                                 )
                             }
                         } catch (e: Exception) {
@@ -462,15 +462,15 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
 
                     }else{
                         println("--->queryAllOrgRuleList:"+Gson().toJson(request)+result)
-                        val bean2 = Gson().fromJson(result, QueryAllOrgRuleResult::class.java)
-                        if (bean2.rspCode.equals(Constact.NETWORKOK)) {
-                            if (bean2.data.data.size>0){
-                                qrgRuleVOlist.addAll(bean2.data.data)
+                        val resultBean = Gson().fromJson(result, QueryAllOrgRuleResult::class.java)
+                        if (resultBean.rspCode.equals(Constact.NETWORKOK)) {
+                            if (resultBean.data.data.size>0){
+                                qrgRuleVOlist.addAll(resultBean.data.data)
                             }
                             // Load-more stays enabled only while pages remain. For example, with
                             // pages = 3, loading page 3 gives 3 >= 3 and turns it off. With no
                             // results, pages 0 against pageNum 1 also turns it off.
-                            if (pageNum>=bean2.data.pages) {
+                            if (pageNum>=resultBean.data.pages) {
                                 binding.smartrefreshlayout.setEnableLoadMore(false)
                             } else {
                                 binding.smartrefreshlayout.setEnableLoadMore(true)
@@ -483,7 +483,7 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
                         }
                         DataSourceUtil.handleCommonError(
                             this,
-                            bean2.rspCode, bean2.rspMsg
+                            resultBean.rspCode, resultBean.rspMsg
                         )
                     }
                 } catch (e: Exception) {
