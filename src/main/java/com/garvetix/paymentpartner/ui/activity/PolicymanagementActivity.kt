@@ -233,31 +233,31 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
                                     )
                                 )
                                 // Types whose bizType is neither "0" nor "1" go into neither list.
-                                for (s in 0 until (bean.data.orgReceiptTypes?.size
+                                for (i in 0 until (bean.data.orgReceiptTypes?.size
                                     ?: 0)) {
                                     if (bean.data.orgReceiptTypes!!
-                                            .get(s).bizType.equals("0")
+                                            .get(i).bizType.equals("0")
                                     ) {
                                         microproductList.add(
                                             TransactionBean(
                                                 false,
                                                 bean.data.orgReceiptTypes!!
-                                                    .get(s).productNameDes,
+                                                    .get(i).productNameDes,
                                                 bean.data.orgReceiptTypes!!
-                                                    .get(s).receiptType
+                                                    .get(i).receiptType
                                             )
                                         )
                                     }
                                     if (bean.data.orgReceiptTypes!!
-                                            .get(s).bizType.equals("1")
+                                            .get(i).bizType.equals("1")
                                     ) {
                                         sceneproductList.add(
                                             TransactionBean(
                                                 false,
                                                 bean.data.orgReceiptTypes!!
-                                                    .get(s).productNameDes,
+                                                    .get(i).productNameDes,
                                                 bean.data.orgReceiptTypes!!
-                                                    .get(s).receiptType
+                                                    .get(i).receiptType
                                             )
                                         )
                                     }
