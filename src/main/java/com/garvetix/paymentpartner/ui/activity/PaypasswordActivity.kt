@@ -189,13 +189,13 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
                         if (TextUtils.isEmpty(string)) {
                             return@Observer
                         } else {
-                            val obj = Gson().fromJson(string, CommonRequestBean::class.java)
-                            if (obj.rspCode==Constact.NETWORKOK){
-                                toast(obj.rspMsg)
+                            val resultBean = Gson().fromJson(string, CommonRequestBean::class.java)
+                            if (resultBean.rspCode==Constact.NETWORKOK){
+                                toast(resultBean.rspMsg)
                                 start()
                             }
                             // Runs for every parsed response, including success codes.
-                            DataSourceUtil.handleCommonError(this@PaypasswordActivity, obj.rspCode, obj.rspMsg)
+                            DataSourceUtil.handleCommonError(this@PaypasswordActivity, resultBean.rspCode, resultBean.rspMsg)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -260,13 +260,13 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
         // sixty seconds. The next emission gives -1 and stops the timer.
         if (this::subscribe.isInitialized) subscribe.dispose()
         subscribe = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe { aLong ->
-            val time = count - aLong
-            if (time < 0) {
+            val secondsLeft = count - aLong
+            if (secondsLeft < 0) {
                 //todo 关闭资源 结束倒计时，显示重新获取按钮
                 stop()
                 return@subscribe
             }
-            binding.btnGetcode.text = "${time}s"
+            binding.btnGetcode.text = "${secondsLeft}s"
         }
     }
 
@@ -346,15 +346,15 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
                            if (TextUtils.isEmpty(string)) {
                                return@Observer
                            } else {
-                               val obj = Gson().fromJson(string, CommonRequestBean::class.java)
-                               if (obj.rspCode==Constact.NETWORKOK){
+                               val resultBean = Gson().fromJson(string, CommonRequestBean::class.java)
+                               if (resultBean.rspCode==Constact.NETWORKOK){
                                    startActivity(Intent(this@PaypasswordActivity, PaypasswordSuccessActivity::class.java))
-                                   toast(obj.rspMsg)
+                                   toast(resultBean.rspMsg)
                                    // Records that the account now has a pay password.
                                    mmkv.putString(Constact.ISPASS,"1")
                                    finish()
                                }
-                               DataSourceUtil.handleCommonError(this@PaypasswordActivity, obj.rspCode, obj.rspMsg)
+                               DataSourceUtil.handleCommonError(this@PaypasswordActivity, resultBean.rspCode, resultBean.rspMsg)
                            }
                        } catch (e: Exception) {
                            e.printStackTrace()
@@ -385,9 +385,9 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
                                if (TextUtils.isEmpty(string)) {
                                    return@Observer
                                } else {
-                                   val obj = Gson().fromJson(string, CommonRequestBean::class.java)
-                                   if (obj.rspCode==Constact.NETWORKOK){
-                                       toast(obj.rspMsg)
+                                   val resultBean = Gson().fromJson(string, CommonRequestBean::class.java)
+                                   if (resultBean.rspCode==Constact.NETWORKOK){
+                                       toast(resultBean.rspMsg)
                                        // Kept so the modify request can send the current password
                                        // as orgPassword.
                                        veritypassword=builder.toString()
@@ -408,7 +408,7 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
                                        et1.isFocusableInTouchMode = true
                                        et1.requestFocus()
                                    }
-                                   DataSourceUtil.handleCommonError(this@PaypasswordActivity, obj.rspCode, obj.rspMsg)
+                                   DataSourceUtil.handleCommonError(this@PaypasswordActivity, resultBean.rspCode, resultBean.rspMsg)
                                }
                            } catch (e: Exception) {
                                e.printStackTrace()
@@ -445,13 +445,13 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
                                if (TextUtils.isEmpty(string)) {
                                    return@Observer
                                } else {
-                                   val obj = Gson().fromJson(string, CommonRequestBean::class.java)
-                                   if (obj.rspCode==Constact.NETWORKOK){
-                                       toast(obj.rspMsg)
+                                   val resultBean = Gson().fromJson(string, CommonRequestBean::class.java)
+                                   if (resultBean.rspCode==Constact.NETWORKOK){
+                                       toast(resultBean.rspMsg)
                                        startActivity(Intent(this@PaypasswordActivity, PaypasswordSuccessActivity::class.java))
                                        finish()
                                    }
-                                   DataSourceUtil.handleCommonError(this@PaypasswordActivity, obj.rspCode, obj.rspMsg)
+                                   DataSourceUtil.handleCommonError(this@PaypasswordActivity, resultBean.rspCode, resultBean.rspMsg)
                                }
                            } catch (e: Exception) {
                                e.printStackTrace()
@@ -486,13 +486,13 @@ class PaypasswordActivity : BaseActivity<ActivityPaypasswordBinding, Accountbala
                            if (TextUtils.isEmpty(string)) {
                                return@Observer
                            } else {
-                               val obj = Gson().fromJson(string, CommonRequestBean::class.java)
-                               if (obj.rspCode==Constact.NETWORKOK){
-                                   toast(obj.rspMsg)
+                               val resultBean = Gson().fromJson(string, CommonRequestBean::class.java)
+                               if (resultBean.rspCode==Constact.NETWORKOK){
+                                   toast(resultBean.rspMsg)
                                    startActivity(Intent(this@PaypasswordActivity, PaypasswordSuccessActivity::class.java))
                                    finish()
                                }
-                               DataSourceUtil.handleCommonError(this@PaypasswordActivity, obj.rspCode, obj.rspMsg)
+                               DataSourceUtil.handleCommonError(this@PaypasswordActivity, resultBean.rspCode, resultBean.rspMsg)
                            }
                        } catch (e: Exception) {
                            e.printStackTrace()
