@@ -473,7 +473,7 @@ class CycleCashBackActivity : BaseActivity<ActivityCyclecashbackBinding, CommonV
      * 获取周期返现的列表
      */
     fun getdata() {
-        val entity = ProfitRequestBean()
+        val requestBean = ProfitRequestBean()
         val dataBean = ProfitRequestBean.DataBean()
         dataBean.endTime = endTime
         dataBean.startTime = startTime
@@ -505,10 +505,10 @@ class CycleCashBackActivity : BaseActivity<ActivityCyclecashbackBinding, CommonV
 
         // pageNum and pageSize are sent as strings. pageSize stays at "20" for every page.
         val requestPage = pageNum
-        entity.pageNum= pageNum.toString()
-        entity.pageSize= pageSize
-        entity.data=dataBean
-        viewModel.common(Gson().toJson(entity), Constact.QUERYCYCLECASHBACKLIST)
+        requestBean.pageNum= pageNum.toString()
+        requestBean.pageSize= pageSize
+        requestBean.data=dataBean
+        viewModel.common(Gson().toJson(requestBean), Constact.QUERYCYCLECASHBACKLIST)
             .observe(this, Observer {
                 try {
                     val resultValue = it.string()
