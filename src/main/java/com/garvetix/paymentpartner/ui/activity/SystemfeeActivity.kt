@@ -269,9 +269,9 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
                     // A parse failure throws before the assignments below, so the old range stays.
                     try {
                         if(!TextUtils.isEmpty(startdate)&&!TextUtils.isEmpty(enddate)){
-                            var dataBegin = SimpleDateFormat("yyyy-MM-dd").parse(startdate)
-                            var dataEnd =  SimpleDateFormat("yyyy-MM-dd").parse(enddate)
-                            var days = daysBetween(dataBegin, dataEnd)
+                            var beginDate = SimpleDateFormat("yyyy-MM-dd").parse(startdate)
+                            var endDate =  SimpleDateFormat("yyyy-MM-dd").parse(enddate)
+                            var days = daysBetween(beginDate, endDate)
                             // A span of 91 days is refused and the previous range is kept. 90 is
                             // accepted. The check only runs when both dates are non-empty, so an
                             // empty date is stored as is.
@@ -620,10 +620,10 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
      * This returns false when the clipboard call throws, so the caller shows its toast only after
      * a successful copy.
      */
-    private fun copyStr(copyStr:String):Boolean{
+    private fun copyStr(text:String):Boolean{
         return try {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("Label", copyStr)
+            val clip = ClipData.newPlainText("Label", text)
             clipboard.setPrimaryClip(clip)
             true
         }catch (e:Exception){
