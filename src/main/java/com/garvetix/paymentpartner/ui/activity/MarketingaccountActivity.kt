@@ -121,11 +121,11 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
                     sendBroadcast(intent)
 
 
-                    var intent4 = Intent("receiptselectdata")
-                    intent4.putExtra("mstarttime", receiptmstarttime)//开始日期
-                    intent4.putExtra("mendtime", receiptmendtime)//结束时间
-                    intent4.putExtra("numtype", receiptTransaction.numtype)
-                    sendBroadcast(intent4)
+                    var receiptIntent = Intent("receiptselectdata")
+                    receiptIntent.putExtra("mstarttime", receiptmstarttime)//开始日期
+                    receiptIntent.putExtra("mendtime", receiptmendtime)//结束时间
+                    receiptIntent.putExtra("numtype", receiptTransaction.numtype)
+                    sendBroadcast(receiptIntent)
 
                 } catch (e: Exception) {
                     e.printStackTrace()
