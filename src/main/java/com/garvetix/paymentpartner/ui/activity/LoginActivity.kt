@@ -231,7 +231,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
                 password,
                 type,
             )
-            val map =
+            val requestHeader =
                 DataSourceUtil.getRequestHeaderEntity(Constact.ACCOUNTLOGIN)
             val requestUser =
                 DataSourceUtil.getRequestUserEntity(userbean.username)
@@ -240,7 +240,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
             //设置请求体
             val requestBody =
                 RequestBodyUserEntity(
-                    map,
+                    requestHeader,
                     reqBody,
                     requestUser
                 )
