@@ -683,8 +683,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
                 try {
                     if (unSignContractList.isNotEmpty()) {
                         // 有必签协议未签时退出应用
-                        for (x in unSignContractList) {
-                            if (x.needFlag == "1") {
+                        for (contract in unSignContractList) {
+                            if (contract.needFlag == "1") {
                                 KtxActivityManger.finishAllActivity()
                                 return
                             }
@@ -700,16 +700,16 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
         })
         dialog.show()
         val signUploadEntity: MutableLiveData<ResponseFileUploadEntity> = vm.signUploadEntity
-        if (!signUploadEntity.hasObservers()) signUploadEntity.observe(this, { beant: ResponseFileUploadEntity ->
+        if (!signUploadEntity.hasObservers()) signUploadEntity.observe(this, { result: ResponseFileUploadEntity ->
             try {
-                if (beant.rspCode == Constact.NETWORKOK) {
-                    toast(beant.rspMsg)
+                if (result.rspCode == Constact.NETWORKOK) {
+                    toast(result.rspMsg)
                     val intent = Intent()
                     intent.setClass(this, MainActivity::class.java)
                     startActivity(intent)
                     finish()
                 }
-                DataSourceUtil.handleCommonError(this, beant.rspCode, beant.rspMsg)
+                DataSourceUtil.handleCommonError(this, result.rspCode, result.rspMsg)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
