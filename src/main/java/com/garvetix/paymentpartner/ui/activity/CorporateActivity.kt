@@ -409,11 +409,11 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
             // The cache holds a whole bank-list response, read as data.data. With nothing cached
             // the parse throws, the list stays empty, and getbankdialog fetches the list on first
             // use.
-            var banklist = JSONObject(mmkv.getString(Constact.QUERYBANKLIST, "").toString())
-            var mlist = object : TypeToken<ArrayList<BanknameBean?>>() {}.type
+            var cachedBankResponse = JSONObject(mmkv.getString(Constact.QUERYBANKLIST, "").toString())
+            var listType = object : TypeToken<ArrayList<BanknameBean?>>() {}.type
             banknameBeanmlist = Gson().fromJson(
-                banklist.getJSONObject("data").getJSONArray("data").toString(),
-                mlist
+                cachedBankResponse.getJSONObject("data").getJSONArray("data").toString(),
+                listType
             )
             if (banknameBeanmlist.size > 0) {
                 bankListDialog.setList(banknameBeanmlist)
@@ -472,11 +472,11 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
                                     Constact.QUERYBANKLIST,
                                     responseBody
                                 )
-                                var mlist =
+                                var listType =
                                     object : TypeToken<ArrayList<BanknameBean?>>() {}.type
                                 banknameBeanmlist = Gson().fromJson(
                                     resultObj.getJSONObject("data").getJSONArray("data")
-                                        .toString(), mlist
+                                        .toString(), listType
                                 )
                                 if (banknameBeanmlist.size > 0) {
                                     bankListDialog.setList(banknameBeanmlist)
@@ -509,22 +509,22 @@ class CorporateActivity : BaseActivity<ActivityCorporateBinding, Collectioncardm
                         return@observe
                     }
                     val infobean = Gson().fromJson(responseBody, AreaInfobean::class.java)
-                    val pl = infobean.data.size
+                    val provinceCount = infobean.data.size
                     StatusBarUtil.provinceylist.clear()
 
                     // Builds Province > City > Area from data > cityInfoList > countyInfoList,
                     // keeping each level's name and union code.
-                    for (i in 0 until pl) { //省
+                    for (i in 0 until provinceCount) { //省
                         val province = Province()
                         val cities: MutableList<City> = java.util.ArrayList()
                         for (k in 0 until infobean.data[i].cityInfoList.size) {   //市
                             val city = City()
                             val areas: MutableList<Area> = java.util.ArrayList()
                             for (j in 0 until infobean.data[i].cityInfoList[k].countyInfoList.size) { //区
-                                val counymodel = infobean.data[i].cityInfoList[k].countyInfoList[j]
+                                val countyModel = infobean.data[i].cityInfoList[k].countyInfoList[j]
                                 val area = Area()
-                                area.name = counymodel.countyName
-                                area.code = counymodel.countyUnionCode
+                                area.name = countyModel.countyName
+                                area.code = countyModel.countyUnionCode
                                 areas.add(area)
                             }
                             city.area = areas
