@@ -1441,8 +1441,7 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                 val string = it.string()
                 if (!TextUtils.isEmpty(string)) {
                     println("--->addOrUpdateRakebackRate:$string")
-                    val gson = Gson()
-                    val resultbean =  gson.fromJson(
+                    val resultbean =  Gson().fromJson(
                         string,
                         OrUpdateRakebackRateResultbean::class.java
                     )
