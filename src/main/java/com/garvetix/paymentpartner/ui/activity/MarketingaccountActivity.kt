@@ -90,8 +90,8 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
     private val titlelist = ArrayList<String>() //二级页面名称
     private val mlistfragment = ArrayList<Fragment>()
 
-    private lateinit var receiptdapter: TransactiontypeAdapter
-    private lateinit var outgodapter: TransactiontypeAdapter
+    private lateinit var receiptAdapter: TransactiontypeAdapter
+    private lateinit var outgoAdapter: TransactiontypeAdapter
 
     /**
      * Index of the last selected ViewPager2 page, updated by the page callback.
@@ -162,13 +162,13 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
         // This only shows the caller's "account" extra until onResume overwrites it with the
         // fetched balance.
         binding.tvAccount.text = intent.getStringExtra("account")
-        receiptdapter = TransactiontypeAdapter()
+        receiptAdapter = TransactiontypeAdapter()
         receipt_recyclerview.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
-        receipt_recyclerview.adapter = receiptdapter
+        receipt_recyclerview.adapter = receiptAdapter
 
-        outgodapter = TransactiontypeAdapter()
+        outgoAdapter = TransactiontypeAdapter()
         outgorecyclerview.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
-        outgorecyclerview.adapter = outgodapter
+        outgorecyclerview.adapter = outgoAdapter
 
         tvshai.setOnClickListener {
             binding.drawerlayout.closeDrawers()
@@ -176,7 +176,7 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
         }
 
         // Single selection: every flag is cleared before the tapped item is marked.
-        receiptdapter.setOnItemClickListener { adapter, view, position ->
+        receiptAdapter.setOnItemClickListener { adapter, view, position ->
             try {
                 for (i in 0 until receipttranslist.size) {
                     if (receipttranslist[i].isIsselect) {
@@ -185,7 +185,7 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
                 }
                 receiptTransaction = receipttranslist[position]
                 receipttranslist[position].isIsselect = true
-                receiptdapter.notifyDataSetChanged()
+                receiptAdapter.notifyDataSetChanged()
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -197,7 +197,7 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
                 // The loaded types are appended, never replaced, so each time this observer fires
                 // the list grows by the full batch.
                 receipttranslist.addAll(it)
-                receiptdapter.setList(receipttranslist)
+                receiptAdapter.setList(receipttranslist)
                 // The first type becomes the default selection. An empty result throws here, is
                 // caught, and leaves receiptTransaction unset.
                 receiptTransaction = receipttranslist[0]
@@ -209,7 +209,7 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
 
 
         // Single selection: every flag is cleared before the tapped item is marked.
-        outgodapter.setOnItemClickListener { adapter, view, position ->
+        outgoAdapter.setOnItemClickListener { adapter, view, position ->
             try {
                 for (i in 0 until outgotranslist.size) {
                     if (outgotranslist[i].isIsselect) {
@@ -218,7 +218,7 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
                 }
                 outgoTransaction = outgotranslist[position]
                 outgotranslist[position].isIsselect = true
-                outgodapter.notifyDataSetChanged()
+                outgoAdapter.notifyDataSetChanged()
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -228,7 +228,7 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
         viewModel.getoutgotype().observe(this) {
             try {
                 outgotranslist.addAll(it)
-                outgodapter.setList(outgotranslist)
+                outgoAdapter.setList(outgotranslist)
                 // The first type becomes the default selection. An empty result throws here, is
                 // caught, and leaves outgoTransaction unset.
                 outgoTransaction = outgotranslist[0]
@@ -298,18 +298,18 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
                 }
                 outgoTransaction = outgotranslist[0]
                 outgotranslist[0].isIsselect = true
-                outgodapter.notifyDataSetChanged()
+                outgoAdapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             var date = Date(System.currentTimeMillis())
 
-            // Each call to getgetMonthAgo reads the clock separately, so the millisecond value and
+            // Each call to getMonthAgo reads the clock separately, so the millisecond value and
             // the Date can differ slightly.
-            outgostartTimeInMillis = getgetMonthAgo().time //设置开始时间
+            outgostartTimeInMillis = getMonthAgo().time //设置开始时间
             outgoendTimeInMillis = date.time
 
-            outgomstartDate = getgetMonthAgo()//设置起始时间
+            outgomstartDate = getMonthAgo()//设置起始时间
             outgomendDate = date
 
             outgomstarttime =
@@ -340,17 +340,17 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
                 // broadcast.
                 receiptTransaction = receipttranslist[0]
                 receipttranslist[0].isIsselect = true
-                receiptdapter.notifyDataSetChanged()
+                receiptAdapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             var date = Date(System.currentTimeMillis())
 
-            receiptstartTimeInMillis = getgetMonthAgo().time              //设置开始时间
+            receiptstartTimeInMillis = getMonthAgo().time              //设置开始时间
             receiptendTimeInMillis = date.time
 
-            receiptmstartDate = getgetMonthAgo()//设置起始时间
+            receiptmstartDate = getMonthAgo()//设置起始时间
             receiptmendDate = date
 
             receiptmstarttime =
@@ -560,7 +560,7 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
      * Returns the current time moved back one calendar month. Calendar clamps the day, so the 31st
      * of a month maps to the last day of a shorter previous month.
      */
-    private fun getgetMonthAgo(): Date {
+    private fun getMonthAgo(): Date {
         //获得月份一个月前的日期
         var calendar = Calendar.getInstance()
         calendar.time = Date(System.currentTimeMillis())
@@ -576,11 +576,11 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
 
         var date = Date(System.currentTimeMillis())
 
-        receiptstartTimeInMillis = getgetMonthAgo().time //设置开始时间
+        receiptstartTimeInMillis = getMonthAgo().time //设置开始时间
         receiptendTimeInMillis = date.time
 
 
-        receiptmstartDate = getgetMonthAgo()//设置起始时间
+        receiptmstartDate = getMonthAgo()//设置起始时间
         receiptmendDate = date
 
         receiptmstarttime =
@@ -595,9 +595,9 @@ class MarketingaccountActivity : BaseActivity<ActivityMarketingaccountBinding, A
         sendBroadcast(intent)
 
 
-        outgostartTimeInMillis = getgetMonthAgo().time //设置开始时间
+        outgostartTimeInMillis = getMonthAgo().time //设置开始时间
         outgoendTimeInMillis = date.time
-        outgomstartDate = getgetMonthAgo()//设置起始时间
+        outgomstartDate = getMonthAgo()//设置起始时间
         outgomendDate = date
         outgomstarttime =
             DateUtil.formatDate(outgomstartDate, "yyyy-MM-dd").toString() //选择的日期
