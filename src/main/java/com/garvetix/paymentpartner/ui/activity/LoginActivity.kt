@@ -58,7 +58,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
 
     private var isHidden = false                    //是否隐藏密码
     private var ischeck: Boolean = false     //是否同意隐私
-    private var isWwitChorgan: Boolean = false // 是否切换机构登录
+    private var isSwitchOrg: Boolean = false // 是否切换机构登录
 
     lateinit var reminderdialog: Reminderdialog
 
@@ -113,7 +113,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
                 )
             )
             binding.btnLogin.text = "登录后切换机构"
-            isWwitChorgan = true
+            isSwitchOrg = true
         }
         binding.etAccount.transformationMethod = HideReturnsTransformationMethod.getInstance()
         //点击隐藏
@@ -217,7 +217,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
         }
         if (ischeck) {
             var type = "0"
-            if (isWwitChorgan) {
+            if (isSwitchOrg) {
                 type = "1"
             } else {
                 type = "0"
@@ -402,7 +402,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
 
                                     // 登录
                                     // 判断跳转超级管理员还是首页
-                                    if (!isWwitChorgan) {
+                                    if (!isSwitchOrg) {
                                         //users里第一个用户的roleType为1
                                         if (data.users?.firstOrNull()?.role?.firstOrNull()?.roleType == "1") {
                                             val intent =
@@ -447,7 +447,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
                                     }
 
                                     // 切换机构  1:超级管理员 2:普通管理员 3:运营 4:开发 5:服务商 6:营销员
-                                    if (isWwitChorgan) {
+                                    if (isSwitchOrg) {
                                         val intent = Intent()
                                         mmkv.putString(
                                             Constact.USERSLIST,
@@ -518,7 +518,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
      * 切换登录状态
      */
     private fun switchStatus() {
-        if (!isWwitChorgan) {
+        if (!isSwitchOrg) {
             binding.ivSwitchLoginMechanism.setImageBitmap(
                 BitmapFactory.decodeResource(
                     resources,
@@ -537,7 +537,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
             binding.btnLogin.text = "登录"
             binding.tvHint.visibility = View.GONE
         }
-        isWwitChorgan = !isWwitChorgan
+        isSwitchOrg = !isSwitchOrg
     }
 
     /**
