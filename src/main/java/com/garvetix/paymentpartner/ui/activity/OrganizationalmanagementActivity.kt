@@ -64,7 +64,7 @@ class OrganizationalmanagementActivity :
                     }
                     val subOrgInfoList = result.data
                     binding.tvResultTotal.text = "直属机构总计:" + subOrgInfoList.total + "个"
-                    println("--->subOrgInfoList.size=${subOrgInfoList.list.size},allOrgInfoList.size=${allOrgInfoList.size},total=${result.data.total}")
+                    println("--->subOrgInfoList.size=${subOrgInfoList.list.size},allOrgRuleList.size=${allOrgInfoList.size},total=${result.data.total}")
                     if(subOrgInfoList.list.isNotEmpty()){
                         allOrgInfoList.addAll(subOrgInfoList.list)
                     }
