@@ -2,7 +2,6 @@ package com.garvetix.paymentpartner.ui.activity
 
 import android.content.Intent
 import android.text.TextUtils
-import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.garvetix.paymentpartner.base.BaseActivity
 import com.garvetix.paymentpartner.base.DateCallBack
@@ -81,20 +80,20 @@ class TransactionanalysisActivity : BaseActivity<ActivityTransactionanalysisBind
 
     override fun setListener() {
         binding.viewDirectProfit.setOnClickListener {
-            val it = Intent(this, DetailsprofitdistributionActivity::class.java)
+            val intent = Intent(this, DetailsprofitdistributionActivity::class.java)
             // Both entries open the same screen. Only isThisLevel differs, "1" here and "0" below,
             // and the current range goes with it.
-            it.putExtra("isThisLevel","1")
-            it.putExtra("mstarttime",mstarttime)
-            it.putExtra("mendtime",mendtime)
-            startActivity(it)
+            intent.putExtra("isThisLevel","1")
+            intent.putExtra("mstarttime",mstarttime)
+            intent.putExtra("mendtime",mendtime)
+            startActivity(intent)
         }
         binding.viewInstitutionalTransactions.setOnClickListener {
-            val it = Intent(this, DetailsprofitdistributionActivity::class.java)
-            it.putExtra("isThisLevel","0")
-            it.putExtra("mstarttime",mstarttime)
-            it.putExtra("mendtime",mendtime)
-            startActivity(it)
+            val intent = Intent(this, DetailsprofitdistributionActivity::class.java)
+            intent.putExtra("isThisLevel","0")
+            intent.putExtra("mstarttime",mstarttime)
+            intent.putExtra("mendtime",mendtime)
+            startActivity(intent)
         }
         binding.ivBack.setOnClickListener {
             finish()
@@ -133,12 +132,12 @@ class TransactionanalysisActivity : BaseActivity<ActivityTransactionanalysisBind
             // values.
             try {
                 val result: Transactionanalysisbean
-                val b = it.string()
+                val responseString = it.string()
                 // An empty body changes nothing and skips the error handler.
-                if (TextUtils.isEmpty(b)) {
+                if (TextUtils.isEmpty(responseString)) {
                     return@observe
                 }
-                result = Gson().fromJson(b,Transactionanalysisbean::class.java )
+                result = Gson().fromJson(responseString,Transactionanalysisbean::class.java )
                 // The views are filled only when rspCode equals NETWORKOK.
                 if (result.rspCode == Constact.NETWORKOK) {
                     result.data.apply {
@@ -156,7 +155,7 @@ class TransactionanalysisActivity : BaseActivity<ActivityTransactionanalysisBind
                 }
                 // This runs for every non-empty response, including a success.
                 DataSourceUtil.handleCommonError(
-                    this as AppCompatActivity,
+                    this,
                     result.rspCode,
                     result.rspMsg
                 )
