@@ -280,7 +280,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
                                     LoginResultBeant::class.java
                                 )
                                 if (bean.rspCode == Constact.NETWORKOK) {
-                                    mmkv.putBoolean("loginSuccess", true)
+                                    mmkv.putBoolean(Constact.LOGINSUCCESS, true)
                                     var bankAuthStatus = ""
                                     var userSettleType = ""
                                     var authFaceStatus = ""
