@@ -60,7 +60,7 @@ class CycleCashBackActivity : BaseActivity<ActivityCyclecashbackBinding, CommonV
     private var pageSize: String = "20"
     var endTime: String = ""
     var startTime: String = ""
-    private var produceNameAdapter: TransactiontypeAdapter? = null
+    private var productNameAdapter: TransactiontypeAdapter? = null
     private var productList: ArrayList<TransactionBean> = arrayListOf()
     private var merchantAdapter: TransactiontypeAdapter? = null
     private var merchantList: ArrayList<TransactionBean> = arrayListOf()
@@ -94,10 +94,10 @@ class CycleCashBackActivity : BaseActivity<ActivityCyclecashbackBinding, CommonV
         productrecyclerview = findViewById<RecyclerView>(R.id.product_name_recyclerview)
         //查询分润政策
         et_query_policy = findViewById<TextView>(R.id.et_query_policy)
-        produceNameAdapter = TransactiontypeAdapter()
+        productNameAdapter = TransactiontypeAdapter()
         productrecyclerview.apply {
             layoutManager = GridLayoutManager(this@CycleCashBackActivity, 3, LinearLayoutManager.VERTICAL, false)
-            adapter = produceNameAdapter
+            adapter = productNameAdapter
         }
         tv_rest_filter = findViewById<TextView>(R.id.tv_rest_filter)
         organizationTv = findViewById<TextView>(R.id.tv_select_organization)
@@ -197,7 +197,7 @@ class CycleCashBackActivity : BaseActivity<ActivityCyclecashbackBinding, CommonV
                                         )
                                     )
                                 }
-                                produceNameAdapter!!.setList(productList)
+                                productNameAdapter!!.setList(productList)
                             }
                         }
                     }
@@ -314,15 +314,15 @@ class CycleCashBackActivity : BaseActivity<ActivityCyclecashbackBinding, CommonV
                 return false
             }
         })
-        produceNameAdapter?.setOnItemClickListener { adapter, view, position ->
+        productNameAdapter?.setOnItemClickListener { adapter, view, position ->
             try {
                 // Single selection: only the tapped entry stays marked. Its numtype becomes the
                 // receiptType sent by getdata.
                 for (i in 0 until productList.size) {
                     productList[i].isselect = i == position
                 }
-                if (produceNameAdapter != null) {
-                    produceNameAdapter!!.notifyDataSetChanged()
+                if (productNameAdapter != null) {
+                    productNameAdapter!!.notifyDataSetChanged()
                 }
                 receiptType = productList[position].numtype
             } catch (e: Exception) {
@@ -457,8 +457,8 @@ class CycleCashBackActivity : BaseActivity<ActivityCyclecashbackBinding, CommonV
         et_query_policy.text = ""
         receiptType = ""
         isThisLevel = ""
-        if (produceNameAdapter != null) {
-            produceNameAdapter!!.notifyDataSetChanged()
+        if (productNameAdapter != null) {
+            productNameAdapter!!.notifyDataSetChanged()
         }
         for (i in 0 until merchantList.size) {
             merchantList[i].isselect = i == 0

@@ -65,7 +65,7 @@ class DetailsserviceFeeActivity :
     private var receiptType: String = "" //选中的产品类型
     private var merchantAdapter: TransactiontypeAdapter? = null
     private var merchantList: kotlin.collections.ArrayList<TransactionBean> = ArrayList()
-    private var produceNameAdapter: TransactiontypeAdapter? = null
+    private var productNameAdapter: TransactiontypeAdapter? = null
     var isThisLevel: String = ""
     var childOrgId: String = ""//机构号
     var pageNum: Int = 1
@@ -178,7 +178,7 @@ class DetailsserviceFeeActivity :
                 // Index 0 is the "all" entry, added first with an empty numtype, so receiptType
                 // becomes "" and getdata() leaves it out of the request.
                 productList[0].isselect = true
-                produceNameAdapter?.notifyDataSetChanged()
+                productNameAdapter?.notifyDataSetChanged()
                 receiptType = productList[0].numtype//产品号
 
             } catch (e: Exception) {
@@ -246,8 +246,8 @@ class DetailsserviceFeeActivity :
             GridLayoutManager.VERTICAL,
             false
         )
-        produceNameAdapter = TransactiontypeAdapter()
-        product_recyclerview.adapter = produceNameAdapter
+        productNameAdapter = TransactiontypeAdapter()
+        product_recyclerview.adapter = productNameAdapter
         var productRequest =
             RequestOrgRuleListEntity(mmkv.getString(Constact.ORGID, "").toString())
         viewModel.queryOrginfoReceiptTypeList(Gson().toJson(productRequest)).observe(this, Observer { it ->
@@ -267,19 +267,19 @@ class DetailsserviceFeeActivity :
                             )
                         )
                     }
-                    produceNameAdapter!!.setList(productList)
+                    productNameAdapter!!.setList(productList)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         })
-        produceNameAdapter?.setOnItemClickListener { adapter, view, position ->
+        productNameAdapter?.setOnItemClickListener { adapter, view, position ->
             try {
                 for (i in productList.indices) {
                     // Single choice: only the tapped item stays selected.
                     productList[i].isselect = i == position
                 }
-                produceNameAdapter?.notifyDataSetChanged()
+                productNameAdapter?.notifyDataSetChanged()
                 receiptType = productList[position].numtype
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -62,7 +62,7 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
     var endTime=""
     var startTime=""
     var childOrgId=""//机构号
-    private var produceNameAdapter:TransactiontypeAdapter?=null
+    private var productNameAdapter:TransactiontypeAdapter?=null
     private lateinit var productrecyclerview:RecyclerView
     private var productList= java.util.ArrayList<TransactionBean>()
     private var merchantList=java.util.ArrayList<TransactionBean>()
@@ -93,9 +93,9 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
 
 
         productrecyclerview=findViewById(R.id.product_name_recyclerview)
-        produceNameAdapter= TransactiontypeAdapter()
+        productNameAdapter= TransactiontypeAdapter()
         productrecyclerview.layoutManager=GridLayoutManager(this,3,RecyclerView.VERTICAL,false)
-        productrecyclerview.adapter=produceNameAdapter
+        productrecyclerview.adapter=productNameAdapter
 
 
         tv_rest_filter=findViewById(R.id.tv_rest_filter)
@@ -202,7 +202,7 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
                         for (i in 0 until orgRuleListbean.data.orgReceiptTypes!!.size){
                             productList.add(TransactionBean(false,orgRuleListbean.data.orgReceiptTypes!![i].productNameDes,orgRuleListbean.data.orgReceiptTypes!![i].receiptType))
                         }
-                        produceNameAdapter!!.setList(productList)
+                        productNameAdapter!!.setList(productList)
                     }
                 }
             } catch (e: Exception) {
@@ -408,7 +408,7 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
         /**
          *交易类型
          */
-        produceNameAdapter?.setOnItemClickListener{ adapter, view, position ->
+        productNameAdapter?.setOnItemClickListener{ adapter, view, position ->
 
             try {
                 // Single selection: only the tapped entry is marked. Its numtype becomes
@@ -416,7 +416,7 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
                 for (i in 0 until productList.size){
                     productList[i].isselect=i==position
                 }
-                produceNameAdapter?.notifyDataSetChanged()
+                productNameAdapter?.notifyDataSetChanged()
                 receiptType=productList[position].numtype
             }catch (e:Exception){
                 e.printStackTrace()
@@ -448,7 +448,7 @@ class SystemfeeActivity : BaseActivity<ActivitySystemfeeBinding, CommonVM>(){
         for (i in 0 until productList.size){
             productList[i].isselect=i==0
         }
-        produceNameAdapter?.notifyDataSetChanged()
+        productNameAdapter?.notifyDataSetChanged()
         receiptType=""
 
 
