@@ -83,33 +83,33 @@ class AccountwithdrawalrecordActivity : BaseActivity<AccountwithdrawalrecordBind
             selectMothDialog.show()
         }
         selectMothDialog.setwheelListener(object : SelectMothDialog.WheelListener {
-            override fun Onok(pos1: String, pos2: String) {
+            override fun Onok(year: String, month: String) {
                 try {
-                    mstarttime = pos1 + "-" + pos2 + "-01"
+                    mstarttime = year + "-" + month + "-01"
                     // Months with 31 days; the end date is always the last day of the chosen
                     // month, so the query covers the whole month.
-                    if (pos2 == "01" || pos2 == "03" || pos2 == "05" || pos2 == "07" || pos2 == "08" ||
-                            pos2 == "10" || pos2 == "12"
+                    if (month == "01" || month == "03" || month == "05" || month == "07" || month == "08" ||
+                            month == "10" || month == "12"
                     ) {
-                        mendtime = pos1 + "-" + pos2 + "-31"
+                        mendtime = year + "-" + month + "-31"
                     }
-                    if (pos2 == "02" || pos2 == "04" || pos2 == "06" || pos2 == "09" || pos2 == "11") {
-                        mendtime = pos1 + "-" + pos2 + "-30"
+                    if (month == "02" || month == "04" || month == "06" || month == "09" || month == "11") {
+                        mendtime = year + "-" + month + "-30"
                     }
                     // February is decided last and overrides the two checks above: a year
                     // divisible by 4 ends on the 29th, e.g. 2024 and 02 give "2024-02-29"; any
                     // other year ends on the 28th.
-                    if ((pos1.toInt() % 4).toString() == "0" && pos2 == "02") {
-                        mendtime = pos1 + "-" + pos2 + "-29"
+                    if ((year.toInt() % 4).toString() == "0" && month == "02") {
+                        mendtime = year + "-" + month + "-29"
                     }
-                    if (!((pos1.toInt() % 4).toString() == "0") && pos2 == "02") {
-                        mendtime = pos1 + "-" + pos2 + "-28"
+                    if (!((year.toInt() % 4).toString() == "0") && month == "02") {
+                        mendtime = year + "-" + month + "-28"
                     }
-                    if (NumberUtils.comparethanequal(pos2, "9")) {
-                        binding.tvYearMonth.text = pos1 + "年" + pos2 + "月"
+                    if (NumberUtils.comparethanequal(month, "9")) {
+                        binding.tvYearMonth.text = year + "年" + month + "月"
                     } else {
                         // Zeros are removed for display, e.g. "03" shows as "3月".
-                        binding.tvYearMonth.text = pos1 + "年" + pos2.replace("0", "") + "月"
+                        binding.tvYearMonth.text = year + "年" + month.replace("0", "") + "月"
                     }
                     // A new month restarts paging and empties the list so the response replaces
                     // the rows instead of being appended.

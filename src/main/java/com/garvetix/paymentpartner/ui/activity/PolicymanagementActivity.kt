@@ -63,7 +63,7 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
     var hashMap = HashMap<String, String>()
     lateinit var orgDetailDialog : OrgDetailDialog
     private var orgRuleLisOrgReceiptList = ArrayList<OrgRuleLisOrgReceiptType>()
-    var qrgRuleVOlist = ArrayList<QueryAllOrgRuleDataBean>()
+    var ruleList = ArrayList<QueryAllOrgRuleDataBean>()
     override fun getViewBinding(): ActivityPolicymanagementBinding {
         return ActivityPolicymanagementBinding.inflate(layoutInflater)
     }
@@ -132,7 +132,7 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
                 // refresh and load-more.
                 ruleType = policyList.get(position).getNumtype()
                 pageNum = 1
-                qrgRuleVOlist.clear()
+                ruleList.clear()
                 querypolicy()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -165,7 +165,7 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
                 // Resets paging and drops the loaded rows before re-querying, because querypolicy
                 // only appends.
                 pageNum = 1
-                qrgRuleVOlist.clear()
+                ruleList.clear()
                 querypolicy()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -192,7 +192,7 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
                 sceneAdapter.notifyDataSetChanged()
                 productreceiptType = sceneproductList.get(position).getNumtype()
                 pageNum = 1
-                qrgRuleVOlist.clear()
+                ruleList.clear()
                 querypolicy()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -302,13 +302,13 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
         policymanagementadapter.setOnItemChildClickListener { adapter, view, position ->
             try {
                 if (view.id == R.id.tv_default) {
-                    val bean = qrgRuleVOlist.get(position)
+                    val bean = ruleList.get(position)
                     // Rules with status "2" ignore the default button entirely.
                     if (bean.status.equals("2")) {
                         return@setOnItemChildClickListener
                     }
                     // A rule whose isDefault is already "1" opens no dialog.
-                    if (qrgRuleVOlist.get(position).isDefault.equals("1")) {
+                    if (ruleList.get(position).isDefault.equals("1")) {
                     } else {
                         // The dialog's confirm callback takes no arguments, so the chosen rule's
                         // number, receipt type and rule type are kept in fields for confirm() to
@@ -322,7 +322,7 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
                     }
                 }
                 if (view.id == R.id.root_constraintlayout) {
-                    val rule = qrgRuleVOlist.get(position)
+                    val rule = ruleList.get(position)
                     // The dialog gets the org id, receipt type and rule number. The same values,
                     // plus the rule type, build the script request.
                     orgDetailDialog.setorgid(mmkv.getString(Constact.ORGID, "").toString())
@@ -388,7 +388,7 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
                                     // the new default rule.
                                     if (resultbean.rspCode.equals(Constact.NETWORKOK)) {
                                         pageNum = 1
-                                        qrgRuleVOlist.clear()
+                                        ruleList.clear()
                                         querypolicy()
                                     }
                                     DataSourceUtil.handleCommonError(
@@ -430,8 +430,8 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
 
     /**
      * Builds the rule query from the current filters and appends the returned page to
-     * qrgRuleVOlist. It never clears the list itself, so any caller starting a fresh query must
-     * first set pageNum to 1 and clear qrgRuleVOlist, or old rows stay in front of the new ones.
+     * ruleList. It never clears the list itself, so any caller starting a fresh query must
+     * first set pageNum to 1 and clear ruleList, or old rows stay in front of the new ones.
      */
     fun querypolicy(){
         val bean = QueryAllOrgRuleBean()
@@ -465,7 +465,7 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
                         val resultBean = Gson().fromJson(result, QueryAllOrgRuleResult::class.java)
                         if (resultBean.rspCode.equals(Constact.NETWORKOK)) {
                             if (resultBean.data.data.size>0){
-                                qrgRuleVOlist.addAll(resultBean.data.data)
+                                ruleList.addAll(resultBean.data.data)
                             }
                             // Load-more stays enabled only while pages remain. For example, with
                             // pages = 3, loading page 3 gives 3 >= 3 and turns it off. With no
@@ -475,9 +475,9 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
                             } else {
                                 binding.smartrefreshlayout.setEnableLoadMore(true)
                             }
-                            // The same qrgRuleVOlist instance is handed to the adapter on every
+                            // The same ruleList instance is handed to the adapter on every
                             // page, so it always holds every row loaded so far.
-                            policymanagementadapter.setList(qrgRuleVOlist)
+                            policymanagementadapter.setList(ruleList)
                         } else if (pageNum > 1) {
                             pageNum--
                         }
@@ -497,7 +497,7 @@ class PolicymanagementActivity : BaseActivity<ActivityPolicymanagementBinding, P
         // are finished right after the request is issued, not when its result comes back.
         binding.smartrefreshlayout.postDelayed({
             pageNum = 1
-            qrgRuleVOlist.clear()
+            ruleList.clear()
             querypolicy()
             binding.smartrefreshlayout.finishRefresh(true)
             binding.smartrefreshlayout.finishLoadMore(true)

@@ -15,7 +15,7 @@ import java.util.Calendar
 class SelectMothDialog(mcontext: AppCompatActivity) : BaseDialog<DialogTwoWheelBinding>(mcontext) {
 
     interface WheelListener {
-        fun Onok(pos1: String, pos2: String)
+        fun Onok(year: String, month: String)
     }
 
     private var wheelListener: WheelListener? = null
