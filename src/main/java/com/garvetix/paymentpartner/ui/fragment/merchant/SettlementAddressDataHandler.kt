@@ -25,38 +25,38 @@ class SettlementAddressDataHandler(
             // it empty rather than holding the previous tree. An empty body returns above and
             // keeps the old list.
             StatusBarUtil.citylist.clear()
-            val parsejsonbena = Gson().fromJson(result, AreaInfobean::class.java)
+            val areaInfo = Gson().fromJson(result, AreaInfobean::class.java)
             var i = 0
-            val size = parsejsonbena.data.size
+            val size = areaInfo.data.size
             while (i < size) {
                 val province = Province()
-                val cccc: List<City> = ArrayList()
+                val cities: List<City> = ArrayList()
                 var j = 0
-                val size2 = parsejsonbena.data[i].cityInfoList.size
-                while (j < size2) {
+                val cityCount = areaInfo.data[i].cityInfoList.size
+                while (j < cityCount) {
                     val city = City()
-                    val aaaa: MutableList<Area> = ArrayList()
+                    val areas: MutableList<Area> = ArrayList()
                     var k = 0
-                    val size3 = parsejsonbena.data[i].cityInfoList[j].countyInfoList.size
-                    while (k < size3) {
-                        val dto = parsejsonbena.data[i].cityInfoList[j].countyInfoList[k]
+                    val countyCount = areaInfo.data[i].cityInfoList[j].countyInfoList.size
+                    while (k < countyCount) {
+                        val dto = areaInfo.data[i].cityInfoList[j].countyInfoList[k]
                         val area = Area()
                         area.name = dto.countyName
                         area.code = dto.countyUnionCode
-                        aaaa.add(area)
+                        areas.add(area)
                         k++
                     }
-                    city.area = aaaa
-                    city.name = parsejsonbena.data[i].cityInfoList[j].cityName
-                    city.code = parsejsonbena.data[i].cityInfoList[j].cityUnionCode
-                    (cccc as ArrayList<City>).add(city)
+                    city.area = areas
+                    city.name = areaInfo.data[i].cityInfoList[j].cityName
+                    city.code = areaInfo.data[i].cityInfoList[j].cityUnionCode
+                    (cities as ArrayList<City>).add(city)
                     // The same list object is assigned on every city pass. A province with no
                     // cities never gets its city set.
-                    province.city = cccc
+                    province.city = cities
                     j++
                 }
-                province.name = parsejsonbena.data[i].provinceName
-                province.code = parsejsonbena.data[i].provinceUnionCode
+                province.name = areaInfo.data[i].provinceName
+                province.code = areaInfo.data[i].provinceUnionCode
                 StatusBarUtil.citylist.add(province)
                 i++
             }
