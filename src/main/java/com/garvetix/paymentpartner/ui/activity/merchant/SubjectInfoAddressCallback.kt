@@ -33,24 +33,24 @@ internal class SubjectInfoAddressCallback(private val isLoading:Int,private val 
             StatusBarUtil.provinceylist.clear()
             for (index in 0 until infobean.data.size){
                 val province=Province()
-                val elist=ArrayList<City>()
+                val cities=ArrayList<City>()
                 for (j in 0 until infobean.data[index].cityInfoList.size){
                     val city=City()
-                    val ylist=ArrayList<Area>()
+                    val areas=ArrayList<Area>()
                     for (k in 0 until infobean.data[index].cityInfoList[j].countyInfoList.size){
-                        val c=infobean.data[index].cityInfoList[j].countyInfoList[k]
-                        val ares=Area()
-                        ares.name=c.countyName
-                        ares.code=c.countyUnionCode
-                        ylist.add(ares)
+                        val county=infobean.data[index].cityInfoList[j].countyInfoList[k]
+                        val area=Area()
+                        area.name=county.countyName
+                        area.code=county.countyUnionCode
+                        areas.add(area)
                     }
-                    city.area=ylist
+                    city.area=areas
                     city.name=infobean.data[index].cityInfoList[j].cityName
                     city.code=infobean.data[index].cityInfoList[j].cityUnionCode
-                    elist.add(city)
+                    cities.add(city)
                     // Runs once per city. With zero cities the province keeps the city value it
                     // was constructed with.
-                    province.city=elist
+                    province.city=cities
                 }
                 province.name=infobean.data[index].provinceName
                 province.code=infobean.data[index].provinceUnionCode
