@@ -10,7 +10,6 @@ import com.garvetix.paymentpartner.bean.SubOrgInfoDetailBaseInfo
 import com.garvetix.paymentpartner.bean.SubOrgInfoDetailRate
 import com.garvetix.paymentpartner.bean.SubOrgInfoDetailbean
 import com.garvetix.paymentpartner.bean.WechatBizScriptEntity
-import com.garvetix.paymentpartner.databinding.FragmentNewaddprofitsetBinding
 import com.garvetix.paymentpartner.networkutils.DataSourceUtil
 import com.garvetix.paymentpartner.utils.Constact
 import com.garvetix.paymentpartner.utils.NumberUtils
@@ -46,12 +45,12 @@ internal class SubOrgInfoDetailHandler(private val fragment: NewaddProfitsetfrag
                 fragment.wechatBizScriptList.clear()
                 val baseInfoDTO: SubOrgInfoDetailBaseInfo =
                     fragment.subOrgInfoDetailbean.getData().getBaseInfo()
-                (fragment.binding as FragmentNewaddprofitsetBinding).etTaxRate.setHint(
+                fragment.binding.etTaxRate.setHint(
                     (baseInfoDTO.getSettleAccount().getTaxRateMin()
                             + "~" + baseInfoDTO.getSettleAccount().getTaxRateMax())
                 )
                 if (!TextUtils.isEmpty(baseInfoDTO.getSettleAccount().getTaxRate())) {
-                    (fragment.binding as FragmentNewaddprofitsetBinding).etTaxRate.setText(
+                    fragment.binding.etTaxRate.setText(
                         baseInfoDTO.getSettleAccount().getTaxRate()
                     )
                 }
@@ -65,22 +64,22 @@ internal class SubOrgInfoDetailHandler(private val fragment: NewaddProfitsetfrag
                     )
                 ) {
                     fragment.israiseRate = "1"
-                    (fragment.binding as FragmentNewaddprofitsetBinding).constraintlayoutShare.setVisibility(
+                    fragment.binding.constraintlayoutShare.setVisibility(
                         View.VISIBLE
                     )
                     if (!TextUtils.isEmpty(baseInfoDTO.getSettleAccount().getRaiseRate())) {
-                        (fragment.binding as FragmentNewaddprofitsetBinding).etShareRate.setText(
+                        fragment.binding.etShareRate.setText(
                             baseInfoDTO.getSettleAccount().getRaiseRate()
                         )
                     }
-                    (fragment.binding as FragmentNewaddprofitsetBinding).etShareRate.setHint(
+                    fragment.binding.etShareRate.setHint(
                         ("区间"
                                 + baseInfoDTO.getSettleAccount().getRaiseRateMin()
                                 + "~" + baseInfoDTO.getSettleAccount().getRaiseRateMax())
                     )
                 } else {
                     fragment.israiseRate = "0"
-                    (fragment.binding as FragmentNewaddprofitsetBinding).constraintlayoutShare.setVisibility(
+                    fragment.binding.constraintlayoutShare.setVisibility(
                         View.GONE
                     )
                 }

@@ -1,6 +1,5 @@
 package com.garvetix.paymentpartner.ui.activity.merchant
 
-import com.garvetix.paymentpartner.databinding.ActivityMerchantApplyNoLicBinding
 import com.garvetix.paymentpartner.view.wheelpicker.industry.LndustryPickerDialog
 
 class BusinessScopePickerDialogCallback(private val activity: MerchantApplyNoLicenseActivity) :
@@ -15,7 +14,7 @@ class BusinessScopePickerDialogCallback(private val activity: MerchantApplyNoLic
      */
     override fun enter() {
         if (!activity.mbusinessScope.isNullOrEmpty()) {
-            (activity.binding as ActivityMerchantApplyNoLicBinding).tvBusinessScope.text=activity.mbusinessScope
+            activity.binding.tvBusinessScope.text=activity.mbusinessScope
         }
         if (!activity.msubjectMcc.isNullOrEmpty()) {
             activity.subjectMcc = activity.msubjectMcc

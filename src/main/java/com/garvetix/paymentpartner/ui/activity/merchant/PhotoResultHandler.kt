@@ -6,7 +6,6 @@ import android.widget.ImageView
 import com.google.gson.Gson
 import com.garvetix.paymentpartner.bean.response.IdCardEntity
 import com.garvetix.paymentpartner.bean.response.ResponseIdCardEntity
-import com.garvetix.paymentpartner.databinding.ActivityMerchantApplyNoLicBinding
 import com.garvetix.paymentpartner.networkutils.DataSourceUtil
 import com.garvetix.paymentpartner.utils.Constact
 import com.garvetix.paymentpartner.utils.GlideUtils
@@ -58,7 +57,7 @@ internal class PhotoResultHandler(
                 if (type == "0") {
                     activity.subjectInfofaceFssId = idCard?.fssId ?: ""
                     val name = idCard?.name
-                    (activity.binding as ActivityMerchantApplyNoLicBinding).etIdcardName.setText(
+                    activity.binding.etIdcardName.setText(
                         idCard?.name
                     )
                     // Locale.ROOT keeps the uppercasing the same on every device locale.

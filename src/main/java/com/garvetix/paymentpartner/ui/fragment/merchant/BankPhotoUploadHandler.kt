@@ -3,7 +3,6 @@ package com.garvetix.paymentpartner.ui.fragment.merchant
 import android.text.TextUtils
 import com.google.gson.Gson
 import com.garvetix.paymentpartner.bean.response.ResponseFileUploadEntity
-import com.garvetix.paymentpartner.databinding.FragmentSettlementaccountBinding
 import com.garvetix.paymentpartner.networkutils.DataSourceUtil
 import com.garvetix.paymentpartner.utils.Constact
 import com.garvetix.paymentpartner.utils.GlideUtils
@@ -26,7 +25,7 @@ class BankPhotoUploadHandler(
                 Gson().fromJson(result, ResponseFileUploadEntity::class.java)
             if (fileUploadEntity.rspCode == Constact.NETWORKOK) {
                 GlideUtils.loadnormalImage(
-                    (fragment.binding as FragmentSettlementaccountBinding).ivPhotoAdd,
+                    fragment.binding.ivPhotoAdd,
                     imagePath
                 )
                 // Only settleType "0" records the path and fssId. Other settle types show the

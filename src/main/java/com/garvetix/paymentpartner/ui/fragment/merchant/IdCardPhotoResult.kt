@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.garvetix.paymentpartner.bean.response.ResponseIdCardEntity
-import com.garvetix.paymentpartner.databinding.FragmentSettlementaccountBinding
 import com.garvetix.paymentpartner.networkutils.DataSourceUtil
 import com.garvetix.paymentpartner.ui.dialog.SelectPictureDialog
 import com.garvetix.paymentpartner.utils.Constact
@@ -69,13 +68,13 @@ class IdCardPhotoResult(
                             fragment.faceFssIdUrl = idCardPhoto.path
                             fragment.subjectInfofaceFssId =
                                 responseIdCardEntity.data.fssId ?: ""
-                            (fragment.binding as FragmentSettlementaccountBinding).etIsname.setText(
+                            fragment.binding.etIsname.setText(
                                 responseIdCardEntity.data.name
                             )//法人姓名
                             fragment.subjectInfoidCardNo =
                                 responseIdCardEntity.data.idNumber.toString()
                             fragment.subjectInfoname = responseIdCardEntity.data.name
-                            (fragment.binding as FragmentSettlementaccountBinding).etIsidNumber.setText(
+                            fragment.binding.etIsidNumber.setText(
                                 responseIdCardEntity.data.idNumber.toString()
                             )
                             // A missing address is stored as an empty string.
