@@ -871,7 +871,7 @@ class NewaddPolicyallocationfragment :
                         val orgbean = Gson().fromJson(
                             intent.getStringExtra("addorginfobaseinfo").toString(),
                             OrginfoBaseInfoBean::class.java
-                        ) as OrginfoBaseInfoBean
+                        )
                         subOrgId = orgbean.getData().getOrgId()
                         getmicropolicy()
                     } catch (e: Exception) {

@@ -47,7 +47,6 @@ import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
 import com.garvetix.paymentpartner.utils.WheelUtils
 import android.widget.EditText
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.garvetix.paymentpartner.bean.OrgRuleListbean
 import java.util.HashMap
@@ -1729,7 +1728,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
         mapbaseInfo["bizType"] = "-1"
         mapbaseInfo["businessScope"] = "0"
         viewModel.queryOrginfoReceiptTypeList(Gson().toJson(mapbaseInfo))
-            .observe(requireActivity() as LifecycleOwner, Observer {
+            .observe(requireActivity(), Observer {
                 try {
                     // The response body can be read only once, so it is kept in rspbody. Parse
                     // errors and a null data field end in the catch below and are only printed.
@@ -1801,7 +1800,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                         RetrofitUtils.BASE_URL2,
                                         Gson().toJson(orgInfohashMap)
                                     )
-                                        .observe(requireActivity() as LifecycleOwner, Observer { body: ResponseBody ->
+                                        .observe(requireActivity(), Observer { body: ResponseBody ->
                                             try {
                                                 // Fills the rate lists, products and tax fields
                                                 // from the new org's detail. Failures are only

@@ -3,7 +3,6 @@ package com.garvetix.paymentpartner.ui.activity.merchant
 import android.text.TextUtils
 import android.view.View
 
-import androidx.appcompat.app.AppCompatActivity
 
 import com.google.gson.Gson
 import com.garvetix.paymentpartner.bean.response.ResponseBankCardEntity
@@ -50,7 +49,7 @@ class MerchantApplyNoLicenseActivityOcrBankCardPhotoResult(private val activity:
                 }
                 //统一处理错误信息
                 DataSourceUtil.handleCommonError(
-                    (activity as AppCompatActivity),
+                    activity,
                     (responseBankCardEntity.rspCode),
                     responseBankCardEntity.rspMsg
                 )

@@ -3,7 +3,6 @@ package com.garvetix.paymentpartner.ui.activity.merchant
 import android.annotation.SuppressLint
 import android.text.TextUtils
 
-import androidx.appcompat.app.AppCompatActivity
 
 import com.google.gson.Gson
 import com.garvetix.paymentpartner.bean.ApplyOrderSubmitBean
@@ -73,7 +72,7 @@ class MerchantApplyNoLicenseActivitySubmitDataResponse(
                 }
                 // Runs for every parsed response, success included.
                 DataSourceUtil.handleCommonError(
-                    (activity as AppCompatActivity),
+                    activity,
                     (applyOrderSubmitResponseEntity.rspCode),
                     applyOrderSubmitResponseEntity.rspMsg
                 )

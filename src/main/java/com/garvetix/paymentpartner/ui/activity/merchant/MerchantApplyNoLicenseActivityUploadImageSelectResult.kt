@@ -12,7 +12,6 @@ import com.garvetix.paymentpartner.utils.GlideUtils
 
 import java.io.File
 
-import androidx.appcompat.app.AppCompatActivity
 
 import com.google.gson.Gson
 
@@ -90,7 +89,7 @@ class MerchantApplyNoLicenseActivityUploadImageSelectResult(
                     }
                     //统一处理错误信息
                     DataSourceUtil.handleCommonError(
-                        (activity as AppCompatActivity),
+                        activity,
                         responseImageFssIdEntity.rspCode,
                         responseImageFssIdEntity.rspMsg
                     )

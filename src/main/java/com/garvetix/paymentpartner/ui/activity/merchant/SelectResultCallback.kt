@@ -2,7 +2,6 @@ package com.garvetix.paymentpartner.ui.activity.merchant
 
 import android.util.Base64
 import android.widget.ImageView
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
@@ -38,7 +37,7 @@ class SelectResultCallback(
             activity.viewModel
                 .common(Gson().toJson(map), Constact.IDCARDOCR)
                 .observe(
-                    activity as LifecycleOwner,
+                    activity,
                     Observer<ResponseBody>(PhotoResultHandler(type, activity, imgFile, iv, imagePath))
                 )
         } catch (e: Exception) {
