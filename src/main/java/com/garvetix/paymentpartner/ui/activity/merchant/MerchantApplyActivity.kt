@@ -131,9 +131,9 @@ class MerchantApplyActivity:BaseActivity<ActivityMerchantApplyBinding,CommonVM>(
      */
     @SuppressLint("ResourceAsColor")
     var receiver: BroadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, p1: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             // A null intent or an unknown action matches no branch and is ignored.
-            when(p1?.action){
+            when(intent?.action){
                 "one"->{
                     binding.viewpager2.setCurrentItem(0,false)
                     binding.viewOneRight.setBackgroundColor(getColor(R.color.color_d7d8db))

@@ -19,10 +19,10 @@ import okhttp3.logging.HttpLoggingInterceptor
  */
 class MerchantApplyNoLicenseActivityOcrBankCardPhotoResult(private val activity: MerchantApplyNoLicenseActivity) :
     (ResponseBody) -> Unit {
-    override operator fun invoke(p1: ResponseBody) {
+    override operator fun invoke(responseBody: ResponseBody) {
         try {
             // string() consumes the body, so it is read once here and the text is reused below.
-            val responseData = p1.string()
+            val responseData = responseBody.string()
             if (!TextUtils.isEmpty(responseData)) {
                 HttpLoggingInterceptor.Logger.DEFAULT.log("--->responseBankCardEntity=${responseData}")
                 val responseBankCardEntity =

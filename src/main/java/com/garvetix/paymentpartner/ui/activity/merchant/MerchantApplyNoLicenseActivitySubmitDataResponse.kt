@@ -25,9 +25,9 @@ class MerchantApplyNoLicenseActivitySubmitDataResponse(
     private val activity: MerchantApplyNoLicenseActivity
 ) : (ResponseBody) -> Unit {
     @SuppressLint("SuspiciousIndentation")
-    override operator fun invoke(p1: ResponseBody) {
+    override operator fun invoke(responseBody: ResponseBody) {
         try {
-            val responseData = p1.string()
+            val responseData = responseBody.string()
             if (!TextUtils.isEmpty(responseData)) {
                 println("--->applyOrderPersonSubmit=${responseData}")
                 val applyOrderSubmitResponseEntity =

@@ -537,18 +537,18 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
      * WebViewActivity on a SCENE_URL page with loadType 2.
      */
     private fun setWechatStyleAndClick(){
-        val textView = "* 微信扫码使用前，需要完成【实名认证】，请查看《商户微信实名认证手册》"
-        val spannableString= SpannableString(textView)
+        val contentStr = "* 微信扫码使用前，需要完成【实名认证】，请查看《商户微信实名认证手册》"
+        val spannableString= SpannableString(contentStr)
 
         val foreground1 = ForegroundColorSpan(ContextCompat.getColor(this,R.color.color_488dff))
         val foreground2 = ForegroundColorSpan(ContextCompat.getColor(this,R.color.color_488dff))
         val foreground3 = ForegroundColorSpan(ContextCompat.getColor(this,R.color.color_488dff))
-        val foreStart = textView.indexOf("微信")
-        val backStart = textView.indexOf("【实名认证】")
+        val foreStart = contentStr.indexOf("微信")
+        val backStart = contentStr.indexOf("【实名认证】")
         // "【实名认证】" is 6 characters, so the span runs from the opening 【 through the closing 】. If
         // the wording changes, both this length and the text must change together.
         val backEnd = backStart + 6
-        val backStart2 = textView.indexOf("《商户微信实名认证手册》")
+        val backStart2 = contentStr.indexOf("《商户微信实名认证手册》")
         // "《商户微信实名认证手册》" is 12 characters including both book-title marks. The span covers exactly
         // that title, and the constant must match the string above.
         val backEnd2 = backStart2 + 12
@@ -559,7 +559,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         spannableString.setSpan(foreground3, backStart2, backEnd2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         //点击事件
         spannableString.setSpan(object : ClickableSpan(){
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 val intent = Intent(this@MerchantApplyNoLicenseDetailActivity, WebViewActivity::class.java)
                 intent.putExtra("webUrl", RetrofitUtils.SCENE_URL+"pages/truthMer/realNameAuth")
                 intent.putExtra("loadType",2)
@@ -573,7 +573,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         }, backStart,backEnd,Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         //点击事件
         spannableString.setSpan(object : ClickableSpan(){
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 val intent = Intent(this@MerchantApplyNoLicenseDetailActivity, WebViewActivity::class.java)
                 intent.putExtra("webUrl", RetrofitUtils.SCENE_URL+"pages/truthMer/wechatAuth")
                 intent.putExtra("loadType",2)
@@ -596,16 +596,16 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
      * the manual page.
      */
     private fun setAlipayStyleAndClick(){
-        val textView = "* 支付宝扫码使用前，需要完成【实名认证】，请查看《商户支付宝实名认证手册》"
-        val spannableString= SpannableString(textView)
+        val contentStr = "* 支付宝扫码使用前，需要完成【实名认证】，请查看《商户支付宝实名认证手册》"
+        val spannableString= SpannableString(contentStr)
 
         val foreground1 = ForegroundColorSpan(ContextCompat.getColor(this,R.color.color_488dff))
         val foreground2 = ForegroundColorSpan(ContextCompat.getColor(this,R.color.color_488dff))
         val foreground3 = ForegroundColorSpan(ContextCompat.getColor(this,R.color.color_488dff))
-        val foreStart = textView.indexOf("支付宝")
-        val backStart = textView.indexOf("【实名认证】")
+        val foreStart = contentStr.indexOf("支付宝")
+        val backStart = contentStr.indexOf("【实名认证】")
         val backEnd = backStart + 6
-        val backStart2 = textView.indexOf("《商户支付宝实名认证手册》")
+        val backStart2 = contentStr.indexOf("《商户支付宝实名认证手册》")
         // "《商户支付宝实名认证手册》" is 13 characters, one more than the WeChat title because 支付宝 has three
         // characters. The span covers exactly that title.
         val backEnd2 = backStart2 + 13
@@ -615,7 +615,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         spannableString.setSpan(foreground3, backStart2, backEnd2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         //点击事件
         spannableString.setSpan(object : ClickableSpan(){
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 val intent = Intent(this@MerchantApplyNoLicenseDetailActivity, WebViewActivity::class.java)
                 intent.putExtra("webUrl", RetrofitUtils.SCENE_URL+"pages/truthMer/realNameAuth")
                 intent.putExtra("loadType",2)
@@ -629,7 +629,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         }, backStart,backEnd,Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         //点击事件
         spannableString.setSpan(object : ClickableSpan(){
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 val intent = Intent(this@MerchantApplyNoLicenseDetailActivity, WebViewActivity::class.java)
                 intent.putExtra("webUrl", RetrofitUtils.SCENE_URL+"pages/truthMer/aliPayAuth")
                 intent.putExtra("loadType",2)

@@ -19,11 +19,11 @@ class SettlementAccountUploadIslegalbankPhotoResult(
      * Fills the Is-prefixed bank fields from the card recognition reply. Any exception, including
      * a body Gson cannot parse, is printed and ignored.
      */
-    override fun invoke(p1: ResponseBody) {
+    override fun invoke(responseBody: ResponseBody) {
         try {
             // string() reads and closes the body, so it can be read only once. An empty body
             // returns before any field changes.
-            val string: String = p1.string()
+            val string: String = responseBody.string()
             if (string.isNullOrEmpty()) {
                 return
             }

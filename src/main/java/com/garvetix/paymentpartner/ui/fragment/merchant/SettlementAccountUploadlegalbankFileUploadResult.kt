@@ -15,9 +15,9 @@ class SettlementAccountUploadlegalbankFileUploadResult(
      * Stores the uploaded file's id in bankcardfssId only when rspCode equals NETWORKOK. Other
      * codes leave it unchanged.
      */
-    override fun invoke(p1: ResponseBody) {
+    override fun invoke(responseBody: ResponseBody) {
         try {
-            val string: String = p1.string()
+            val string: String = responseBody.string()
             if (string.isNullOrEmpty()) {
                 return
             }

@@ -22,9 +22,9 @@ class SettlementAccountUploadlegalbankPhotoResult(
      * After a successful recognition, fills the bank fields and then uploads the card image.
      * SettlementAccountUploadlegalbankFileUploadResult handles the upload reply.
      */
-    override fun invoke(p1: ResponseBody) {
+    override fun invoke(responseBody: ResponseBody) {
         try {
-            val string: String = p1.string()
+            val string: String = responseBody.string()
             if (string.isNullOrEmpty()) {
                 return
             }
