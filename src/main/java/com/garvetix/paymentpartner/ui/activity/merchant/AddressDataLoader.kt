@@ -25,27 +25,27 @@ internal class AddressDataLoader(private val isLoading: Int, private val activit
                 //省
                 val province = Province()
                 //城市
-                val citys: MutableList<City> = ArrayList()
+                val cities: MutableList<City> = ArrayList()
                 for (j in bean.data[i].cityInfoList.indices) {
                     //城市实体类
                     val city = City()
                     //区域
                     val areas: MutableList<Area> = ArrayList()
                     for (k in bean.data[i].cityInfoList[j].countyInfoList.indices) {
-                        val infoList = bean.data[i].cityInfoList[j].countyInfoList[k]
+                        val county = bean.data[i].cityInfoList[j].countyInfoList[k]
                         //区、县实体类
                         val area = Area()
-                        area.name = infoList.countyName
-                        area.code = infoList.countyUnionCode
+                        area.name = county.countyName
+                        area.code = county.countyUnionCode
                         areas.add(area)
                     }
                     city.area = areas
                     //市、区名字
                     city.name = bean.data[i].cityInfoList[j].cityName
                     city.code = bean.data[i].cityInfoList[j].cityUnionCode
-                    citys.add(city)
+                    cities.add(city)
                     //省的实体类加入市的集合
-                    province.city = citys
+                    province.city = cities
                 }
                 province.name = bean.data[i].provinceName
                 province.code = bean.data[i].provinceUnionCode
