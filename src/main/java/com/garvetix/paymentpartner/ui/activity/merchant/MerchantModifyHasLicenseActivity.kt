@@ -305,23 +305,23 @@ class MerchantModifyHasLicenseActivity : BaseActivity<ActivityMerchantModifyHasL
         // The list object itself is attached, not a copy.
         applyOrderSubmitBean.contactInfoList = contactInfoBeanList
 
-        val storeInfoList = ApplyOrderSubmitBean.StoreInfoListBean()
-        storeInfoList.headFssId = headFssId
-        storeInfoList.inDoorFssId = inDoorFssId
-        storeInfoList.otherDoorFssId = otherDoorId
-        storeInfoList.storeName = binding.tvStoreName.text.toString()
-        storeInfoList.province = storeProvinceCode
-        storeInfoList.city = storeCityCode
-        storeInfoList.county = storeCountyCode
-        storeInfoList.address = binding.tvStoreAddress.textStringTrim()
+        val storeInfo = ApplyOrderSubmitBean.StoreInfoListBean()
+        storeInfo.headFssId = headFssId
+        storeInfo.inDoorFssId = inDoorFssId
+        storeInfo.otherDoorFssId = otherDoorId
+        storeInfo.storeName = binding.tvStoreName.text.toString()
+        storeInfo.province = storeProvinceCode
+        storeInfo.city = storeCityCode
+        storeInfo.county = storeCountyCode
+        storeInfo.address = binding.tvStoreAddress.textStringTrim()
 
-        val storeInfoList1 = ArrayList<ApplyOrderSubmitBean.StoreInfoListBean>()
-        storeInfoList1.add(storeInfoList)
+        val storeInfoList = ArrayList<ApplyOrderSubmitBean.StoreInfoListBean>()
+        storeInfoList.add(storeInfo)
 
         // settleInfoBean is reused between submits. Only the licence id is refreshed here, and its
         // other fields keep whatever was set on them earlier.
         settleInfoBean.bankOpenLicenceFssId = bankOpenLicenceFssId
-        applyOrderSubmitBean.storeInfoList = storeInfoList1
+        applyOrderSubmitBean.storeInfoList = storeInfoList
         applyOrderSubmitBean.settlementInfo = settleInfoBean
         println("--->applyOrderSubmitBean")
 
@@ -453,9 +453,9 @@ class MerchantModifyHasLicenseActivity : BaseActivity<ActivityMerchantModifyHasL
         data["applyId"] = applyId
         data["operaterType"] = "u"
         val json = Gson().toJson(data)
-        val data1 = viewModel.common(json, Constact.APPLYORDERDETAILQRY)
-        val invoke =  ApplyOrderDetailQryCallback(data,this)
-        data1.observe(this,invoke)
+        val liveData = viewModel.common(json, Constact.APPLYORDERDETAILQRY)
+        val callback = ApplyOrderDetailQryCallback(data,this)
+        liveData.observe(this,callback)
     }
 
     override fun providerVMClass(): Class<CommonVM> {
@@ -469,9 +469,9 @@ class MerchantModifyHasLicenseActivity : BaseActivity<ActivityMerchantModifyHasL
         val data = hashMapOf<String, String>()
         data["areaType"] = "1"
         val json = Gson().toJson(data)
-        val data1 = viewModel.common(json, "queryAllAreaInfo")
-        val invoke = SubjectInfoAddressCallback(isLoading,this)
-        data1.observe(this,invoke)
+        val liveData = viewModel.common(json, "queryAllAreaInfo")
+        val callback = SubjectInfoAddressCallback(isLoading,this)
+        liveData.observe(this,callback)
     }
 
     /**
@@ -482,9 +482,9 @@ class MerchantModifyHasLicenseActivity : BaseActivity<ActivityMerchantModifyHasL
         val data = hashMapOf<String, String>()
         data["areaType"] = "1"
         val json = Gson().toJson(data)
-        val data1 = viewModel.common(json, "queryAllAreaInfo")
-        val invoke = StoreInfoAddressCallback(isLoading,this)
-        data1.observe(this,invoke)
+        val liveData = viewModel.common(json, "queryAllAreaInfo")
+        val callback = StoreInfoAddressCallback(isLoading,this)
+        liveData.observe(this,callback)
     }
 
 }
