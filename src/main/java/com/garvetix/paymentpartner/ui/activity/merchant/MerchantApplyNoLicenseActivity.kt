@@ -517,9 +517,9 @@ class MerchantApplyNoLicenseActivity : BaseActivity<ActivityMerchantApplyNoLicBi
         //证件人像面
         binding.ivLegalFace.setOnClickListener {
             if (subjectInfofaceFssId.isNotEmpty()) {
-                val intent1 = Intent(this, PicturePreviewActivity::class.java)
-                intent1.putExtra("imagurl", legalfaceFssIdUrl)
-                startActivity(intent1)
+                val previewIntent = Intent(this, PicturePreviewActivity::class.java)
+                previewIntent.putExtra("imagurl", legalfaceFssIdUrl)
+                startActivity(previewIntent)
             } else {
                 //拍照或者选择照片
                 loadimage(binding.ivLegalFace, "0")
@@ -537,9 +537,9 @@ class MerchantApplyNoLicenseActivity : BaseActivity<ActivityMerchantApplyNoLicBi
         //证件国徽面
         binding.ivLegalCountry.setOnClickListener {
             if (subjectInfonationalFssId.isNotEmpty()) {
-                val intent1 = Intent(this, PicturePreviewActivity::class.java)
-                intent1.putExtra("imagurl", legalnationalFssIdUrl)
-                startActivity(intent1)
+                val previewIntent = Intent(this, PicturePreviewActivity::class.java)
+                previewIntent.putExtra("imagurl", legalnationalFssIdUrl)
+                startActivity(previewIntent)
             } else {
                 loadimage(binding.ivLegalCountry, "1")
             }
@@ -591,9 +591,9 @@ class MerchantApplyNoLicenseActivity : BaseActivity<ActivityMerchantApplyNoLicBi
             if (headFssId.isEmpty()) {
                 uploadImage("2")
             } else {
-                val intent1 = Intent(this, PicturePreviewActivity::class.java)
-                intent1.putExtra("imagurl", headFssIdUrl)
-                startActivity(intent1)
+                val previewIntent = Intent(this, PicturePreviewActivity::class.java)
+                previewIntent.putExtra("imagurl", headFssIdUrl)
+                startActivity(previewIntent)
             }
         }
         //内景照片其中一张
@@ -601,9 +601,9 @@ class MerchantApplyNoLicenseActivity : BaseActivity<ActivityMerchantApplyNoLicBi
             if (inDoorFssId.isEmpty()) {
                 uploadImage("3")
             } else {
-                val intent1 = Intent(this, PicturePreviewActivity::class.java)
-                intent1.putExtra("imagurl", inDoorFssIdUrl)
-                startActivity(intent1)
+                val previewIntent = Intent(this, PicturePreviewActivity::class.java)
+                previewIntent.putExtra("imagurl", inDoorFssIdUrl)
+                startActivity(previewIntent)
             }
         }
         //内景照片其中一张
@@ -611,9 +611,9 @@ class MerchantApplyNoLicenseActivity : BaseActivity<ActivityMerchantApplyNoLicBi
             if (otherDoorFssId.isEmpty()) {
                 uploadImage("4")
             } else {
-                val intent1 = Intent(this, PicturePreviewActivity::class.java)
-                intent1.putExtra("imagurl", otherDoorFssIdUrl)
-                startActivity(intent1)
+                val previewIntent = Intent(this, PicturePreviewActivity::class.java)
+                previewIntent.putExtra("imagurl", otherDoorFssIdUrl)
+                startActivity(previewIntent)
             }
         }
         //门头照关闭
@@ -640,9 +640,9 @@ class MerchantApplyNoLicenseActivity : BaseActivity<ActivityMerchantApplyNoLicBi
             if (bankCardFssId.isEmpty()) {
                 ocrBankCard()
             } else {
-                val intent1 = Intent(this, PicturePreviewActivity::class.java)
-                intent1.putExtra("imagurl", isbankCardFssIdUrl)
-                startActivity(intent1)
+                val previewIntent = Intent(this, PicturePreviewActivity::class.java)
+                previewIntent.putExtra("imagurl", isbankCardFssIdUrl)
+                startActivity(previewIntent)
             }
         }
         //结算卡 关闭
