@@ -255,14 +255,14 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         hashMap["applyType"] = "0"
         hashMap["merchantId"] = merchantId
         hashMap["operaterType"] = "q"
-        var getrealnamestatusparamurl = Gson().toJson(hashMap)
+        var detailParams = Gson().toJson(hashMap)
         // The detail query runs first. Only its success starts applyOrderApproveQry, so
         // merchantStatus is already set when the approve result's "2" branch reads it.
-        viewModel.common(getrealnamestatusparamurl, Constact.APPLYORDERDETAILQRY).observe(this) {
+        viewModel.common(detailParams, Constact.APPLYORDERDETAILQRY).observe(this) {
             try {
-                val retrunresult = it.string()
-                if(!TextUtils.isEmpty(retrunresult)){
-                    applyOrderDetailQryBean = Gson().fromJson(retrunresult, ApplyOrderDetailQryBean::class.java)
+                val responseStr = it.string()
+                if(!TextUtils.isEmpty(responseStr)){
+                    applyOrderDetailQryBean = Gson().fromJson(responseStr, ApplyOrderDetailQryBean::class.java)
                     if(applyOrderDetailQryBean.rspCode == Constact.NETWORKOK){
                         val data = applyOrderDetailQryBean.data
                         tv_apply_time.text = data.createTime
@@ -312,14 +312,14 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         hashMap["orgId"] = orgId
         hashMap["applyId"] = applyId
         hashMap["merchantId"] = merchantId
-        val getordersparamurl = Gson().toJson(hashMap)
-        viewModel.common(getordersparamurl, Constact.APPLYORDERAPPROVEQRY).observe(this) {
+        val approveParams = Gson().toJson(hashMap)
+        viewModel.common(approveParams, Constact.APPLYORDERAPPROVEQRY).observe(this) {
             try {
-                val retrunresult = it.string()
-                if(!TextUtils.isEmpty(retrunresult)){
-                    applyOrderApproveQryResult = Gson().fromJson(retrunresult, ApplyOrderApproveQryResult::class.java)
+                val responseStr = it.string()
+                if(!TextUtils.isEmpty(responseStr)){
+                    applyOrderApproveQryResult = Gson().fromJson(responseStr, ApplyOrderApproveQryResult::class.java)
                     if(applyOrderApproveQryResult.rspCode == Constact.NETWORKOK){
-                        println("--->applyOrderApproveQry:${retrunresult}")
+                        println("--->applyOrderApproveQry:${responseStr}")
                         val data = applyOrderApproveQryResult.data
                         val taskOrderList = data.taskOrderList
                         authDoubleScript = data.authDoubleScript
