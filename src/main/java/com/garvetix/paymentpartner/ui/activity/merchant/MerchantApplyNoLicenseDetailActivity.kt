@@ -100,7 +100,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
      * A RESULT_OK from OpenProductsActivity re-runs the approve query so the status and
      * open-products visibility reflect the change. Other results leave the screen as it is.
      */
-    private val startActivityForResult =
+    private val openProductsLauncher =
         this.registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -204,7 +204,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
                 intent.putExtra("merchantId", merchantId)
                 intent.putExtra("openproducts", Gson().toJson(applyOrderApproveQryResult))
             }
-            startActivityForResult.launch(intent)
+            openProductsLauncher.launch(intent)
         }
         tv_open_products.setOnClickListener{
             val intent = Intent(this, OpenProductsActivity::class.java)
@@ -212,7 +212,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
                 intent.putExtra("merchantId", merchantId)
                 intent.putExtra("openproducts", Gson().toJson(applyOrderApproveQryResult))
             }
-            startActivityForResult.launch(intent)
+            openProductsLauncher.launch(intent)
         }
         binding.swiperefreshlayout.setOnRefreshListener {
             // The query is delayed by Constact.POSTDELAYED so the refresh indicator is visible

@@ -122,7 +122,7 @@ class MerchantApplydetailsActivity : BaseActivity<ActivityMerchantApplydetailsBi
      * Only RESULT_OK triggers a reload. The try catches exceptions thrown while starting the
      * request, such as reading an unset applyOrderBean.
      */
-    private val startActivityForResult =
+    private val openProductsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { it ->
             if (it.resultCode == RESULT_OK)
                 try {
@@ -307,11 +307,11 @@ class MerchantApplydetailsActivity : BaseActivity<ActivityMerchantApplydetailsBi
 
         }
         ly_open_products.setOnClickListener {
-            startActivityForResult.launch(
+            openProductsLauncher.launch(
                 Intent(this@MerchantApplydetailsActivity, OpenProductsActivity::class.java).apply {
                     // The merchant id and the last approval result are passed only when a merchant
                     // id exists. A RESULT_OK return refreshes the sign status through
-                    // startActivityForResult.
+                    // openProductsLauncher.
                     if (merchantId.isNotEmpty()) {
                         putExtra("merchantId", merchantId)
                         if (::applyOrderApproveQryResult.isInitialized) putExtra("openproducts", Gson().toJson(applyOrderApproveQryResult))
@@ -320,7 +320,7 @@ class MerchantApplydetailsActivity : BaseActivity<ActivityMerchantApplydetailsBi
             )
         }
         tv_open_products.setOnClickListener {
-            startActivityForResult.launch(
+            openProductsLauncher.launch(
                 Intent(this@MerchantApplydetailsActivity, OpenProductsActivity::class.java).apply {
                     if (merchantId.isNotEmpty()) {
                         putExtra("merchantId", merchantId)
