@@ -192,20 +192,20 @@ class MerchantModifyHasLicenseActivity : BaseActivity<ActivityMerchantModifyHasL
                 binding.tvLicenseHide.text = "更多"
                 binding.lyCompanyInfo.visibility = View.GONE
 
-                var drawable1: Drawable? = ContextCompat.getDrawable(this, R.mipmap.icon_double_right)
+                var drawable: Drawable? = ContextCompat.getDrawable(this, R.mipmap.icon_double_right)
                 // setCompoundDrawables draws nothing unless the drawable's bounds are set first,
                 // so the intrinsic size is applied here.
-                drawable1?.setBounds(0, 0, drawable1.minimumWidth, drawable1.minimumHeight)
+                drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 binding.tvLicenseHide.setCompoundDrawablePadding(4)
-                binding.tvLicenseHide.setCompoundDrawables(null, null, drawable1, null)
+                binding.tvLicenseHide.setCompoundDrawables(null, null, drawable, null)
             } else {
                 // 显示公司信息
                 binding.tvLicenseHide.text = "收起"
                 binding.lyCompanyInfo.visibility = View.VISIBLE
-                var drawable1: Drawable? = ContextCompat.getDrawable(this, R.mipmap.icon_double_left)
-                drawable1?.setBounds(0, 0, drawable1.minimumWidth, drawable1.minimumHeight)
+                var drawable: Drawable? = ContextCompat.getDrawable(this, R.mipmap.icon_double_left)
+                drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 binding.tvLicenseHide.setCompoundDrawablePadding(4)
-                binding.tvLicenseHide.setCompoundDrawables(drawable1, null, null, null)
+                binding.tvLicenseHide.setCompoundDrawables(drawable, null, null, null)
             }
         }
         binding.tvBusinessPremises.setOnClickListener {
