@@ -231,33 +231,33 @@ class MerchantModifyNoLicenseActivity : BaseActivity<ActivityMerchantModifyNoLic
                 val data = it.string()
                 if (TextUtils.isEmpty(data))
                     return@observe
-                var infobean = Gson().fromJson(data, AreaInfobean::class.java)
+                var areaInfo = Gson().fromJson(data, AreaInfobean::class.java)
                 // Builds the Province > City > Area tree from the response, using the union codes
                 // as item codes.
-                for (i in infobean.data.indices) {
+                for (i in areaInfo.data.indices) {
                     var provinceBean = Province()
-                    var provinceitemBean = mutableListOf<City>()
-                    for (j in infobean.data[i].cityInfoList.indices) {
-                        var countyBean = City()
-                        var countyitemBean = mutableListOf<Area>()
-                        for (k in infobean.data[i].cityInfoList[j].countyInfoList.indices) {
-                            var infoBean = infobean.data[i].cityInfoList[j].countyInfoList[k]
-                            var shopAddressItemBean = Area()
-                            shopAddressItemBean.name = infoBean.countyName
-                            shopAddressItemBean.code = infoBean.countyUnionCode
-                            countyitemBean.add(shopAddressItemBean)
+                    var cities = mutableListOf<City>()
+                    for (j in areaInfo.data[i].cityInfoList.indices) {
+                        var city = City()
+                        var areas = mutableListOf<Area>()
+                        for (k in areaInfo.data[i].cityInfoList[j].countyInfoList.indices) {
+                            var county = areaInfo.data[i].cityInfoList[j].countyInfoList[k]
+                            var area = Area()
+                            area.name = county.countyName
+                            area.code = county.countyUnionCode
+                            areas.add(area)
                         }
-                        countyBean.area = countyitemBean
-                        var infoBean = infobean.data[i].cityInfoList[j]
-                        countyBean.name = infoBean.cityName
-                        countyBean.code = infoBean.cityUnionCode
-                        provinceitemBean.add(countyBean)
+                        city.area = areas
+                        var cityInfo = areaInfo.data[i].cityInfoList[j]
+                        city.name = cityInfo.cityName
+                        city.code = cityInfo.cityUnionCode
+                        cities.add(city)
                         // Assigned inside the city loop. A province with no cities never gets its
                         // city list set here.
-                        provinceBean.city = provinceitemBean
+                        provinceBean.city = cities
                     }
-                    provinceBean.name = infobean.data[i].provinceName
-                    provinceBean.code = infobean.data[i].provinceUnionCode
+                    provinceBean.name = areaInfo.data[i].provinceName
+                    provinceBean.code = areaInfo.data[i].provinceUnionCode
                     StatusBarUtil.provinceylist.add(provinceBean)
                 }
                 // With isLoading == 1 the picker defaults to the first province and opens. An
@@ -611,9 +611,9 @@ class MerchantModifyNoLicenseActivity : BaseActivity<ActivityMerchantModifyNoLic
                         // resubmission.
                         personProfession = subjectInfoBean.personProfession ?: "0"
                         // Null resources give index 0.
-                        val indexOf = occupationIds?.indexOf(personProfession) ?: 0
-                        if (indexOf != -1) {
-                            binding.tvOccupation.text = occupationArr?.get(indexOf)
+                        val occupationIndex = occupationIds?.indexOf(personProfession) ?: 0
+                        if (occupationIndex != -1) {
+                            binding.tvOccupation.text = occupationArr?.get(occupationIndex)
                         } else {
                             binding.tvOccupation.text = occupationArr?.get(0)
                         }
