@@ -182,16 +182,16 @@ class MerchantUploadHandlePicActivity : BaseActivity<ActivityMerchantOtherCertif
                     // This callback runs later, outside the surrounding try.
                     viewModel.common(jsonObject.toString(), Constact.FILEUPLOAD).observe(this@MerchantUploadHandlePicActivity){ body->
                         val s = body.string()
-                        val response2 = Gson().fromJson(s, ResponseFileUploadEntity::class.java) ?: return@observe
-                        if(response2.rspCode == Constact.NETWORKOK){
+                        val uploadResponse = Gson().fromJson(s, ResponseFileUploadEntity::class.java) ?: return@observe
+                        if(uploadResponse.rspCode == Constact.NETWORKOK){
                             // A success with no fssId still shows the photo, but a tap reopens the
                             // picker and submit stays blocked.
-                            handleIdCardFssId = response2.data?.fssId?:""
+                            handleIdCardFssId = uploadResponse.data?.fssId?:""
                             handleIdCardUrl = picturePath
                             GlideUtils.loadnormalImage(binding.ivHandleIdCardPic,picturePath)
                             binding.ivCloseHandleIdCard.visibility = View.VISIBLE
                         }
-                        DataSourceUtil.handleCommonError(this@MerchantUploadHandlePicActivity,response2.rspCode,response2.rspMsg)
+                        DataSourceUtil.handleCommonError(this@MerchantUploadHandlePicActivity,uploadResponse.rspCode,uploadResponse.rspMsg)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
