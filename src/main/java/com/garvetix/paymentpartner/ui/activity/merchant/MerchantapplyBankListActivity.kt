@@ -33,25 +33,24 @@ class MerchantapplyBankListActivity : BaseActivity<ActivityMerchantapplyBankList
         merchantapplyBankAdapter = MerchantapplyBankAdapter()
         binding.recyclerview.adapter = merchantapplyBankAdapter
         // Use the cached bank list; fetch it from the server when the cache holds none
-        val jsStr = mmkv.getString(Constact.QUERYBANKLIST,"")
-        if (!TextUtils.isEmpty(jsStr)) {
-            val localjso = JSONObject(jsStr.toString())
-            val localtype = object : TypeToken<ArrayList<BanknameBean>>() {}.type
-            val localdataatbean =
+        val cachedBankList = mmkv.getString(Constact.QUERYBANKLIST,"")
+        if (!TextUtils.isEmpty(cachedBankList)) {
+            val cachedJo = JSONObject(cachedBankList.toString())
+            val listType = object : TypeToken<ArrayList<BanknameBean>>() {}.type
+            banknameBeanmlist =
                 Gson().fromJson<ArrayList<BanknameBean>>(
-                    localjso.getJSONObject("data")
-                        .getJSONArray("data").toString(), localtype
+                    cachedJo.getJSONObject("data")
+                        .getJSONArray("data").toString(), listType
                 )
-            banknameBeanmlist =localdataatbean
         }
         if(banknameBeanmlist.size>0){
             merchantapplyBankAdapter.setList(banknameBeanmlist)
         }else{
-            val hashMapOf = hashMapOf(
+            val params = hashMapOf(
                 "bankType" to "0",
             )
             viewModel.common(
-                Gson().toJson(hashMapOf),
+                Gson().toJson(params),
                 Constact.QUERYBANKLIST
             ).observe(this) {
                 try {
@@ -64,14 +63,14 @@ class MerchantapplyBankListActivity : BaseActivity<ActivityMerchantapplyBankList
                             // failed reply never overwrites the list. The whole raw response is
                             // stored and read back later through the same data.data path.
                             mmkv.putString(Constact.QUERYBANKLIST,resultStr)
-                            val datajs = resultJo.getJSONObject("data")
-                            val jsSData = datajs.getJSONArray("data").toString()
+                            val dataJo = resultJo.getJSONObject("data")
+                            val bankArrayJson = dataJo.getJSONArray("data").toString()
                             val type = object : TypeToken<ArrayList<BanknameBean>>() {}.type
-                            val dataatbean =
-                                Gson().fromJson<ArrayList<BanknameBean>>(jsSData, type)
+                            val banks =
+                                Gson().fromJson<ArrayList<BanknameBean>>(bankArrayJson, type)
                             // This stays the full, unfiltered list. The search box always filters
                             // from it, so it must be replaced, not narrowed.
-                            banknameBeanmlist = dataatbean
+                            banknameBeanmlist = banks
                             merchantapplyBankAdapter.setList(banknameBeanmlist)
                         }
                     }
