@@ -384,9 +384,9 @@ class MerchantApplydetailsActivity : BaseActivity<ActivityMerchantApplydetailsBi
                 val position: Int = tab?.position ?: 0
                 // The tab position indexes mlistfragment directly, so fragments and titlelist
                 // entries must stay in the same order. A null tab falls back to page 0.
-                val views: View? = mlistfragment[position].view
-                if (views != null) {
-                    updatePagerHeightForChild(views, viewpager2)
+                val pageView: View? = mlistfragment[position].view
+                if (pageView != null) {
+                    updatePagerHeightForChild(pageView, viewpager2)
                 }
             }
 

@@ -132,14 +132,14 @@ class MerchantapplyListActivity : BaseActivity<ActivityMerchantmanagement1Bindin
                 try {
                     val string = it.string()
                     if (!TextUtils.isEmpty(string)) {
-                        val query = Gson().fromJson(string, ApplyOrderSumQryResultBean::class.java)
-                        if (query.rspCode == Constact.NETWORKOK) {
-                            binding.tvApplysum.text = query.data.applySum
-                            binding.tvApplyfinishsum.text = query.data.applyFinishSum
-                            binding.tvDraftNumber.text = query.data.applyUnpublishSum
-                            binding.tvApplyapprovingsum.text = query.data.applyApprovingSum
-                            binding.tvApplyAuthOrSignSum.text = query.data.applyAuthOrSignSum
-                            binding.tvApplyRejectSum.text = query.data.applyRejectSum
+                        val sumResult = Gson().fromJson(string, ApplyOrderSumQryResultBean::class.java)
+                        if (sumResult.rspCode == Constact.NETWORKOK) {
+                            binding.tvApplysum.text = sumResult.data.applySum
+                            binding.tvApplyfinishsum.text = sumResult.data.applyFinishSum
+                            binding.tvDraftNumber.text = sumResult.data.applyUnpublishSum
+                            binding.tvApplyapprovingsum.text = sumResult.data.applyApprovingSum
+                            binding.tvApplyAuthOrSignSum.text = sumResult.data.applyAuthOrSignSum
+                            binding.tvApplyRejectSum.text = sumResult.data.applyRejectSum
                         }
                     }
                 } catch (e: Exception) {
