@@ -469,7 +469,7 @@ class MerchantModifyHasLicenseActivity : BaseActivity<ActivityMerchantModifyHasL
         val data = hashMapOf<String, String>()
         data["areaType"] = "1"
         val json = Gson().toJson(data)
-        val liveData = viewModel.common(json, "queryAllAreaInfo")
+        val liveData = viewModel.common(json, Constact.URL_AREA_INFO)
         val callback = SubjectInfoAddressCallback(isLoading,this)
         liveData.observe(this,callback)
     }
@@ -482,7 +482,7 @@ class MerchantModifyHasLicenseActivity : BaseActivity<ActivityMerchantModifyHasL
         val data = hashMapOf<String, String>()
         data["areaType"] = "1"
         val json = Gson().toJson(data)
-        val liveData = viewModel.common(json, "queryAllAreaInfo")
+        val liveData = viewModel.common(json, Constact.URL_AREA_INFO)
         val callback = StoreInfoAddressCallback(isLoading,this)
         liveData.observe(this,callback)
     }

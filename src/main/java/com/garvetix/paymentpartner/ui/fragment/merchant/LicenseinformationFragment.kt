@@ -1197,7 +1197,7 @@ class LicenseinformationFragment :
         // The cache is emptied before the request. If the request fails it stays empty, so the
         // next tap fetches again.
         StatusBarUtil.provinceylist.clear()
-        val data = viewModel.common(Gson().toJson(json), "queryAllAreaInfo")
+        val data = viewModel.common(Gson().toJson(json), Constact.URL_AREA_INFO)
         data.observe(requireActivity()) {
             try {
                 val string = it.string()

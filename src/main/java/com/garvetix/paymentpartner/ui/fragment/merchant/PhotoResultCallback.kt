@@ -97,7 +97,7 @@ internal class PhotoResultCallback(private val fragment: LicenseinformationFragm
                 // A failure on this path, such as null data, is logged here and skips the rest of
                 // the fallback.
                 try {
-                    if (photoData.rspCode!="0000") {
+                    if (photoData.rspCode!=Constact.NETWORKOK) {
                         // With no registration number, OCR is requested again through
                         // businessRegOcr().
                         if (photoData.data?.businessRegno.isNullOrEmpty()){

@@ -989,7 +989,7 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
     private fun getAddressData(isLoading: Int) {
         var  map= HashMap<String, String>()
         map["areaType"]="1"
-        viewModel.common(Gson().toJson(map), "queryAllAreaInfo").observe(requireActivity(), Observer {
+        viewModel.common(Gson().toJson(map), Constact.URL_AREA_INFO).observe(requireActivity(), Observer {
             try {
                 val result = it.string()
                 if (!TextUtils.isEmpty(result)) {
