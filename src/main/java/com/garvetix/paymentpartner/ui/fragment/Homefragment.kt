@@ -126,24 +126,24 @@ class Homefragment() : BaseFragment<FragmentHomeBinding, MainVM>() {
 
             when (i) {
                 0 -> {
-                    var dailog = TransaprofitDailog(mActivity)
-                    dailog.isYesterday("1")
-                    dailog.show()
+                    var dialog = TransaprofitDailog(mActivity)
+                    dialog.isYesterday("1")
+                    dialog.show()
                 }
                 1 -> {
-                    var dailog = TransaprofitDailog(mActivity)
-                    dailog.isYesterday("1")
-                    dailog.show()
+                    var dialog = TransaprofitDailog(mActivity)
+                    dialog.isYesterday("1")
+                    dialog.show()
                 }
                 2 -> {
-                    var dailog = TransaprofitDailog(mActivity)
-                    dailog.isYesterday("0")
-                    dailog.show()
+                    var dialog = TransaprofitDailog(mActivity)
+                    dialog.isYesterday("0")
+                    dialog.show()
                 }
                 3 -> {
-                    var dailog = TransaprofitDailog(mActivity)
-                    dailog.isYesterday("0")
-                    dailog.show()
+                    var dialog = TransaprofitDailog(mActivity)
+                    dialog.isYesterday("0")
+                    dialog.show()
                 }
                 4 -> {
                     YesCashBackDialog(mActivity).show()
@@ -222,13 +222,13 @@ class Homefragment() : BaseFragment<FragmentHomeBinding, MainVM>() {
         val msgquerylist = viewModel.messageQuery(entityjson)
         msgquerylist.observe(this) {
             try {
-                val repabodyresult = it.string()
-                if (!TextUtils.isEmpty(repabodyresult)) {
+                val responseStr = it.string()
+                if (!TextUtils.isEmpty(responseStr)) {
                     val messageQueryBean =
-                        Gson().fromJson(repabodyresult, MessageQueryBean::class.java)
+                        Gson().fromJson(responseStr, MessageQueryBean::class.java)
                     if (messageQueryBean.rspCode.equals(NETWORKOK)) {
                         if (messageQueryBean.data.messageInfos.size > 0) {
-                            dialog.setdata(repabodyresult)
+                            dialog.setdata(responseStr)
                             if (mmkv.getString(
                                     "is" + messageQueryBean.data.messageInfos[0].msgId,
                                     "0"
@@ -328,14 +328,14 @@ class Homefragment() : BaseFragment<FragmentHomeBinding, MainVM>() {
             RequestOrgRuleListEntity(mmkv.getString(ORGID, "").toString())
         try {
             val mResult = Gson().toJson(mRequestOrgRuleListEntity)
-            val queryorginfoggeuipttypelist = viewModel.queryOrginfoReceiptTypeList(mResult)
-            queryorginfoggeuipttypelist.observe(this) {
+            val receiptTypeList = viewModel.queryOrginfoReceiptTypeList(mResult)
+            receiptTypeList.observe(this) {
 
                 // A non-empty body is kept in memory for the "posname" extras and also persisted
                 // under QUERYORGINFORECEIPTTYPELIST. An empty body leaves both untouched.
-                val repabodyresult = it.string()
-                if (!TextUtils.isEmpty(repabodyresult)) {
-                    requestOrgRuleRes = repabodyresult
+                val responseStr = it.string()
+                if (!TextUtils.isEmpty(responseStr)) {
+                    requestOrgRuleRes = responseStr
                     mmkv.putString(
                         QUERYORGINFORECEIPTTYPELIST,
                         requestOrgRuleRes
@@ -356,17 +356,17 @@ class Homefragment() : BaseFragment<FragmentHomeBinding, MainVM>() {
     private fun getindexApp() {
         val entity = HashMap<String, String>()
         entity.put("bizType", "0")
-        val getindexApp = viewModel.getindexApp(BASE_URL2, "")
-        getindexApp.observe(this) {
+        val indexApp = viewModel.getindexApp(BASE_URL2, "")
+        indexApp.observe(this) {
 
 
             try {
-                val re = it.string()
-                if (TextUtils.isEmpty(re)) {
+                val responseStr = it.string()
+                if (TextUtils.isEmpty(responseStr)) {
                     return@observe
                 }
                 val gson = Gson()
-                val indexappbean = gson.fromJson(re, Indexappbean::class.java)
+                val indexappbean = gson.fromJson(responseStr, Indexappbean::class.java)
                 if (indexappbean.getRspCode() == NETWORKOK) {
                     // Clear before adding so repeated refreshes and resumes replace the six tiles
                     // instead of appending another six.
@@ -426,18 +426,18 @@ class Homefragment() : BaseFragment<FragmentHomeBinding, MainVM>() {
 
 
             try {
-                val re = it.string()
-                if (TextUtils.isEmpty(re)) {
+                val responseStr = it.string()
+                if (TextUtils.isEmpty(responseStr)) {
                     return@observe
                 }
-                println("--->result" + re)
+                println("--->result" + responseStr)
                 val gson = Gson()
-                val indexModuleBean = gson.fromJson(re, IndexModuleBean::class.java)
+                val indexModuleBean = gson.fromJson(responseStr, IndexModuleBean::class.java)
                 if (indexModuleBean.getRspCode() == NETWORKOK) {
                     // Only on success, the raw response body is broadcast with INDEXMODULEAPP as
                     // both the action and the extra key, so receivers parse the same JSON.
                     val indexmoduleappintent = Intent(INDEXMODULEAPP)
-                    indexmoduleappintent.putExtra(INDEXMODULEAPP, re)
+                    indexmoduleappintent.putExtra(INDEXMODULEAPP, responseStr)
                     requireActivity().sendBroadcast(indexmoduleappintent)
                     indexModuleBean.data.run {
                         binding.tvOrgNumber.text = orgInfoCount
@@ -455,17 +455,17 @@ class Homefragment() : BaseFragment<FragmentHomeBinding, MainVM>() {
             }
 
         }
-        val entity1 = HashMap<String, String>()
-        entity1.put(ORGID, mmkv.getString(ORGID, "").toString())
+        val entity = HashMap<String, String>()
+        entity.put(ORGID, mmkv.getString(ORGID, "").toString())
 
-        val json = Gson().toJson(entity1)
+        val json = Gson().toJson(entity)
         val accountbalance = viewModel.commonRequest(json, ACCOUNTBALANCE)
         accountbalance.observe(this) {
             try {
-                val repabody = it.string()
-                if (TextUtils.isEmpty(repabody)) return@observe
+                val responseStr = it.string()
+                if (TextUtils.isEmpty(responseStr)) return@observe
                 val accountbalancebean =
-                    Gson().fromJson(repabody, Accountbalancebean::class.java)
+                    Gson().fromJson(responseStr, Accountbalancebean::class.java)
                 if (accountbalancebean.rspCode == NETWORKOK) {
 
                     // A null balance is passed as "0". When comparethanequal against "0" returns
