@@ -163,15 +163,15 @@ class Cashbackpolicyfragment1 : BaseFragment<FragmentCashbackpolicy1Binding, Org
         posadapter.setOnItemClickListener { adapter, view, position ->
             try {
                 val bean = poslist[position]
-                val requst = DetailScriptReuqst(bean.receiptType, bean.ruleNo, subOrgId, "0")
-                val scriptLiveData = viewModel.ruleDetailScript(requst)
+                val request = DetailScriptReuqst(bean.receiptType, bean.ruleNo, subOrgId, "0")
+                val scriptLiveData = viewModel.ruleDetailScript(request)
                 // The holder is shared by every tap, so the previous tap's observer is removed first.
                 scriptLiveData.removeObservers(viewLifecycleOwner)
                 scriptLiveData.observe(viewLifecycleOwner) {
                     try {
                         val resultjson = it.string()
                         if (!TextUtils.isEmpty(resultjson)) {
-                            HttpLoggingInterceptor.Logger.DEFAULT.log("---->ruleDetailScript=$resultjson${Gson().toJson(requst)}")
+                            HttpLoggingInterceptor.Logger.DEFAULT.log("---->ruleDetailScript=$resultjson${Gson().toJson(request)}")
                             val detailscriptResult = Gson().fromJson(resultjson, DetailScriptResult::class.java)
                             if (detailscriptResult.rspCode == Constact.NETWORKOK) {
                                 if (!TextUtils.isEmpty(detailscriptResult.data.script)) {
@@ -264,10 +264,10 @@ class Cashbackpolicyfragment1 : BaseFragment<FragmentCashbackpolicy1Binding, Org
             viewModel.queryOrginfoReceiptTypeList(Gson().toJson(requestOrgRuleListEntity))
         orgRuleListObservable.observe(requireActivity()) {
             try {
-                val requsetResult = it.string()
-                if (TextUtils.isEmpty(requsetResult)) return@observe
-                println("---->queryOrginfoReceiptTypeList:$requsetResult")
-                val orgRuleListbean = Gson().fromJson(requsetResult, OrgRuleListbean::class.java)
+                val resultJson = it.string()
+                if (TextUtils.isEmpty(resultJson)) return@observe
+                println("---->queryOrginfoReceiptTypeList:$resultJson")
+                val orgRuleListbean = Gson().fromJson(resultJson, OrgRuleListbean::class.java)
                 if (orgRuleListbean.rspCode == Constact.NETWORKOK) {
                     val orgReceiptTypes = orgRuleListbean.data.orgReceiptTypes
                     if (orgReceiptTypes != null && orgReceiptTypes.isNotEmpty()) {
@@ -294,16 +294,16 @@ class Cashbackpolicyfragment1 : BaseFragment<FragmentCashbackpolicy1Binding, Org
     var subOrgId = ""
 
     private fun getpolicy() {
-        val requstbody = HashMap<String, String>()
-        requstbody.put("orgId", subOrgId)
-        requstbody.put("infoType", "0")
+        val requestMap = HashMap<String, String>()
+        requestMap.put("orgId", subOrgId)
+        requestMap.put("infoType", "0")
         // The own organisation and a sub-organisation are read through different endpoints with
         // the same body.
         val interfacename =
             if (subOrgId == mmkv.getString(Constact.ORGID, "")) Constact.ORGINFODETAIL else Constact.SUBORGINFODETAIL
         // This observer follows the fragment's lifecycle. The product query observer is tied to
         // the activity.
-        viewModel.subOrgInfoDetail(Gson().toJson(requstbody), interfacename).observe(this) {
+        viewModel.subOrgInfoDetail(Gson().toJson(requestMap), interfacename).observe(this) {
             try {
                 orgInfo = it.string()
                 if (TextUtils.isEmpty(orgInfo)) return@observe
@@ -348,13 +348,13 @@ class Cashbackpolicyfragment1 : BaseFragment<FragmentCashbackpolicy1Binding, Org
                     /**
                      * 获取标准开卡政策
                      * **/
-                    val requstbody = HashMap<String, String>()
-                    requstbody.put("orgId", subOrgId)
-                    requstbody.put("ruleType", "1")
-                    val requsetbody = Gson().toJson(requstbody)
+                    val requestMap = HashMap<String, String>()
+                    requestMap.put("orgId", subOrgId)
+                    requestMap.put("ruleType", "1")
+                    val requestJson = Gson().toJson(requestMap)
                     // The SIM policy request is chained after the main one and is sent only when
                     // the main response is OK.
-                    val simLiveData = viewModel.commonRequest(requsetbody, Constact.QUERYORGDEFINERULELIST)
+                    val simLiveData = viewModel.commonRequest(requestJson, Constact.QUERYORGDEFINERULELIST)
                     simLiveData.observe(
                         viewLifecycleOwner
                     ) {
