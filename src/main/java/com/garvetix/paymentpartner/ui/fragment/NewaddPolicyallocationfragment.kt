@@ -492,18 +492,18 @@ class NewaddPolicyallocationfragment :
      * unselected rule is ignored.
      */
     fun checkDefaultRule(): Boolean {
-        val simlollectlist =
+        val simfilterlist =
             orgRuleVOArrayList.filter { s -> s.getMhasSupport() == "1" && s.getIsDefault() == "1" }
         val simreceiptTypeList = ArrayList<String>()
-        if (!simlollectlist.isNullOrEmpty()) {
-            for (i in simlollectlist) {
+        if (!simfilterlist.isNullOrEmpty()) {
+            for (i in simfilterlist) {
                 simreceiptTypeList.add(i.getReceiptType())
             }
             for (element in simreceiptTypeList.distinct()) {
                 if (Collections.frequency(simreceiptTypeList, element) > 1) {
-                    for (j in simlollectlist.indices) {
-                        if (simlollectlist[j].getReceiptType().equals(element)) {
-                            toast("产品:${simlollectlist[j].getProductNameDes()}至多只能有一个默认政策")
+                    for (j in simfilterlist.indices) {
+                        if (simfilterlist[j].getReceiptType().equals(element)) {
+                            toast("产品:${simfilterlist[j].getProductNameDes()}至多只能有一个默认政策")
                             return false
                         }
                     }
@@ -570,204 +570,204 @@ class NewaddPolicyallocationfragment :
     fun saveOrUpdateOrgRule() {
         try {
             resultlist.clear()
-            val bean: ArrayList<NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO> =
+            val selectedRules: ArrayList<NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO> =
                 ArrayList()
             for (i in poslist.indices) {
                 if (poslist[i].mhasSupport.equals("1")) {
-                    bean.add(poslist[i])
+                    selectedRules.add(poslist[i])
                 }
             }
-            for (i in bean.indices) {
-                val bean1 = bean[i]
+            for (i in selectedRules.indices) {
+                val rule = selectedRules[i]
                 val orgRuleVOListBean =
                     NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO().apply {
-                        setRuleId(bean1.getRuleId())
-                        setRuleNo(bean1.getRuleNo())
-                        cashBackAmount = if (TextUtils.isEmpty(bean1.cashBackAmount)) {
+                        setRuleId(rule.getRuleId())
+                        setRuleNo(rule.getRuleNo())
+                        cashBackAmount = if (TextUtils.isEmpty(rule.cashBackAmount)) {
                             ""
                         } else {
-                            bean1.cashBackAmount
+                            rule.cashBackAmount
                         }
                         setAddtionCashBackAmount(
-                            if (TextUtils.isEmpty(bean1.getAddtionCashBackAmount())) {
+                            if (TextUtils.isEmpty(rule.getAddtionCashBackAmount())) {
                                 ""
                             } else {
-                                bean1.getAddtionCashBackAmount()
+                                rule.getAddtionCashBackAmount()
                             }
                         )
-                        setTotalcashBackAmount(bean1.getTotalcashBackAmount())
-                        mhasSupport = bean1.mhasSupport
-                        setHasSupport(bean1.getHasSupport())
-                        misAddtion = bean1.misAddtion
+                        setTotalcashBackAmount(rule.getTotalcashBackAmount())
+                        mhasSupport = rule.mhasSupport
+                        setHasSupport(rule.getHasSupport())
+                        misAddtion = rule.misAddtion
                         // Same condition as in checksaveOrUpdateOrgRule: the fee is required and
                         // range-checked only when the user level is "1" or comparethanequal holds
                         // for the max against "0".
-                        if (bean1.esimFeeParam != null) {
+                        if (rule.esimFeeParam != null) {
                             if (getMmkv()
                                     .getString(USERLEVEL, "0") == "1" || NumberUtils.comparethanequal(
-                                    bean1.esimFeeParam.maxCashBackAmount, "0"
+                                    rule.esimFeeParam.maxCashBackAmount, "0"
                                 )
                             ) {
-                                if (TextUtils.isEmpty(bean1.esimServiceFee)) {
+                                if (TextUtils.isEmpty(rule.esimServiceFee)) {
                                     toast(
-                                        bean1.getRuleName() + "(${bean1.getRuleNo()})请填写物联网增值服务费"
+                                        rule.getRuleName() + "(${rule.getRuleNo()})请填写物联网增值服务费"
                                     )
                                     return
                                 }
                                 if (!NumberUtils.compareTo(
-                                        bean1.esimServiceFee,
-                                        bean1.esimFeeParam.minCashBackAmount,
-                                        bean1.esimFeeParam.maxCashBackAmount
+                                        rule.esimServiceFee,
+                                        rule.esimFeeParam.minCashBackAmount,
+                                        rule.esimFeeParam.maxCashBackAmount
                                     )
                                 ) {
                                     toast(
-                                        bean1.getRuleName() + "(${bean1.getRuleNo()})物联网增值服务费区间${bean1.esimFeeParam.minCashBackAmount}~${bean1.esimFeeParam.maxCashBackAmount}"
+                                        rule.getRuleName() + "(${rule.getRuleNo()})物联网增值服务费区间${rule.esimFeeParam.minCashBackAmount}~${rule.esimFeeParam.maxCashBackAmount}"
                                     )
                                     return
                                 }
-                                esimServiceFee = bean1.esimServiceFee
+                                esimServiceFee = rule.esimServiceFee
                             }
                         }
-                        isDefault = bean1.isDefault
-                        setReceiptType(bean1.getReceiptType())
+                        isDefault = rule.isDefault
+                        setReceiptType(rule.getReceiptType())
                         // The period list starts empty, and periods are added only after they pass
                         // the checks below.
                         setPeriodicParamList(ArrayList())
-                        if (bean1.mhasSupport.equals("1")) {
+                        if (rule.mhasSupport.equals("1")) {
                             //如果选中的话，全部的数据要检测一下的
                             if (TextUtils.isEmpty(cashBackAmount)) {
-                                toast(bean1.getRuleName() + "(${bean1.getRuleNo()})请填写系统服务费")
+                                toast(rule.getRuleName() + "(${rule.getRuleNo()})请填写系统服务费")
                                 return
                             } else {
                                 // misAddtion "0" checks the fee against min~max. Otherwise the
                                 // additional reward is required and is checked against its own
                                 // range, and the total against the minimum.
-                                if (bean1.misAddtion.equals("0")) {
+                                if (rule.misAddtion.equals("0")) {
                                     if (!NumberUtils.compareTo(
-                                            bean1.systermFeeParam.getMaxCashBackAmount(),
-                                            bean1.systermFeeParam.getMinCashBackAmount()
+                                            rule.systermFeeParam.getMaxCashBackAmount(),
+                                            rule.systermFeeParam.getMinCashBackAmount()
                                         )
                                     ) {
-                                        toast("政策" + bean1.getRuleName() + "给该机构设置的系统服务费金额小于该机构给下级机构设置的金额，产生了倒挂，请调整设置。")
+                                        toast("政策" + rule.getRuleName() + "给该机构设置的系统服务费金额小于该机构给下级机构设置的金额，产生了倒挂，请调整设置。")
                                         return
                                     }
 
                                     if (!NumberUtils.threemiddle(
                                             cashBackAmount,
-                                            bean1.systermFeeParam.getMinCashBackAmount(),
-                                            bean1.systermFeeParam.getMaxCashBackAmount()
+                                            rule.systermFeeParam.getMinCashBackAmount(),
+                                            rule.systermFeeParam.getMaxCashBackAmount()
                                         )
                                     ) {
                                         toast(
-                                            "${bean1.getRuleName()}(${bean1.getRuleNo()})系统服务费区间${bean1.systermFeeParam.getMinCashBackAmount()}~${bean1.systermFeeParam.getMaxCashBackAmount()}"
+                                            "${rule.getRuleName()}(${rule.getRuleNo()})系统服务费区间${rule.systermFeeParam.getMinCashBackAmount()}~${rule.systermFeeParam.getMaxCashBackAmount()}"
                                         )
                                         return
                                     }
                                 } else {
                                     //如果是追加的时候，可能为空
-                                    if (TextUtils.isEmpty(bean1.getAddtionCashBackAmount())) {
+                                    if (TextUtils.isEmpty(rule.getAddtionCashBackAmount())) {
                                         toast(
-                                            bean1.getRuleName() + "(${bean1.getRuleNo()})系统服务费追加奖励区间" + bean1.systermFeeParam.getMinAddtionCashBackAmount() + "~" + bean1.systermFeeParam.getMaxAddtionCashBackAmount()
+                                            rule.getRuleName() + "(${rule.getRuleNo()})系统服务费追加奖励区间" + rule.systermFeeParam.getMinAddtionCashBackAmount() + "~" + rule.systermFeeParam.getMaxAddtionCashBackAmount()
                                         )
                                         return
                                     }
                                     // 和下级机构进行比较
-                                    HttpLoggingInterceptor.Logger.DEFAULT.log("--->totalcashBackAmount" + bean1.getTotalcashBackAmount() + ",minAddtionCashBackAmount=" + bean1.systermFeeParam.getMinCashBackAmount())
+                                    HttpLoggingInterceptor.Logger.DEFAULT.log("--->totalcashBackAmount" + rule.getTotalcashBackAmount() + ",minAddtionCashBackAmount=" + rule.systermFeeParam.getMinCashBackAmount())
                                     if (!NumberUtils.twoBiger(
-                                            bean1.getTotalcashBackAmount(),
-                                            bean1.systermFeeParam.getMinCashBackAmount()
+                                            rule.getTotalcashBackAmount(),
+                                            rule.systermFeeParam.getMinCashBackAmount()
                                         )
                                     ) {
-                                        toast("政策" + bean1.getRuleName() + "给该机构设置的系统服务费金额小于该机构给下级机构设置的金额，产生了倒挂，请调整设置。")
+                                        toast("政策" + rule.getRuleName() + "给该机构设置的系统服务费金额小于该机构给下级机构设置的金额，产生了倒挂，请调整设置。")
                                         return
                                     }
                                     if (!NumberUtils.threemiddle(
-                                            bean1.getAddtionCashBackAmount(),
-                                            bean1.systermFeeParam.getMinAddtionCashBackAmount(),
-                                            bean1.systermFeeParam.getMaxAddtionCashBackAmount()
+                                            rule.getAddtionCashBackAmount(),
+                                            rule.systermFeeParam.getMinAddtionCashBackAmount(),
+                                            rule.systermFeeParam.getMaxAddtionCashBackAmount()
                                         )
                                     ) {
                                         toast(
-                                            bean1.getRuleName() + "(${bean1.getRuleNo()})系统服务费追加奖励区间" + bean1.systermFeeParam.getMinAddtionCashBackAmount() + "~" + bean1.systermFeeParam.getMaxAddtionCashBackAmount()
+                                            rule.getRuleName() + "(${rule.getRuleNo()})系统服务费追加奖励区间" + rule.systermFeeParam.getMinAddtionCashBackAmount() + "~" + rule.systermFeeParam.getMaxAddtionCashBackAmount()
                                         )
                                         return
                                     }
                                 }
 
-                                val periodList = bean1.getPeriodicParamList()
+                                val periodList = rule.getPeriodicParamList()
 
                                 // Periods must be filled in order. Example: period 1 empty with
                                 // period 2 filled asks for period 1.
                                 if (!periodList.isNullOrEmpty()) {
                                     //判断有没有返现
-                                    for (y in bean1.getPeriodicParamList().indices) {
+                                    for (y in rule.getPeriodicParamList().indices) {
                                         // 判断前置的每个周期是否都已经填写了，得来如果前置的没有写的时候，下一位就不能写
-                                        if (!TextUtils.isEmpty(bean1.getPeriodicParamList()[y].periAmount)) {
+                                        if (!TextUtils.isEmpty(rule.getPeriodicParamList()[y].periAmount)) {
                                             if (y != 0) {
-                                                if (TextUtils.isEmpty(bean1.getPeriodicParamList()[y - 1].periAmount)) {
+                                                if (TextUtils.isEmpty(rule.getPeriodicParamList()[y - 1].periAmount)) {
                                                     toast(
-                                                        "请填写" + bean1.getRuleName() + "(${bean1.getRuleNo()})前置周期" + bean1.getPeriodicParamList()[y - 1].level + "的返现金额"
+                                                        "请填写" + rule.getRuleName() + "(${rule.getRuleNo()})前置周期" + rule.getPeriodicParamList()[y - 1].level + "的返现金额"
                                                     )
                                                     return
                                                 }
                                             }
                                         }
-                                        val bean2 = bean1.getPeriodicParamList()[y]
-                                        if (TextUtils.isEmpty(bean2.periAmount)) {
+                                        val period = rule.getPeriodicParamList()[y]
+                                        if (TextUtils.isEmpty(period.periAmount)) {
                                             if (NumberUtils.comparethanequal(
-                                                    bean2.getMinPeriAmount(), "0"
+                                                    period.getMinPeriAmount(), "0"
                                                 )
                                             ) {
-                                                toast(bean1.getRuleName() + "(${bean1.getRuleNo()})周期" + bean1.getPeriodicParamList()[y].level + "返现金额区间" + bean2.getMinPeriAmount() + "~" + bean2.getMaxPeriAmount())
+                                                toast(rule.getRuleName() + "(${rule.getRuleNo()})周期" + rule.getPeriodicParamList()[y].level + "返现金额区间" + period.getMinPeriAmount() + "~" + period.getMaxPeriAmount())
                                                 return
                                             }
                                         } else {
-                                            if (bean2.getMisAddtion() == "0") {
+                                            if (period.getMisAddtion() == "0") {
                                                 //非追加
                                                 if (!NumberUtils.compareTo(
-                                                        bean2.getMaxPeriAmount(),
-                                                        bean2.getMinPeriAmount()
+                                                        period.getMaxPeriAmount(),
+                                                        period.getMinPeriAmount()
                                                     )
                                                 ) {
-                                                    toast("政策" + bean1.getRuleName() + "给该机构设置的周期达标返现周期" + bean2.getLevel() + "金额小于该机构给下级机构设置的金额,产生了倒挂,请调整设置。")
+                                                    toast("政策" + rule.getRuleName() + "给该机构设置的周期达标返现周期" + period.getLevel() + "金额小于该机构给下级机构设置的金额,产生了倒挂,请调整设置。")
                                                     return
                                                 }
                                                 if (!NumberUtils.compareTo(
-                                                        bean2.getPeriAmount(),
-                                                        bean2.getMinPeriAmount(),
-                                                        bean2.getMaxPeriAmount()
+                                                        period.getPeriAmount(),
+                                                        period.getMinPeriAmount(),
+                                                        period.getMaxPeriAmount()
                                                     )
                                                 ) {
                                                     toast(
-                                                        bean1.getRuleName() + "(${bean1.getRuleNo()})周期" + bean1.getPeriodicParamList()[y].level + "返现金额区间" + bean2.getMinPeriAmount() + "~" + bean2.getMaxPeriAmount()
+                                                        rule.getRuleName() + "(${rule.getRuleNo()})周期" + rule.getPeriodicParamList()[y].level + "返现金额区间" + period.getMinPeriAmount() + "~" + period.getMaxPeriAmount()
                                                     )
                                                     return
                                                 }
                                             } else {
-                                                if (TextUtils.isEmpty(bean2.getAddtionPeriAmount())) {
-                                                    toast(bean1.getRuleName() + "(${bean1.getRuleNo()})周期" + bean1.getPeriodicParamList()[y].level + "追加奖励返现金额区间" + bean2.getMinAddtionCashBackAmount() + "~" + bean2.getMaxAddtionCashBackAmount())
+                                                if (TextUtils.isEmpty(period.getAddtionPeriAmount())) {
+                                                    toast(rule.getRuleName() + "(${rule.getRuleNo()})周期" + rule.getPeriodicParamList()[y].level + "追加奖励返现金额区间" + period.getMinAddtionCashBackAmount() + "~" + period.getMaxAddtionCashBackAmount())
                                                     return
                                                 }
                                                 if (!NumberUtils.twoBiger(
-                                                        bean2.getTotalperiAmount(),
-                                                        bean2.getMinPeriAmount()
+                                                        period.getTotalperiAmount(),
+                                                        period.getMinPeriAmount()
                                                     )
                                                 ) {
-                                                    toast("政策" + bean1.getRuleName() + "给该机构设置的周期达标返现周期" + bean2.getLevel() + "金额小于该机构给下级机构设置的金额,产生了倒挂,请调整设置。")
+                                                    toast("政策" + rule.getRuleName() + "给该机构设置的周期达标返现周期" + period.getLevel() + "金额小于该机构给下级机构设置的金额,产生了倒挂,请调整设置。")
                                                     return
                                                 }
                                                 if (!NumberUtils.compareTo(
-                                                        bean2.getAddtionPeriAmount(),
-                                                        bean2.getMinAddtionCashBackAmount(),
-                                                        bean2.getMaxAddtionCashBackAmount()
+                                                        period.getAddtionPeriAmount(),
+                                                        period.getMinAddtionCashBackAmount(),
+                                                        period.getMaxAddtionCashBackAmount()
                                                     )
                                                 ) {
-                                                    toast(bean1.getRuleName() + "(${bean1.getRuleNo()})周期" + bean1.getPeriodicParamList()[y].level + "追加奖励返现金额区间" + bean2.getMinAddtionCashBackAmount() + "~" + bean2.getMaxAddtionCashBackAmount())
+                                                    toast(rule.getRuleName() + "(${rule.getRuleNo()})周期" + rule.getPeriodicParamList()[y].level + "追加奖励返现金额区间" + period.getMinAddtionCashBackAmount() + "~" + period.getMaxAddtionCashBackAmount())
                                                     return
                                                 }
                                             }
                                         }
-                                        periodicParamList.add(bean2)
+                                        periodicParamList.add(period)
                                     }
                                 }
                             }
@@ -775,10 +775,10 @@ class NewaddPolicyallocationfragment :
                         }
                     }
                 resultlist.add(orgRuleVOListBean)
-                if (bean.size > 0) {
+                if (selectedRules.size > 0) {
                     val stringBuffer = StringBuffer()
-                    if (bean[i].mhasSupport.equals("1")) {
-                        stringBuffer.append(bean[i].mhasSupport)
+                    if (selectedRules[i].mhasSupport.equals("1")) {
+                        stringBuffer.append(selectedRules[i].mhasSupport)
                     }
                     if (!stringBuffer.toString().contains("1")) {
                         toast("至少一个政策")
@@ -899,30 +899,30 @@ class NewaddPolicyallocationfragment :
     fun updateOrgDefRuleRequestBean(){
         try {
             for (i in orgRuleVOArrayList.indices) {
-                val beanfather =orgRuleVOArrayList[i]
-                if (beanfather.getMhasSupport()
+                val rule =orgRuleVOArrayList[i]
+                if (rule.getMhasSupport()
                         .equals("1")
                 ) {
-                    for (j in beanfather.getEsimFeeParam().indices) {
-                        val beansec = beanfather.getEsimFeeParam().get(j)
-                        if (TextUtils.isEmpty(beansec.getEsimAmount())) {
-                            toast("请填写" + beanfather.getRuleName() + "(" + beanfather.getRuleNo() + ")第" + beansec.level + "次的返现金额")
+                    for (j in rule.getEsimFeeParam().indices) {
+                        val esimParam = rule.getEsimFeeParam().get(j)
+                        if (TextUtils.isEmpty(esimParam.getEsimAmount())) {
+                            toast("请填写" + rule.getRuleName() + "(" + rule.getRuleNo() + ")第" + esimParam.level + "次的返现金额")
                             return
                         } else {
                             // Compared as BigDecimal, so "9.5" and "10" are ordered by value, not
                             // as text.
-                            if (BigDecimal(beansec.getMinEsimAmount()) > BigDecimal(beansec.getMaxEsimAmount())) {
-                                toastDialog.settitle(beanfather.getRuleName() + "(" + beanfather.getRuleNo() + "),金额小于该机构给下级机构设置的金额，产生了倒挂，请调整设置。").show()
+                            if (BigDecimal(esimParam.getMinEsimAmount()) > BigDecimal(esimParam.getMaxEsimAmount())) {
+                                toastDialog.settitle(rule.getRuleName() + "(" + rule.getRuleNo() + "),金额小于该机构给下级机构设置的金额，产生了倒挂，请调整设置。").show()
                                 return
                             }
                             if (! NumberUtils.compareTo(
-                                    beansec.getEsimAmount(),
-                                    beansec.getMinEsimAmount(),
-                                    beansec.getMaxEsimAmount()
+                                    esimParam.getEsimAmount(),
+                                    esimParam.getMinEsimAmount(),
+                                    esimParam.getMaxEsimAmount()
                                 )
                             ) {
-                                toast(beanfather.getRuleName() + "(" + beanfather.getRuleNo() + ")第" + beansec.level + "次,返现金额区间" +
-                                        beansec.minEsimAmount + "~" + beansec.maxEsimAmount
+                                toast(rule.getRuleName() + "(" + rule.getRuleNo() + ")第" + esimParam.level + "次,返现金额区间" +
+                                        esimParam.minEsimAmount + "~" + esimParam.maxEsimAmount
                                 )
                                 return
                             }
@@ -934,20 +934,20 @@ class NewaddPolicyallocationfragment :
             val bean = UpdateOrgDefRuleRequestBean()
             // subOrgId stays empty until PROFITSETSUCCESS arrives.
             bean.setOrgId(subOrgId)
-            val orgdefbean = ArrayList<UpdateOrgDefRuleRequestBean.DefineEsimRulesBean>()
+            val defineRules = ArrayList<UpdateOrgDefRuleRequestBean.DefineEsimRulesBean>()
             for (i in orgRuleVOArrayList.indices) {
-                val beanfather = orgRuleVOArrayList[i]
-                val defbean = UpdateOrgDefRuleRequestBean.DefineEsimRulesBean()
-                defbean.setReceiptType(beanfather.getReceiptType())
-                defbean.setRuleId(beanfather.getRuleId().toString())
-                defbean.setRuleNo(beanfather.getRuleNo())
-                defbean.setIsDefault(beanfather.getIsDefault())
+                val rule = orgRuleVOArrayList[i]
+                val defineRule = UpdateOrgDefRuleRequestBean.DefineEsimRulesBean()
+                defineRule.setReceiptType(rule.getReceiptType())
+                defineRule.setRuleId(rule.getRuleId().toString())
+                defineRule.setRuleNo(rule.getRuleNo())
+                defineRule.setIsDefault(rule.getIsDefault())
                 // ruleType "1" marks these as device rules, the same ruleType used when they are
                 // loaded.
-                defbean.setRuleType("1")
+                defineRule.setRuleType("1")
                 val list = ArrayList<UpdateOrgDefRuleRequestBean.DefineEsimRulesBean.EsimFeeParamBean>()
-                for (j in beanfather.getEsimFeeParam().indices) {
-                    val esimFeeParam = beanfather.getEsimFeeParam().get(j)
+                for (j in rule.getEsimFeeParam().indices) {
+                    val esimFeeParam = rule.getEsimFeeParam().get(j)
                     val esimFeeParamBean = UpdateOrgDefRuleRequestBean.DefineEsimRulesBean.EsimFeeParamBean()
                     esimFeeParamBean.setLevel(esimFeeParam.getLevel())
                     if (!TextUtils.isEmpty(esimFeeParam.getEsimAmount())){
@@ -961,15 +961,15 @@ class NewaddPolicyallocationfragment :
                         list.add(esimFeeParamBean)
                     }
                 }
-                defbean.setEsimFeeParam(list)
+                defineRule.setEsimFeeParam(list)
                 // Every rule is built, but only the selected ones are added to the request.
-                if (beanfather.getMhasSupport()
+                if (rule.getMhasSupport()
                         .equals("1")
                 ) {
-                    orgdefbean.add(defbean)
+                    defineRules.add(defineRule)
                 }
             }
-            bean.setDefineEsimRules(orgdefbean)
+            bean.setDefineEsimRules(defineRules)
             viewModel.commonRequest(Gson().toJson(bean),SAVEORUPDATEORGDEFRULE).observe(requireActivity(), androidx.lifecycle.Observer {
                 try {
                     val string = it.string()
@@ -1010,12 +1010,12 @@ class NewaddPolicyallocationfragment :
      * toggle that opened the dialog is then applied, and every period of every rule is marked
      * isadd "1".
      */
-    fun verity(reSult: String) {
+    fun verity(password: String) {
         var params: ConcurrentHashMap<String, String> = ConcurrentHashMap()
         params["orgId"] = getMmkv().getString(ORGID, "").toString()
         params["username"] = getMmkv().getString(USERMOBILE, "").toString()
         params["operate"] = "verity"
-        params["password"] = reSult
+        params["password"] = password
         val postparams = Gson().toJson(params)
         viewModel.verifibPassword(postparams).observe(requireActivity(), androidx.lifecycle.Observer {
             try {
@@ -1165,13 +1165,13 @@ class NewaddPolicyallocationfragment :
     fun getmicropolicy() {
         try {
             newaddRequeskttbean.orgId = subOrgId
-            val obbject = JSONObject()
-            obbject.put("orgId", subOrgId)
+            val jsonObject = JSONObject()
+            jsonObject.put("orgId", subOrgId)
             val bodyEntity = DataSourceUtil.getRequestHeaderEntity(QUERYORGRULELIST)
             RetrofitUtils.getloginservice().commonReques(
                 BASE_URL2, RequestBodyEntity(
                     bodyEntity,
-                    obbject.toString()
+                    jsonObject.toString()
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -1200,9 +1200,9 @@ class NewaddPolicyallocationfragment :
                                 // NumberFormatException. The catch below swallows it, which leaves
                                 // poslist partly filled and the product tabs not rebuilt.
                                 for (i in newOrginbean.getData().getOrgRuleListGroup().indices) {
-                                    val toList =
+                                    val ruleList =
                                         newOrginbean.getData().getOrgRuleListGroup()[i].getOrgRuleVOList()
-                                    for (s in toList) {
+                                    for (s in ruleList) {
                                         s.productNameDes = newOrginbean.getData().getOrgRuleListGroup()[i].getProductNameDes()
                                         s.orgtype = "0"
                                         // mhasSupport is the editable selection; it starts from
@@ -1468,59 +1468,59 @@ class NewaddPolicyallocationfragment :
                             orgRuleVOArrayList.clear()
 
                             for (i in bean.getData().getOrgDefRuleList().indices) {
-                                val beanfather = bean.getData().getOrgDefRuleList().get(i)
+                                val ruleGroup = bean.getData().getOrgDefRuleList().get(i)
                                 simlistOrgRuleLisOrgReceipt.add(
-                                    OrgRuleLisOrgReceiptType("0", beanfather.getProductNameDes(), beanfather.getProductNameName(), beanfather.getReceiptType(), "")
+                                    OrgRuleLisOrgReceiptType("0", ruleGroup.getProductNameDes(), ruleGroup.getProductNameName(), ruleGroup.getReceiptType(), "")
                                 )
-                                simlistname.add( beanfather.getProductNameDes())
+                                simlistname.add( ruleGroup.getProductNameDes())
 
-                                for (j in beanfather.getOrgRuleVOList().indices) {
-                                    val beansec = beanfather.getOrgRuleVOList().get(j)
+                                for (j in ruleGroup.getOrgRuleVOList().indices) {
+                                    val rule = ruleGroup.getOrgRuleVOList().get(j)
                                     // Only the first product's rules get a receipt type here,
                                     // matching the first product that is selected by default.
                                     if (i == 0) {
-                                        beansec.setCurrentreceiptType(beanfather.getReceiptType())
+                                        rule.setCurrentreceiptType(ruleGroup.getReceiptType())
                                     }
-                                    beansec.setProductNameDes(beanfather.getProductNameDes())
-                                    beansec.setMhasSupport(beansec.getHasSupport())
+                                    rule.setProductNameDes(ruleGroup.getProductNameDes())
+                                    rule.setMhasSupport(rule.getHasSupport())
                                     val beanlist =
                                         ArrayList<OrgDefRuleListResultBean.DataBean.OrgDefRuleListBean.OrgRuleVOListBean.DefEsimFeeParamsBean>()
-                                    if (beansec.getEsimFeeParam() != null && !beansec.getEsimFeeParam().isEmpty()) {
-                                        for (k in beansec.getEsimFeeParam().indices) {
+                                    if (rule.getEsimFeeParam() != null && !rule.getEsimFeeParam().isEmpty()) {
+                                        for (k in rule.getEsimFeeParam().indices) {
                                             // Device amounts are divided by 100 like the main
                                             // ones, so their min and max must be numeric.
-                                            val fourthbean = beansec.getEsimFeeParam().get(k)
-                                            fourthbean.setMinEsimAmount(
+                                            val esimParam = rule.getEsimFeeParam().get(k)
+                                            esimParam.setMinEsimAmount(
                                                 (BigDecimal(
-                                                    fourthbean.getMinEsimAmount()
+                                                    esimParam.getMinEsimAmount()
                                                 ).divide(
                                                     BigDecimal(100)
                                                 ))
                                                     .toString()
                                             )
-                                            fourthbean.setMaxEsimAmount(
+                                            esimParam.setMaxEsimAmount(
                                                 (BigDecimal(
-                                                    fourthbean.getMaxEsimAmount()
+                                                    esimParam.getMaxEsimAmount()
                                                 ).divide(
                                                     BigDecimal(100)
                                                 ))
                                                     .toString()
                                             )
-                                            if (!TextUtils.isEmpty(fourthbean.getEsimAmount())) {
-                                                fourthbean.setEsimAmount(
+                                            if (!TextUtils.isEmpty(esimParam.getEsimAmount())) {
+                                                esimParam.setEsimAmount(
                                                     (BigDecimal(
-                                                        fourthbean.getEsimAmount()
+                                                        esimParam.getEsimAmount()
                                                     ).divide(
                                                         BigDecimal(100)
                                                     ))
                                                         .toString()
                                                 )
                                             }
-                                            beanlist.add(fourthbean)
+                                            beanlist.add(esimParam)
                                         }
                                     }
-                                    beansec.setEsimFeeParam(beanlist)
-                                    orgRuleVOArrayList.add(beansec)
+                                    rule.setEsimFeeParam(beanlist)
+                                    orgRuleVOArrayList.add(rule)
                                 }
                             }
                         }
@@ -1555,100 +1555,100 @@ class NewaddPolicyallocationfragment :
     //接口请求的校验
     fun checksaveOrUpdateOrgRule():Boolean{
         resultlist.clear()
-        val bean: ArrayList<NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO> =
+        val selectedRules: ArrayList<NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO> =
             ArrayList()
         for (i in poslist.indices) {
             if (poslist[i].mhasSupport.equals("1")) {
-                bean.add(poslist[i])
+                selectedRules.add(poslist[i])
             }
         }
         // Nothing selected gives a plain false with no toast; checkmainpolicy is what tells the
         // user.
-        if (bean.size==0){
+        if (selectedRules.size==0){
             //不勾选直接提交
             return false
         }
-        for (i in bean.indices) {
-            val bean1 = bean[i]
+        for (i in selectedRules.indices) {
+            val rule = selectedRules[i]
             val orgRuleVOListBean =
                 NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO()
-            orgRuleVOListBean.setRuleId(bean1.getRuleId())
-            orgRuleVOListBean.setRuleNo(bean1.getRuleNo())
-            orgRuleVOListBean.cashBackAmount = if (TextUtils.isEmpty(bean1.cashBackAmount)) {
+            orgRuleVOListBean.setRuleId(rule.getRuleId())
+            orgRuleVOListBean.setRuleNo(rule.getRuleNo())
+            orgRuleVOListBean.cashBackAmount = if (TextUtils.isEmpty(rule.cashBackAmount)) {
                 ""
             } else {
-                bean1.cashBackAmount
+                rule.cashBackAmount
             }
             orgRuleVOListBean.setAddtionCashBackAmount(
-                if (TextUtils.isEmpty(bean1.getAddtionCashBackAmount())) {
+                if (TextUtils.isEmpty(rule.getAddtionCashBackAmount())) {
                     ""
                 } else {
-                    bean1.getAddtionCashBackAmount()
+                    rule.getAddtionCashBackAmount()
                 }
             )
-            orgRuleVOListBean.setTotalcashBackAmount(bean1.getTotalcashBackAmount())
-            orgRuleVOListBean.mhasSupport = bean1.mhasSupport
-            orgRuleVOListBean.setHasSupport(bean1.getHasSupport())
-            orgRuleVOListBean.misAddtion = bean1.misAddtion
+            orgRuleVOListBean.setTotalcashBackAmount(rule.getTotalcashBackAmount())
+            orgRuleVOListBean.mhasSupport = rule.mhasSupport
+            orgRuleVOListBean.setHasSupport(rule.getHasSupport())
+            orgRuleVOListBean.misAddtion = rule.misAddtion
             // The value-added service fee is required and range-checked only when the user level
             // is "1" or NumberUtils.comparethanequal holds for its max against "0". Otherwise it
             // is left off the copy.
-            if (bean1.esimFeeParam != null) {
+            if (rule.esimFeeParam != null) {
                 if (getMmkv()
                         .getString(USERLEVEL, "0") == "1" || NumberUtils.comparethanequal(
-                        bean1.esimFeeParam.maxCashBackAmount, "0"
+                        rule.esimFeeParam.maxCashBackAmount, "0"
                     )
                 ) {
-                    if (TextUtils.isEmpty(bean1.esimServiceFee)) {
+                    if (TextUtils.isEmpty(rule.esimServiceFee)) {
                         toast(
-                            bean1.getRuleName() + "(${bean1.getRuleNo()})请填写物联网增值服务费"
+                            rule.getRuleName() + "(${rule.getRuleNo()})请填写物联网增值服务费"
                         )
                         return false
                     }
                     if (!NumberUtils.compareTo(
-                            bean1.esimServiceFee,
-                            bean1.esimFeeParam.minCashBackAmount,
-                            bean1.esimFeeParam.maxCashBackAmount
+                            rule.esimServiceFee,
+                            rule.esimFeeParam.minCashBackAmount,
+                            rule.esimFeeParam.maxCashBackAmount
                         )
                     ) {
                         toast(
-                            bean1.getRuleName() + "(${bean1.getRuleNo()})物联网增值服务费区间${bean1.esimFeeParam.minCashBackAmount}~${bean1.esimFeeParam.maxCashBackAmount}"
+                            rule.getRuleName() + "(${rule.getRuleNo()})物联网增值服务费区间${rule.esimFeeParam.minCashBackAmount}~${rule.esimFeeParam.maxCashBackAmount}"
                         )
                         return false
                     }
-                    orgRuleVOListBean.esimServiceFee = bean1.esimServiceFee
+                    orgRuleVOListBean.esimServiceFee = rule.esimServiceFee
                 }
             }
-            orgRuleVOListBean.isDefault = bean1.isDefault
-            orgRuleVOListBean.setReceiptType(bean1.getReceiptType())
+            orgRuleVOListBean.isDefault = rule.isDefault
+            orgRuleVOListBean.setReceiptType(rule.getReceiptType())
             orgRuleVOListBean.setPeriodicParamList(ArrayList())
-            if (bean1.mhasSupport.equals("1")) {
+            if (rule.mhasSupport.equals("1")) {
                 //如果选中的话，全部的数据要检测一下的
                 if (TextUtils.isEmpty(orgRuleVOListBean.cashBackAmount)) {
-                    toast(bean1.getRuleName() + "(${bean1.getRuleNo()})请填写系统服务费")
+                    toast(rule.getRuleName() + "(${rule.getRuleNo()})请填写系统服务费")
                     return false
                 } else {
                     // With misAddtion "0", the fee must lie inside min~max, and a max below the
                     // min is reported first as an inversion (倒挂). With misAddtion "1", the
                     // additional reward is required and must be inside its own range, and the
                     // total is compared with the minimum.
-                    if (bean1.misAddtion.equals("0")) {
+                    if (rule.misAddtion.equals("0")) {
                         if (!NumberUtils.compareTo(
-                                bean1.systermFeeParam.getMaxCashBackAmount(),
-                                bean1.systermFeeParam.getMinCashBackAmount()
+                                rule.systermFeeParam.getMaxCashBackAmount(),
+                                rule.systermFeeParam.getMinCashBackAmount()
                             )
                         ) {
-                            toast("政策" + bean1.getRuleName() + "给该机构设置的系统服务费金额小于该机构给下级机构设置的金额，产生了倒挂，请调整设置。")
+                            toast("政策" + rule.getRuleName() + "给该机构设置的系统服务费金额小于该机构给下级机构设置的金额，产生了倒挂，请调整设置。")
                             return false
                         }
                         if (!NumberUtils.threemiddle(
                                 orgRuleVOListBean.cashBackAmount,
-                                bean1.systermFeeParam.getMinCashBackAmount(),
-                                bean1.systermFeeParam.getMaxCashBackAmount()
+                                rule.systermFeeParam.getMinCashBackAmount(),
+                                rule.systermFeeParam.getMaxCashBackAmount()
                             )
                         ) {
                             toast(
-                                "${bean1.getRuleName()}(${bean1.getRuleNo()})系统服务费区间${bean1.systermFeeParam.getMinCashBackAmount()}~${bean1.systermFeeParam.getMaxCashBackAmount()}"
+                                "${rule.getRuleName()}(${rule.getRuleNo()})系统服务费区间${rule.systermFeeParam.getMinCashBackAmount()}~${rule.systermFeeParam.getMaxCashBackAmount()}"
                             )
                             return false
                         }
@@ -1656,34 +1656,34 @@ class NewaddPolicyallocationfragment :
                         //如果是追加的时候，可能为空
                         if (TextUtils.isEmpty(orgRuleVOListBean.getAddtionCashBackAmount())) {
                             toast(
-                                bean1.getRuleName() + "(${bean1.getRuleNo()})系统服务费追加奖励区间" + bean1.systermFeeParam.getMinAddtionCashBackAmount() + "~" + bean1.systermFeeParam.getMaxAddtionCashBackAmount()
+                                rule.getRuleName() + "(${rule.getRuleNo()})系统服务费追加奖励区间" + rule.systermFeeParam.getMinAddtionCashBackAmount() + "~" + rule.systermFeeParam.getMaxAddtionCashBackAmount()
                             )
                             return false
                         }
                         // 和下级机构进行比较
-                        HttpLoggingInterceptor.Logger.DEFAULT.log("--->totalcashBackAmount" + orgRuleVOListBean.getTotalcashBackAmount() + ",minAddtionCashBackAmount=" + bean1.systermFeeParam.getMinCashBackAmount())
+                        HttpLoggingInterceptor.Logger.DEFAULT.log("--->totalcashBackAmount" + orgRuleVOListBean.getTotalcashBackAmount() + ",minAddtionCashBackAmount=" + rule.systermFeeParam.getMinCashBackAmount())
                         if (!NumberUtils.twoBiger(
                                 orgRuleVOListBean.getTotalcashBackAmount(),
-                                bean1.systermFeeParam.getMinCashBackAmount()
+                                rule.systermFeeParam.getMinCashBackAmount()
                             )
                         ) {
-                            toast("政策" + bean1.getRuleName() + "给该机构设置的系统服务费金额小于该机构给下级机构设置的金额，产生了倒挂，请调整设置。")
+                            toast("政策" + rule.getRuleName() + "给该机构设置的系统服务费金额小于该机构给下级机构设置的金额，产生了倒挂，请调整设置。")
                             return false
                         }
                         if (!NumberUtils.threemiddle(
                                 orgRuleVOListBean.getAddtionCashBackAmount(),
-                                bean1.systermFeeParam.getMinAddtionCashBackAmount(),
-                                bean1.systermFeeParam.getMaxAddtionCashBackAmount()
+                                rule.systermFeeParam.getMinAddtionCashBackAmount(),
+                                rule.systermFeeParam.getMaxAddtionCashBackAmount()
                             )
                         ) {
                             toast(
-                                bean1.getRuleName() + "(${bean1.getRuleNo()})系统服务费追加奖励区间" + bean1.systermFeeParam.getMinAddtionCashBackAmount() + "~" + bean1.systermFeeParam.getMaxAddtionCashBackAmount()
+                                rule.getRuleName() + "(${rule.getRuleNo()})系统服务费追加奖励区间" + rule.systermFeeParam.getMinAddtionCashBackAmount() + "~" + rule.systermFeeParam.getMaxAddtionCashBackAmount()
                             )
                             return false
                         }
                     }
 
-                    val periodList = bean1.getPeriodicParamList()
+                    val periodList = rule.getPeriodicParamList()
 
                     // Periods must be filled in order, so a filled period that follows an empty
                     // one is refused. Example: period 1 empty and period 2 set to "5" asks for
@@ -1691,74 +1691,74 @@ class NewaddPolicyallocationfragment :
                     // minimum against "0". Only periods that pass are copied into the new rule.
                     if (!periodList.isNullOrEmpty()) {
                         //判断有没有返现
-                        for (y in bean1.getPeriodicParamList().indices) {
+                        for (y in rule.getPeriodicParamList().indices) {
                             // 判断前置的每个周期是否都已经填写了，得来如果前置的没有写的时候，下一位就不能写
-                            if (!TextUtils.isEmpty(bean1.getPeriodicParamList()[y].periAmount)) {
+                            if (!TextUtils.isEmpty(rule.getPeriodicParamList()[y].periAmount)) {
                                 if (y != 0) {
-                                    if (TextUtils.isEmpty(bean1.getPeriodicParamList()[y - 1].periAmount)) {
+                                    if (TextUtils.isEmpty(rule.getPeriodicParamList()[y - 1].periAmount)) {
                                         toast(
-                                            "请填写" + bean1.getRuleName() + "(${bean1.getRuleNo()})前置周期" + bean1.getPeriodicParamList()[y - 1].level + "的返现金额"
+                                            "请填写" + rule.getRuleName() + "(${rule.getRuleNo()})前置周期" + rule.getPeriodicParamList()[y - 1].level + "的返现金额"
                                         )
                                         return false
                                     }
                                 }
                             }
-                            val bean2 = bean1.getPeriodicParamList()[y]
-                            if (TextUtils.isEmpty(bean2.periAmount)) {
+                            val period = rule.getPeriodicParamList()[y]
+                            if (TextUtils.isEmpty(period.periAmount)) {
                                 if (NumberUtils.comparethanequal(
-                                        bean2.getMinPeriAmount(), "0"
+                                        period.getMinPeriAmount(), "0"
                                     )
                                 ) {
-                                    toast(bean1.getRuleName() + "(${bean1.getRuleNo()})周期" + bean1.getPeriodicParamList()[y].level + "返现金额区间" + bean2.getMinPeriAmount() + "~" + bean2.getMaxPeriAmount())
+                                    toast(rule.getRuleName() + "(${rule.getRuleNo()})周期" + rule.getPeriodicParamList()[y].level + "返现金额区间" + period.getMinPeriAmount() + "~" + period.getMaxPeriAmount())
                                     return false
                                 }
                             } else {
-                                if (bean2.getMisAddtion() == "0") {
+                                if (period.getMisAddtion() == "0") {
                                     //非追加
                                     if (!NumberUtils.compareTo(
-                                            bean2.getMaxPeriAmount(),
-                                            bean2.getMinPeriAmount()
+                                            period.getMaxPeriAmount(),
+                                            period.getMinPeriAmount()
                                         )
                                     ) {
-                                        toast("政策" + bean1.getRuleName() + "给该机构设置的周期达标返现周期" + bean2.getLevel() + "金额小于该机构给下级机构设置的金额,产生了倒挂,请调整设置。")
+                                        toast("政策" + rule.getRuleName() + "给该机构设置的周期达标返现周期" + period.getLevel() + "金额小于该机构给下级机构设置的金额,产生了倒挂,请调整设置。")
                                         return false
                                     }
                                     if (!NumberUtils.compareTo(
-                                            bean2.getPeriAmount(),
-                                            bean2.getMinPeriAmount(),
-                                            bean2.getMaxPeriAmount()
+                                            period.getPeriAmount(),
+                                            period.getMinPeriAmount(),
+                                            period.getMaxPeriAmount()
                                         )
                                     ) {
                                         toast(
-                                            bean1.getRuleName() + "(${bean1.getRuleNo()})周期" + bean1.getPeriodicParamList()[y].level + "返现金额区间" + bean2.getMinPeriAmount() + "~" + bean2.getMaxPeriAmount()
+                                            rule.getRuleName() + "(${rule.getRuleNo()})周期" + rule.getPeriodicParamList()[y].level + "返现金额区间" + period.getMinPeriAmount() + "~" + period.getMaxPeriAmount()
                                         )
                                         return false
                                     }
                                 } else {
-                                    if (TextUtils.isEmpty(bean2.getAddtionPeriAmount())) {
-                                        toast(bean1.getRuleName() + "(${bean1.getRuleNo()})周期" + bean1.getPeriodicParamList()[y].level + "追加奖励返现金额区间" + bean2.getMinAddtionCashBackAmount() + "~" + bean2.getMaxAddtionCashBackAmount())
+                                    if (TextUtils.isEmpty(period.getAddtionPeriAmount())) {
+                                        toast(rule.getRuleName() + "(${rule.getRuleNo()})周期" + rule.getPeriodicParamList()[y].level + "追加奖励返现金额区间" + period.getMinAddtionCashBackAmount() + "~" + period.getMaxAddtionCashBackAmount())
                                         return false
                                     }
                                     if (!NumberUtils.twoBiger(
-                                            bean2.getTotalperiAmount(),
-                                            bean2.getMinPeriAmount()
+                                            period.getTotalperiAmount(),
+                                            period.getMinPeriAmount()
                                         )
                                     ) {
-                                        toast("政策" + bean1.getRuleName() + "给该机构设置的周期达标返现周期" + bean2.getLevel() + "金额小于该机构给下级机构设置的金额,产生了倒挂,请调整设置。")
+                                        toast("政策" + rule.getRuleName() + "给该机构设置的周期达标返现周期" + period.getLevel() + "金额小于该机构给下级机构设置的金额,产生了倒挂,请调整设置。")
                                         return false
                                     }
                                     if (!NumberUtils.compareTo(
-                                            bean2.getAddtionPeriAmount(),
-                                            bean2.getMinAddtionCashBackAmount(),
-                                            bean2.getMaxAddtionCashBackAmount()
+                                            period.getAddtionPeriAmount(),
+                                            period.getMinAddtionCashBackAmount(),
+                                            period.getMaxAddtionCashBackAmount()
                                         )
                                     ) {
-                                        toast(bean1.getRuleName() + "(${bean1.getRuleNo()})周期" + bean1.getPeriodicParamList()[y].level + "追加奖励返现金额区间" + bean2.getMinAddtionCashBackAmount() + "~" + bean2.getMaxAddtionCashBackAmount())
+                                        toast(rule.getRuleName() + "(${rule.getRuleNo()})周期" + rule.getPeriodicParamList()[y].level + "追加奖励返现金额区间" + period.getMinAddtionCashBackAmount() + "~" + period.getMaxAddtionCashBackAmount())
                                         return false
                                     }
                                 }
                             }
-                            orgRuleVOListBean.getPeriodicParamList().add(bean2)
+                            orgRuleVOListBean.getPeriodicParamList().add(period)
                         }
                     }
                 }
@@ -1767,10 +1767,10 @@ class NewaddPolicyallocationfragment :
 
             resultlist.add(orgRuleVOListBean)
 
-            if (bean.size > 0) {
+            if (selectedRules.size > 0) {
                 val stringBuffer = StringBuffer()
-                if (bean[i].mhasSupport.equals("1")) {
-                    stringBuffer.append(bean[i].mhasSupport)
+                if (selectedRules[i].mhasSupport.equals("1")) {
+                    stringBuffer.append(selectedRules[i].mhasSupport)
                 }
                 if (!stringBuffer.toString().contains("1")) {
                     toast("至少一个政策")
@@ -1785,27 +1785,27 @@ class NewaddPolicyallocationfragment :
         try {
 
             for (i in orgRuleVOArrayList.indices) {
-                val beanfather = orgRuleVOArrayList[i]
-                if (beanfather.getMhasSupport()
+                val rule = orgRuleVOArrayList[i]
+                if (rule.getMhasSupport()
                         .equals("1")
                 ) {
-                    for (j in beanfather.getEsimFeeParam().indices) {
-                        val beansec = beanfather.getEsimFeeParam().get(j)
-                        if (!TextUtils.isEmpty(beansec.getEsimAmount())) {
+                    for (j in rule.getEsimFeeParam().indices) {
+                        val esimParam = rule.getEsimFeeParam().get(j)
+                        if (!TextUtils.isEmpty(esimParam.getEsimAmount())) {
                             if (!NumberUtils.compareTo(
-                                    beansec.getEsimAmount(),
-                                    beansec.getMinEsimAmount(),
-                                    beansec.getMaxEsimAmount()
+                                    esimParam.getEsimAmount(),
+                                    esimParam.getMinEsimAmount(),
+                                    esimParam.getMaxEsimAmount()
                                 )
                             ) {
                                 toastDialog.settitle(
-                                    beanfather.getRuleName() + "(" + beanfather.getRuleNo() + ")第" + beansec.level + "次的返现金额区间" +
-                                            beansec.minEsimAmount + "~" + beansec.maxEsimAmount
+                                    rule.getRuleName() + "(" + rule.getRuleNo() + ")第" + esimParam.level + "次的返现金额区间" +
+                                            esimParam.minEsimAmount + "~" + esimParam.maxEsimAmount
                                 ).show()
                                 return false
                             }
                         } else {
-                            toastDialog.settitle("请填写" + beanfather.getRuleName() + "(" + beanfather.getRuleNo() + ")第" + beansec.level + "次的返现金额").show()
+                            toastDialog.settitle("请填写" + rule.getRuleName() + "(" + rule.getRuleNo() + ")第" + esimParam.level + "次的返现金额").show()
                             return false
                         }
                     }
