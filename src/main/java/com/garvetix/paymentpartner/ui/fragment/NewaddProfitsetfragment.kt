@@ -246,8 +246,8 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                     // itself. All scene products therefore share a single tab at the front of the
                     // list. Example: scene [A "1", B "2"] and micro [C "2", D "0", E "1"] give the
                     // tabs [scene, C, E], with the scene tab active.
-                    for (it in 0 until sceneOrgRuleLisOrgReceipt.size) {
-                        if (sceneOrgRuleLisOrgReceipt[it].deviceType.equals("1") || sceneOrgRuleLisOrgReceipt[it].deviceType.equals(
+                    for (i in 0 until sceneOrgRuleLisOrgReceipt.size) {
+                        if (sceneOrgRuleLisOrgReceipt[i].deviceType.equals("1") || sceneOrgRuleLisOrgReceipt[i].deviceType.equals(
                                 "2"
                             )
                         ) {
@@ -357,8 +357,8 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                     // The tabs are rebuilt from both lists with the same rules as the scene click,
                     // so each list's selection survives a click on the other.
                     resulttOrgRuleLisOrgReceipt?.clear()
-                    for (it in 0 until sceneOrgRuleLisOrgReceipt.size) {
-                        if (sceneOrgRuleLisOrgReceipt[it].deviceType.equals("1") || sceneOrgRuleLisOrgReceipt[it].deviceType.equals(
+                    for (i in 0 until sceneOrgRuleLisOrgReceipt.size) {
+                        if (sceneOrgRuleLisOrgReceipt[i].deviceType.equals("1") || sceneOrgRuleLisOrgReceipt[i].deviceType.equals(
                                 "2"
                             )
                         ) {
