@@ -290,12 +290,12 @@ class Newaddinstitutionsbasemsgfragment : BaseFragment<FragmentNewaddinstitution
             val jsonObject = JSONObject(string)
             // The TypeToken keeps the element type, so Gson builds BanknameBean objects rather
             // than maps. The result is then cast back to the list type.
-            val listt: Type = object : TypeToken<ArrayList<BanknameBean>?>() {}.type
-            val fromJson = Gson().fromJson<Any>(
+            val listType: Type = object : TypeToken<ArrayList<BanknameBean>?>() {}.type
+            val bankList = Gson().fromJson<Any>(
                 jsonObject.getJSONObject("data").getJSONArray("data").toString(),
-                listt
+                listType
             ) as ArrayList<BanknameBean>
-            banknameBeanmlist = fromJson
+            banknameBeanmlist = bankList
             // An empty result is not passed to the dialog, so the dialog keeps whatever list it
             // had.
             if (banknameBeanmlist.size > 0) {
@@ -315,21 +315,21 @@ class Newaddinstitutionsbasemsgfragment : BaseFragment<FragmentNewaddinstitution
                 //请求开户银行名称列表
                 val json = HashMap<String, String>()
                 json["bankType"] = "0" //开户银行类型
-                val toJson = Gson().toJson(json)
+                val paramsJson = Gson().toJson(json)
 
-                viewModel.getqtopay(toJson).observe(this@Newaddinstitutionsbasemsgfragment) {
+                viewModel.getqtopay(paramsJson).observe(this@Newaddinstitutionsbasemsgfragment) {
                     try {
                         val string = it.string()
                         // The raw body is stored before it is parsed. It is read back at the
                         // cached-list step the next time setListener runs.
                         mmkv.putString(Constact.QUERYBANKLIST, string)
                         val jsonObject = JSONObject(string)
-                        val listt: Type = object : TypeToken<ArrayList<BanknameBean>?>() {}.type
-                        val fromJson = Gson().fromJson<Any>(
+                        val listType: Type = object : TypeToken<ArrayList<BanknameBean>?>() {}.type
+                        val bankList = Gson().fromJson<Any>(
                             jsonObject.getJSONObject("data").getJSONArray("data").toString(),
-                            listt
+                            listType
                         ) as ArrayList<BanknameBean>
-                        banknameBeanmlist = fromJson
+                        banknameBeanmlist = bankList
                         if (banknameBeanmlist.size > 0) {
                             bankListDialog.setList(banknameBeanmlist) //设置开户银行列表
                         }
@@ -607,23 +607,21 @@ class Newaddinstitutionsbasemsgfragment : BaseFragment<FragmentNewaddinstitution
         }
 
         //选择机构所在省市区
-        val context1 = context
-        val build1 = AreaPickerDialog.AreaBuilder(context1)
-        build1.setShortText(true)
-        build1.setAdjustTextSize(false)
+        val areaBuilder = AreaPickerDialog.AreaBuilder(context)
+        areaBuilder.setShortText(true)
+        areaBuilder.setAdjustTextSize(false)
         // The text is "province-city-area", for example "A-B-C". A null name appears as "null"
         // through the string template.
-        mPickerDialog = build1.setOnAreaChangedListener { picker, province, city, area ->
+        mPickerDialog = areaBuilder.setOnAreaChangedListener { picker, province, city, area ->
             binding.tvSelectProvinceCity.text =
                 "${province?.name}" + "-" + "${city?.name}" + "-" + "${area?.name}"
         }.setOnPickerAreaListener { picker, province, city, area ->
         }.build()
         //对公开户行所在省市区
-        val context2 = context
-        val build2 = AreaPickerDialog.AreaBuilder(context2)
-        build2.setShortText(true)
-        build2.setAdjustTextSize(false)
-        mcorporatePickerDialog = build2.setOnAreaChangedListener { picker, province, city, area ->
+        val bankAreaBuilder = AreaPickerDialog.AreaBuilder(context)
+        bankAreaBuilder.setShortText(true)
+        bankAreaBuilder.setAdjustTextSize(false)
+        mcorporatePickerDialog = bankAreaBuilder.setOnAreaChangedListener { picker, province, city, area ->
             try {
                 // A null city or province becomes the text "null" through toString(). That text is
                 // then both displayed and later sent as bankCity / bankProvince.
@@ -720,23 +718,23 @@ class Newaddinstitutionsbasemsgfragment : BaseFragment<FragmentNewaddinstitution
         val maps = HashMap<String, String>() // 获取平台地址信息
         maps["areaType"] = "1" // 地区类型
         StatusBarUtil.provinceylist.clear()
-        val toJson = Gson().toJson(maps)
+        val paramsJson = Gson().toJson(maps)
 
         // Observed with the activity as owner rather than the fragment.
-        viewModel.getAddressData(isLoading, toJson).observe(requireActivity())
+        viewModel.getAddressData(isLoading, paramsJson).observe(requireActivity())
         {
             try {
                 val jsonObject = JSONObject(it.string())
                 // data is the province list itself (AreaInfobean), as queryAllAreaInfo answers.
-                val listt: Type = object : TypeToken<ArrayList<Province>?>() {}.type
+                val listType: Type = object : TypeToken<ArrayList<Province>?>() {}.type
                 val gson = Gson()
-                val fromJson = gson.fromJson<Any>(
+                val provinces = gson.fromJson<Any>(
                     jsonObject.getJSONArray("data").toString(),
-                    listt
+                    listType
                 ) as ArrayList<Province>
                 // Replaces the contents of the shared list that both pickers read.
                 StatusBarUtil.provinceylist.clear()
-                StatusBarUtil.provinceylist.addAll(fromJson)
+                StatusBarUtil.provinceylist.addAll(provinces)
                 if (isLoading == 1) {//省市区
                     if (showCorporatePicker) {
                         mcorporatePickerDialog.show()
