@@ -17,22 +17,21 @@ internal class BankCardResponseHandler(private val imagePath: String,private val
     override fun invoke(it: ResponseBody) {
         try {
             // The body is readable only once, so it is kept in this copy.
-            val getBankCardInfo = it.string()
+            val responseStr = it.string()
             HttpLoggingInterceptor.Logger.DEFAULT.log("--->getBankCardInfo,imagePath=$imagePath")
             // An empty body returns before the common error handling below.
-            if (TextUtils.isEmpty(getBankCardInfo)) {
+            if (TextUtils.isEmpty(responseStr)) {
                 return
             }
             val responseBankCardEntity: ResponseBankCardEntity = Gson().fromJson(
-                getBankCardInfo,
+                responseStr,
                 ResponseBankCardEntity::class.java
             )
             if (responseBankCardEntity.rspCode
                     .equals(Constact.NETWORKOK)
             ) {
-                val newaddZhengmianIv = fragment.binding.newaddZhengmianIv
                 // Loads idCardFrontPath, not imagePath, into the front image view.
-                GlideUtils.loadnormalImage(newaddZhengmianIv, fragment.idCardFrontPath)
+                GlideUtils.loadnormalImage(fragment.binding.newaddZhengmianIv, fragment.idCardFrontPath)
                 fragment.binding.etReceivingBankcard.setText(responseBankCardEntity.data.cardNumber)
                 // The account name is copied from the organization head field, trimmed.
                 fragment.binding.etAccountName.setText(
@@ -48,8 +47,7 @@ internal class BankCardResponseHandler(private val imagePath: String,private val
                 // A missing ORGID or USERID is sent as an empty string.
                 map[Constact.ORGID] = fragment.mmkv.getString(Constact.ORGID, "").toString()
                 map["accountId"] = fragment.mmkv.getString(Constact.USERID, "").toString()
-                val imgbase64 = fragment.imageContent
-                map["buffer"] = imgbase64
+                map["buffer"] = fragment.imageContent
                 map["fileName"] = imgFile.name
                 map["fileType"] = "3"
                 // Chains the upload only on success. Its result goes to

@@ -229,8 +229,7 @@ class MarketreceiptFragment : BaseFragment<FragmentMarketingrecordBinding, Accou
         // month.
         calendar.add(Calendar.MONTH, -1) // 计算一个月以前的日期
 
-        var date0 = calendar.time
-        mstarttime = format.format(date0)
+        mstarttime = format.format(calendar.time)
         startTimeInMillis = calendar.timeInMillis
     }
 

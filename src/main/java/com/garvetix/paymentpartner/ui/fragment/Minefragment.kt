@@ -163,9 +163,9 @@ class Minefragment : BaseFragment<FragmentMineBinding, MainVM>() {
         var phone =
             StringUtils.mobilePhone(mmkv.getString(Constact.USERMOBILE, "") ?: "")
         // The default applies only when the key is absent, not when it is stored as "".
-        var oname = mmkv.getString(Constact.ROLENAME, "业务经理")
+        var roleName = mmkv.getString(Constact.ROLENAME, "业务经理")
         binding.tvAcount.text = phone
-        binding.tvRoleName.text = oname
+        binding.tvRoleName.text = roleName
         // Shown as "orgName/orgId", for example "A/1001". With both keys missing it reads "/".
         binding.tvNameBianhao.text =
             mmkv.getString(Constact.USERORGNAME, "").toString() + "/" + mmkv.getString(

@@ -11,8 +11,7 @@ internal class PhotoUploadResponseHandler(private val fragment: Newaddinstitutio
     override fun invoke(it: ResponseBody) {
         try {
             // The parsed result is kept on the fragment before its code is checked.
-            val mFintupLoadBankCardResult = it.string()
-            fragment.fileuploadbean = Gson().fromJson(mFintupLoadBankCardResult, FileUploadbean::class.java)
+            fragment.fileuploadbean = Gson().fromJson(it.string(), FileUploadbean::class.java)
             // Only a success code shows rspMsg as a toast.
             if (fragment.fileuploadbean.rspCode.equals(Constact.NETWORKOK)) {
                 fragment.toast(fragment.fileuploadbean.rspMsg)

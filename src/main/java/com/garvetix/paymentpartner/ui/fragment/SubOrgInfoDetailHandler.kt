@@ -132,33 +132,33 @@ internal class SubOrgInfoDetailHandler(private val fragment: NewaddProfitsetfrag
                 Observable.fromIterable(fragment.listSubOrgInfoDetailRate)
                     .subscribe(object : Consumer<SubOrgInfoDetailRate> {
                         override fun accept(ratesDTO: SubOrgInfoDetailRate) {
-                            val subbean: AddOrUpdateResultBean.RatesDTO =
+                            val rateBean: AddOrUpdateResultBean.RatesDTO =
                                 AddOrUpdateResultBean.RatesDTO()
                             if (!TextUtils.isEmpty(ratesDTO.getProductNameDes())) {
                                 fragment.listname.add(ratesDTO.getProductNameDes())
                             }
-                            subbean.setCostpriceClpCredit(ratesDTO.getCostpriceClpCredit())
-                            subbean.setCostpriceClpCreditMin(ratesDTO.getCostpriceClpCreditMin())
-                            subbean.setCostpriceClpCreditMax(ratesDTO.getCostpriceClpCreditMax())
-                            subbean.setCostpriceClp(ratesDTO.getCostpriceClp())
-                            subbean.setCostpriceClpMin(ratesDTO.getCostpriceClpMin())
-                            subbean.setCostpriceClpMax(ratesDTO.getCostpriceClpMax())
-                            subbean.setCostpriceCp(ratesDTO.getCostpriceCp())
-                            subbean.setCostpriceCpMin(ratesDTO.getCostpriceCpMin())
-                            subbean.setCostpriceCpMax(ratesDTO.getCostpriceCpMax())
-                            subbean.setCostpriceD0(ratesDTO.getCostpriceD0())
-                            subbean.setCostpriceD0Min(ratesDTO.getCostpriceD0Min())
-                            subbean.setCostpriceD0Max(ratesDTO.getCostpriceD0Max())
-                            subbean.setCostpriceD0MaxFee(ratesDTO.getCostpriceD0MaxFee())
-                            subbean.setCostpriceD0MaxFeeMin(ratesDTO.getCostpriceD0MaxFeeMin())
-                            subbean.setCostpriceD0MaxFeeMax(ratesDTO.getCostpriceD0MaxFeeMax())
-                            subbean.setCostpriceD0MinFee(ratesDTO.getCostpriceD0MinFee())
-                            subbean.setCostpriceD0MinFeeMin(ratesDTO.getCostpriceD0MinFeeMin())
-                            subbean.setCostpriceD0MinFeeMax(ratesDTO.getCostpriceD0MinFeeMax())
-                            subbean.setCostpriceWechat(ratesDTO.getCostpriceWechat())
-                            subbean.setCostpriceWechatMin(ratesDTO.getCostpriceWechatMin())
-                            subbean.setCostpriceWechatMax(ratesDTO.getCostpriceWechatMax())
-                            subbean.setCostpriceAlipay(ratesDTO.getCostpriceAlipay())
+                            rateBean.setCostpriceClpCredit(ratesDTO.getCostpriceClpCredit())
+                            rateBean.setCostpriceClpCreditMin(ratesDTO.getCostpriceClpCreditMin())
+                            rateBean.setCostpriceClpCreditMax(ratesDTO.getCostpriceClpCreditMax())
+                            rateBean.setCostpriceClp(ratesDTO.getCostpriceClp())
+                            rateBean.setCostpriceClpMin(ratesDTO.getCostpriceClpMin())
+                            rateBean.setCostpriceClpMax(ratesDTO.getCostpriceClpMax())
+                            rateBean.setCostpriceCp(ratesDTO.getCostpriceCp())
+                            rateBean.setCostpriceCpMin(ratesDTO.getCostpriceCpMin())
+                            rateBean.setCostpriceCpMax(ratesDTO.getCostpriceCpMax())
+                            rateBean.setCostpriceD0(ratesDTO.getCostpriceD0())
+                            rateBean.setCostpriceD0Min(ratesDTO.getCostpriceD0Min())
+                            rateBean.setCostpriceD0Max(ratesDTO.getCostpriceD0Max())
+                            rateBean.setCostpriceD0MaxFee(ratesDTO.getCostpriceD0MaxFee())
+                            rateBean.setCostpriceD0MaxFeeMin(ratesDTO.getCostpriceD0MaxFeeMin())
+                            rateBean.setCostpriceD0MaxFeeMax(ratesDTO.getCostpriceD0MaxFeeMax())
+                            rateBean.setCostpriceD0MinFee(ratesDTO.getCostpriceD0MinFee())
+                            rateBean.setCostpriceD0MinFeeMin(ratesDTO.getCostpriceD0MinFeeMin())
+                            rateBean.setCostpriceD0MinFeeMax(ratesDTO.getCostpriceD0MinFeeMax())
+                            rateBean.setCostpriceWechat(ratesDTO.getCostpriceWechat())
+                            rateBean.setCostpriceWechatMin(ratesDTO.getCostpriceWechatMin())
+                            rateBean.setCostpriceWechatMax(ratesDTO.getCostpriceWechatMax())
+                            rateBean.setCostpriceAlipay(ratesDTO.getCostpriceAlipay())
                             if (ratesDTO.getCostpriceAlipay() == null || ratesDTO.getCostpriceAlipay().length == 0) {
                                 ///为空时
                             } else {
@@ -201,14 +201,14 @@ internal class SubOrgInfoDetailHandler(private val fragment: NewaddProfitsetfrag
                                     )
                                 }
                             }
-                            subbean.setCostpriceAlipayMin(ratesDTO.getCostpriceAlipayMin())
-                            subbean.setCostpriceAlipayMax(ratesDTO.getCostpriceAlipayMax())
-                            subbean.setCostpriceCpMaxFee(ratesDTO.getCostpriceCpMaxFee())
-                            subbean.setCostpriceCpMaxFeeMin(ratesDTO.getCostpriceCpMaxFeeMin())
-                            subbean.setCostpriceCpMaxFeeMax(ratesDTO.getCostpriceCpMaxFeeMax())
-                            subbean.setCostpriceCpCredit(ratesDTO.getCostpriceCpCredit())
-                            subbean.setCostpriceCpCreditMin(ratesDTO.getCostpriceCpCreditMin())
-                            subbean.setCostpriceCpCreditMax(ratesDTO.getCostpriceCpCreditMax())
+                            rateBean.setCostpriceAlipayMin(ratesDTO.getCostpriceAlipayMin())
+                            rateBean.setCostpriceAlipayMax(ratesDTO.getCostpriceAlipayMax())
+                            rateBean.setCostpriceCpMaxFee(ratesDTO.getCostpriceCpMaxFee())
+                            rateBean.setCostpriceCpMaxFeeMin(ratesDTO.getCostpriceCpMaxFeeMin())
+                            rateBean.setCostpriceCpMaxFeeMax(ratesDTO.getCostpriceCpMaxFeeMax())
+                            rateBean.setCostpriceCpCredit(ratesDTO.getCostpriceCpCredit())
+                            rateBean.setCostpriceCpCreditMin(ratesDTO.getCostpriceCpCreditMin())
+                            rateBean.setCostpriceCpCreditMax(ratesDTO.getCostpriceCpCreditMax())
                             if (ratesDTO.getBizType() != null && ratesDTO.getBizType().length != 0
                                 && ratesDTO.getBizType() == "1"
                             ) {
@@ -219,26 +219,26 @@ internal class SubOrgInfoDetailHandler(private val fragment: NewaddProfitsetfrag
                                 fragment.sceneSubOrgInfoDetailRate
                                     .setDeviceType("0")
                             }
-                            // The Busi values are copied only when non-empty, so subbean otherwise
+                            // The Busi values are copied only when non-empty, so rateBean otherwise
                             // keeps its own default; their Min and Max are always copied.
                             if (!TextUtils.isEmpty(ratesDTO.getCostpriceWechatBusi1())) {
-                                subbean.setCostpriceWechatBusi1(ratesDTO.getCostpriceWechatBusi1())
+                                rateBean.setCostpriceWechatBusi1(ratesDTO.getCostpriceWechatBusi1())
                             }
-                            subbean.setCostpriceWechatBusi1Max(ratesDTO.getCostpriceWechatBusi1Max())
-                            subbean.setCostpriceWechatBusi1Min(ratesDTO.getCostpriceWechatBusi1Min())
+                            rateBean.setCostpriceWechatBusi1Max(ratesDTO.getCostpriceWechatBusi1Max())
+                            rateBean.setCostpriceWechatBusi1Min(ratesDTO.getCostpriceWechatBusi1Min())
                             if (!TextUtils.isEmpty(ratesDTO.getCostpriceWechatBusi2())) {
-                                subbean.setCostpriceWechatBusi2(ratesDTO.getCostpriceWechatBusi2())
+                                rateBean.setCostpriceWechatBusi2(ratesDTO.getCostpriceWechatBusi2())
                             }
-                            subbean.setCostpriceWechatBusi2Max(ratesDTO.getCostpriceWechatBusi2Max())
-                            subbean.setCostpriceWechatBusi2Min(ratesDTO.getCostpriceWechatBusi2Min())
+                            rateBean.setCostpriceWechatBusi2Max(ratesDTO.getCostpriceWechatBusi2Max())
+                            rateBean.setCostpriceWechatBusi2Min(ratesDTO.getCostpriceWechatBusi2Min())
                             if (!TextUtils.isEmpty(ratesDTO.getCostpriceWechatBusi3())) {
-                                subbean.setCostpriceWechatBusi3(ratesDTO.getCostpriceWechatBusi3())
+                                rateBean.setCostpriceWechatBusi3(ratesDTO.getCostpriceWechatBusi3())
                             }
-                            subbean.setCostpriceWechatBusi3Max(ratesDTO.getCostpriceWechatBusi3Max())
-                            subbean.setCostpriceWechatBusi3Min(ratesDTO.getCostpriceWechatBusi3Min())
-                            subbean.setReceiptType(ratesDTO.getReceiptType())
-                            subbean.setBizType(ratesDTO.getBizType())
-                            fragment.listaddOrUpdateBean.add(subbean)
+                            rateBean.setCostpriceWechatBusi3Max(ratesDTO.getCostpriceWechatBusi3Max())
+                            rateBean.setCostpriceWechatBusi3Min(ratesDTO.getCostpriceWechatBusi3Min())
+                            rateBean.setReceiptType(ratesDTO.getReceiptType())
+                            rateBean.setBizType(ratesDTO.getBizType())
+                            fragment.listaddOrUpdateBean.add(rateBean)
                             // A placeholder of three empty strings keeps wechatBizScriptList at
                             // one entry per rate, index-aligned with listaddOrUpdateBean. listname
                             // is not aligned with them, because it skips rates with an empty

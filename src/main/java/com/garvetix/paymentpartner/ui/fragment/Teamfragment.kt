@@ -154,9 +154,9 @@ class Teamfragment : BaseFragment<FragmentTeamBinding, MainVM>() {
                     if (result.rspCode.equals(Constact.NETWORKOK)) {
                         // The raw JSON is broadcast only on a success code, so receivers can parse
                         // the same module data.
-                        val bordercast: Intent = Intent(Constact.INDEXMODULEAPP)
-                        bordercast.putExtra(Constact.INDEXMODULEAPP, s)
-                        requireActivity().sendBroadcast(bordercast)
+                        val broadcastIntent: Intent = Intent(Constact.INDEXMODULEAPP)
+                        broadcastIntent.putExtra(Constact.INDEXMODULEAPP, s)
+                        requireActivity().sendBroadcast(broadcastIntent)
                         val data: IndexModuleData = result.data
                         binding.tvDeviceNumber.setText(data.deviceInfoCount)
                         // The labels prefix each count with "已激活 " / "已绑定 " / "未激活 ". The device
