@@ -165,7 +165,7 @@ class ScenePolicyfragment : BaseFragment<FragmentScenepolicyBinding, CommonVM>()
 
                                         if (!cashBackList.isNullOrEmpty()) {
 
-                                            for (int in 0..orgRuleVOListBean.cashBackList.size - 1) {
+                                            for (k in 0..orgRuleVOListBean.cashBackList.size - 1) {
                                                 // Amounts arrive as strings in hundredths and are
                                                 // rescaled for display, e.g. "1500" becomes "15" and
                                                 // "150" becomes "1.5". Dividing by 100 always
@@ -173,13 +173,13 @@ class ScenePolicyfragment : BaseFragment<FragmentScenepolicyBinding, CommonVM>()
                                                 // cannot throw. A null or non-numeric amount throws,
                                                 // and the outer catch then abandons the whole
                                                 // response.
-                                                orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[int].maxCashBackAmount =
-                                                    BigDecimal(orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[int].maxCashBackAmount).divide(
+                                                orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[k].maxCashBackAmount =
+                                                    BigDecimal(orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[k].maxCashBackAmount).divide(
                                                         BigDecimal(100)
                                                     ).toString()
 
-                                                orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[int].minCashBackAmount =
-                                                    BigDecimal(orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[int].minCashBackAmount).divide(
+                                                orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[k].minCashBackAmount =
+                                                    BigDecimal(orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[k].minCashBackAmount).divide(
                                                         BigDecimal(100)
                                                     ).toString()
                                                 // Each rule takes its group's productNameDes. This
@@ -191,12 +191,12 @@ class ScenePolicyfragment : BaseFragment<FragmentScenepolicyBinding, CommonVM>()
                                                 // cashBackAmount is rescaled only when this
                                                 // cash-back entry is supported. Otherwise the raw
                                                 // value is left as received.
-                                                if (orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[int].cashBackHasSupport.equals(
+                                                if (orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[k].cashBackHasSupport.equals(
                                                         "1"
                                                     )
                                                 ) {
-                                                    orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[int].cashBackAmount =
-                                                        BigDecimal(orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[int].cashBackAmount).divide(
+                                                    orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[k].cashBackAmount =
+                                                        BigDecimal(orgNovaRuleBean.data.orgRuleListGroup[i].orgRuleVOList[j].cashBackList[k].cashBackAmount).divide(
                                                             BigDecimal(100)
                                                         ).toString()
                                                 }
