@@ -179,9 +179,9 @@ internal class SubOrgInfoDetailHandler(private val fragment: NewaddProfitsetfrag
                                 ) {
                                     for (i in 0 until fragment.sceneOrgRuleLisOrgReceipt
                                         .size) {
-                                        for (dto2 in ratesDTO.getOrgReceiptTypes()) {
+                                        for (orgReceiptType in ratesDTO.getOrgReceiptTypes()) {
                                             if (fragment.sceneOrgRuleLisOrgReceipt
-                                                    .get(i).getReceiptType() == dto2.getReceiptType()
+                                                    .get(i).getReceiptType() == orgReceiptType.getReceiptType()
                                             ) {
                                                 fragment.sceneOrgRuleLisOrgReceipt
                                                     .get(i).setDeviceType("2")
