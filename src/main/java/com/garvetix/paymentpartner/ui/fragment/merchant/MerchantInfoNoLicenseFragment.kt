@@ -97,17 +97,17 @@ class MerchantInfoNoLicenseFragment : BaseFragment<FragmentMerchantInfoNoLicense
             binding.tvEnterDetailAddress.text = subjectInfoBean.address
 
             // Map the profession id to its display name
-            val arrybank = this.resources.getStringArray(R.array.arr_occupation_name)
-            val arrybankname = arrybank.asList()
-            val arr_occupation_id = this.resources.getStringArray(R.array.arr_occupation_id)
+            val occupationNames = this.resources.getStringArray(R.array.arr_occupation_name)
+            val occupationNameList = occupationNames.asList()
+            val occupationIds = this.resources.getStringArray(R.array.arr_occupation_id)
             // A null profession is looked up as "0"; the id and name arrays must share length and
             // order for the index to pick the right name.
-            val indexOf = arr_occupation_id.indexOf(subjectInfoBean.personProfession ?: "0")
-            if (indexOf != -1) {
-                binding.etOccupationName.setText(arrybankname[indexOf])
+            val occupationIndex = occupationIds.indexOf(subjectInfoBean.personProfession ?: "0")
+            if (occupationIndex != -1) {
+                binding.etOccupationName.setText(occupationNameList[occupationIndex])
             } else {// Unknown id: fall back to the first entry
                 // Shows the first name when the id is not in the id array.
-                binding.etOccupationName.setText(arrybankname[0])
+                binding.etOccupationName.setText(occupationNameList[0])
             }
 
             val idfaceurl = subjectInfoBean.faceFssIdUrl

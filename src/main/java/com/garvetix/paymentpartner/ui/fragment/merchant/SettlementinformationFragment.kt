@@ -66,10 +66,10 @@ class SettlementinformationFragment :
                         if (orderdetail.rspCode == Constact.NETWORKOK) {
                             val data = orderdetail.data
 
-                            val transactionberfore = data.subjectInfo.monthTradeAmt
+                            val monthTradeAmt = data.subjectInfo.monthTradeAmt
                             // The whole transaction-budget block is hidden when monthTradeAmt is
                             // null or empty and shown with the amount otherwise.
-                            if (null == transactionberfore || transactionberfore.length == 0) {
+                            if (null == monthTradeAmt || monthTradeAmt.length == 0) {
                                 binding.transactionBudgetLayout.visibility = View.GONE
                                 binding.ivTransactionBudget.visibility = View.GONE
                                 binding.tvTransactionBudget.visibility = View.GONE
@@ -78,7 +78,7 @@ class SettlementinformationFragment :
                                 binding.ivTransactionBudget.visibility = View.VISIBLE
                                 binding.tvTransactionBudget.visibility = View.VISIBLE
                                 binding.tvTransactionBudgetAmount.text =
-                                    transactionberfore
+                                    monthTradeAmt
                             }
 
                             val contactInfoList = data.contactInfoList
@@ -192,17 +192,17 @@ class SettlementinformationFragment :
                                     binding.tvOpenAccount.visibility = View.GONE
                                     if (null != contactInfoList && !contactInfoList.isEmpty()) {
                                         if (data.contactInfoList.size > 0) {
-                                            val firstOrNull =
+                                            val authorizedContact =
                                                 contactInfoList.firstOrNull { it.legalFlag == "0" && it.roleType == "2" }
 
-                                            if (null != firstOrNull) {
+                                            if (null != authorizedContact) {
 
-                                                if (null == firstOrNull.nationalFssIdUrl || firstOrNull.nationalFssIdUrl.length == 0) {
+                                                if (null == authorizedContact.nationalFssIdUrl || authorizedContact.nationalFssIdUrl.length == 0) {
 
                                                 } else {
                                                     GlideUtils.loadnormalImageEngine(
                                                         binding.ivContactCountry,
-                                                        firstOrNull.nationalFssIdUrl
+                                                        authorizedContact.nationalFssIdUrl
                                                     )
                                                 }
 
@@ -211,30 +211,30 @@ class SettlementinformationFragment :
                                                 // The preview opens only for a non-empty URL, the
                                                 // same rule used when loading the image.
                                                 binding.ivContactCountry.setOnClickListener {
-                                                    if (null == firstOrNull.nationalFssIdUrl || firstOrNull.nationalFssIdUrl.length == 0) {
+                                                    if (null == authorizedContact.nationalFssIdUrl || authorizedContact.nationalFssIdUrl.length == 0) {
 
                                                     } else {
                                                         val intent = Intent(requireContext(),
                                                             PicturePreviewActivity::class.java)
-                                                        intent.putExtra("imagurl", firstOrNull.nationalFssIdUrl)
+                                                        intent.putExtra("imagurl", authorizedContact.nationalFssIdUrl)
                                                         startActivity(intent)
                                                     }
 
                                                 }
 
-                                                if (null == firstOrNull.idCardNo || firstOrNull.idCardNo.length == 0) {
+                                                if (null == authorizedContact.idCardNo || authorizedContact.idCardNo.length == 0) {
 
                                                 } else {
-                                                    binding.tvIdcardNumer.text = firstOrNull.idCardNo
+                                                    binding.tvIdcardNumer.text = authorizedContact.idCardNo
                                                 }
 
 
-                                                if (null == firstOrNull.faceFssIdUrl || firstOrNull.faceFssIdUrl.length == 0) {
+                                                if (null == authorizedContact.faceFssIdUrl || authorizedContact.faceFssIdUrl.length == 0) {
 
                                                 } else {
                                                     GlideUtils.loadnormalImageEngine(
                                                         binding.ivContactFace,
-                                                        firstOrNull.faceFssIdUrl
+                                                        authorizedContact.faceFssIdUrl
                                                     )
 
                                                     // The face preview listener is attached only when a
@@ -242,12 +242,12 @@ class SettlementinformationFragment :
                                                     // image do nothing new.
                                                     binding.ivContactFace.setOnClickListener {
 
-                                                        if (null == firstOrNull.faceFssIdUrl || firstOrNull.faceFssIdUrl.length == 0) {
+                                                        if (null == authorizedContact.faceFssIdUrl || authorizedContact.faceFssIdUrl.length == 0) {
 
                                                         } else {
                                                             val intent = Intent(requireContext(),
                                                                 PicturePreviewActivity::class.java)
-                                                            intent.putExtra("imagurl", firstOrNull.faceFssIdUrl)
+                                                            intent.putExtra("imagurl", authorizedContact.faceFssIdUrl)
                                                             startActivity(intent)
                                                         }
 

@@ -243,12 +243,12 @@ class StoreequipmentFragment : BaseFragment<FragmentStoreequipmentBinding, Commo
                 val responseStr = it.string()
                 if (!TextUtils.isEmpty(responseStr)) {
                     println("--->APPLYORDERSUBMIT:$json")
-                    val ApplyOrderSubmitResponseEntity = Gson().fromJson(
+                    val applyOrderSubmitResponseEntity = Gson().fromJson(
                         responseStr,
                         ApplyOrderSubmitResponseEntity::class.java
                     )
-                    if (ApplyOrderSubmitResponseEntity.rspCode == NETWORKOK) {
-                        SubmitDataManager.applyId=ApplyOrderSubmitResponseEntity.data.applyId//保存下返回的applyID
+                    if (applyOrderSubmitResponseEntity.rspCode == NETWORKOK) {
+                        SubmitDataManager.applyId=applyOrderSubmitResponseEntity.data.applyId//保存下返回的applyID
                         // "three" is sent only on success, presumably for the host to move to the
                         // next step.
                         val intent = Intent("three")
@@ -256,8 +256,8 @@ class StoreequipmentFragment : BaseFragment<FragmentStoreequipmentBinding, Commo
                     }
                     DataSourceUtil.handleCommonError(
                         requireActivity() as AppCompatActivity,
-                        ApplyOrderSubmitResponseEntity.rspCode,
-                        ApplyOrderSubmitResponseEntity.rspMsg
+                        applyOrderSubmitResponseEntity.rspCode,
+                        applyOrderSubmitResponseEntity.rspMsg
                     )
                 }
             } catch (e: Exception) {
@@ -291,15 +291,15 @@ class StoreequipmentFragment : BaseFragment<FragmentStoreequipmentBinding, Commo
         binding.btnNext.setOnClickListener {
             // Validation order is address, then door photo, then interior photo 1. Interior photo
             // 2 is optional and may go out with an empty fssId.
-            val addresss = binding.tvStoreAddress.textStringBlankTrim()
-            if (addresss.isEmpty()) {
+            val address = binding.tvStoreAddress.textStringBlankTrim()
+            if (address.isEmpty()) {
                 toast("请填写门店详细地址")
             } else if (headFssId.isEmpty()) {
                 toast("请上传门头照")
             } else if (inDoorFssId.isEmpty()) {
                 toast("请上传内景照-1")
             } else {
-                submitData(addresss)
+                submitData(address)
             }
         }
 
@@ -399,7 +399,7 @@ class StoreequipmentFragment : BaseFragment<FragmentStoreequipmentBinding, Commo
                         val bytes = file.readBytes()
                         // NO_WRAP keeps the Base64 text free of line breaks, so it goes into the
                         // JSON "buffer" field as one unbroken string.
-                        val encodeToString = android.util.Base64.encodeToString(
+                        val encoded = android.util.Base64.encodeToString(
                             bytes,
                             android.util.Base64.NO_WRAP
                         )
@@ -424,7 +424,7 @@ class StoreequipmentFragment : BaseFragment<FragmentStoreequipmentBinding, Commo
                             }
                         }
                         jsonObject.put("fileName", fileName)
-                        jsonObject.put("buffer", encodeToString)
+                        jsonObject.put("buffer", encoded)
                         // bizType "1" is sent for every store photo upload.
                         jsonObject.put("bizType", "1")
                         viewModel.common(jsonObject.toString(), FILEUPLOAD).observe(
@@ -436,12 +436,12 @@ class StoreequipmentFragment : BaseFragment<FragmentStoreequipmentBinding, Commo
                                 ResponseFileUploadEntity::class.java
                             )
                             if (responseFileUploadEntity.rspCode == NETWORKOK) {
-                                val fileUpload = responseFileUploadEntity.data
+                                val uploadData = responseFileUploadEntity.data
                                 // A null fssId becomes "", which leaves the slot counting as empty
                                 // for validation even when rspCode is OK.
                                 val fssid: String = when {
-                                    fileUpload.fssId == null -> ""
-                                    else -> fileUpload.fssId
+                                    uploadData.fssId == null -> ""
+                                    else -> uploadData.fssId
                                 }
                                 when (type) {
                                     "1" -> {
