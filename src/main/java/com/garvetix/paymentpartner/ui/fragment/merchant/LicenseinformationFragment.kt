@@ -367,11 +367,11 @@ class LicenseinformationFragment :
                         GlideUtils.loadnormalImage(binding.ivLegalCountry, subjectInfo.nationalFssIdUrl)
                         legalnationalFssIdUrl = subjectInfo.nationalFssIdUrl
                         binding.llLegal.visibility = View.VISIBLE
-                        val intent2 = Intent("legalname")
-                        intent2.putExtra("legalname", data.subjectInfo.name)
-                        intent2.setPackage(requireActivity().packageName)
+                        val legalNameIntent = Intent("legalname")
+                        legalNameIntent.putExtra("legalname", data.subjectInfo.name)
+                        legalNameIntent.setPackage(requireActivity().packageName)
 
-                        requireActivity().sendBroadcast(intent2)
+                        requireActivity().sendBroadcast(legalNameIntent)
 
 
                         //切换配置
@@ -846,12 +846,12 @@ class LicenseinformationFragment :
                         intent.setPackage(requireActivity().packageName)
                         SubmitDataManager.setContactInfoList(list)
                         requireActivity().sendBroadcast(intent)
-                        val intent1 = Intent("legalname")
-                        intent1.putExtra("legalname", binding.etLegalName.text.toString().trim())
-                        intent1.putExtra("subjectInfoBean", gson.toJson(subjectInfo))
-                        intent1.setPackage(requireActivity().packageName)
+                        val legalNameIntent = Intent("legalname")
+                        legalNameIntent.putExtra("legalname", binding.etLegalName.text.toString().trim())
+                        legalNameIntent.putExtra("subjectInfoBean", gson.toJson(subjectInfo))
+                        legalNameIntent.setPackage(requireActivity().packageName)
 
-                        requireActivity().sendBroadcast(intent1)
+                        requireActivity().sendBroadcast(legalNameIntent)
                     }
                     // This runs for every parsed response, success included, and leaves the
                     // handling of error codes to DataSourceUtil.
@@ -912,10 +912,10 @@ class LicenseinformationFragment :
                                         intent.putExtra("businessRegno", data.businessRegNo)
                                         intent.setPackage(requireContext().packageName)
                                         requireContext().sendBroadcast(intent)
-                                        val intent1 = Intent("workNo")
-                                        intent1.putExtra("workNo", data.businessRegNo)
-                                        intent1.setPackage(requireContext().packageName)
-                                        requireContext().sendBroadcast(intent1)
+                                        val workNoIntent = Intent("workNo")
+                                        workNoIntent.putExtra("workNo", data.businessRegNo)
+                                        workNoIntent.setPackage(requireContext().packageName)
+                                        requireContext().sendBroadcast(workNoIntent)
 
                                         SubmitDataManager.setBusinessLicenseId(data.businessRegFssId)
                                         if (!data.merchantName.isNullOrEmpty()) {

@@ -368,10 +368,10 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
             }, Constact.POSTDELAYED.toLong())
         }
         binding.tvDetail.setOnClickListener {
-            val intent1 = Intent(requireContext(), WebViewActivity::class.java)
-            intent1.putExtra("webUrl", RetrofitUtils.SCENE_URL + "pages/truthMer/productDetail?alone=1")
-            intent1.putExtra("loadType", 2)
-            requireContext().startActivity(intent1)
+            val webIntent = Intent(requireContext(), WebViewActivity::class.java)
+            webIntent.putExtra("webUrl", RetrofitUtils.SCENE_URL + "pages/truthMer/productDetail?alone=1")
+            webIntent.putExtra("loadType", 2)
+            requireContext().startActivity(webIntent)
         }
         EditInputUtils.setPhoneFormatEditText(binding.etIsbankPhone)
         EditInputUtils.setPhoneFormatEditText(binding.etBankPhone)
@@ -728,7 +728,7 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
      */
     private fun loadislegal(iv:ImageView,type:String) {
         // 上传证件照片
-        val selectpicturedialog = object : SelectPictureDialog.SelectResult {
+        val selectResult = object : SelectPictureDialog.SelectResult {
             override fun photoResult(list: List<LocalMedia>) {
                 try {
                     val compressPath = list[0].compressPath // 图片压缩后的路径
@@ -769,7 +769,7 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
                 }
             }
         }
-        val selectPictureDialog = SelectPictureDialog(requireActivity() as AppCompatActivity, selectpicturedialog)
+        val selectPictureDialog = SelectPictureDialog(requireActivity() as AppCompatActivity, selectResult)
         selectPictureDialog.show()
     }
 
@@ -1159,45 +1159,45 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
         // 提交申请
         var applyordersubmitbeans =ApplyOrderSubmitBean()
         //结算信息
-        val stlementInfoBean=ApplyOrderSubmitBean.SettlementInfoBean()
+        val settlementInfoBean=ApplyOrderSubmitBean.SettlementInfoBean()
 
         //主体信息
         var submitDataSubjectInfoBean = SubmitDataManager.getSubjectInfo()
 
         //法人
         if (settleType=="1") {
-            stlementInfoBean.setAccountName(binding.etName.text.toString().trim())
-            stlementInfoBean.setBankName(binding.etBankName.text.toString().trim())
+            settlementInfoBean.setAccountName(binding.etName.text.toString().trim())
+            settlementInfoBean.setBankName(binding.etBankName.text.toString().trim())
             // Spaces are stripped so only digits are sent. For example, "6222 0000 1111" becomes
             // "622200001111". The name fields are only trimmed at the ends.
-            stlementInfoBean.setSettleCardNo(binding.tvBankCode.text.toString().replace(" ",""))
-            stlementInfoBean.setBankMobilePhone(binding.etBankPhone.text.toString().replace(" ",""))
+            settlementInfoBean.setSettleCardNo(binding.tvBankCode.text.toString().replace(" ",""))
+            settlementInfoBean.setBankMobilePhone(binding.etBankPhone.text.toString().replace(" ",""))
         }
         //授权人
         if (settleType=="2") {
-            stlementInfoBean.setAccountName(binding.etIsname.text.toString().trim())
-            stlementInfoBean.setBankName(binding.etIsbankName.text.toString().trim())
-            stlementInfoBean.setSettleCardNo(binding.tvIsbankCode.text.toString().replace(" ",""))
-            stlementInfoBean.setBankMobilePhone(binding.etIsbankPhone.text.toString().replace(" ",""))
+            settlementInfoBean.setAccountName(binding.etIsname.text.toString().trim())
+            settlementInfoBean.setBankName(binding.etIsbankName.text.toString().trim())
+            settlementInfoBean.setSettleCardNo(binding.tvIsbankCode.text.toString().replace(" ",""))
+            settlementInfoBean.setBankMobilePhone(binding.etIsbankPhone.text.toString().replace(" ",""))
         }
         //企业
         if (settleType=="0") {
-            stlementInfoBean.setAccountName(binding.tvCompanyName.text.toString().trim())
-            stlementInfoBean.setBankName(binding.etCompanyInterbankName.text.toString().trim())
-            stlementInfoBean.setBankBranch(binding.etCompanyBranchName.text.toString().trim())
-            stlementInfoBean.setSettleCardNo(binding.etCompanyBankName.text.toString().replace(" ",""))
-            stlementInfoBean.setProvince(provinceUnionCode)
-            stlementInfoBean.setCity(cityUnionCode)
-            stlementInfoBean.setBankNumber(binding.etCompanyInterbankNo.text.toString().trim())
+            settlementInfoBean.setAccountName(binding.tvCompanyName.text.toString().trim())
+            settlementInfoBean.setBankName(binding.etCompanyInterbankName.text.toString().trim())
+            settlementInfoBean.setBankBranch(binding.etCompanyBranchName.text.toString().trim())
+            settlementInfoBean.setSettleCardNo(binding.etCompanyBankName.text.toString().replace(" ",""))
+            settlementInfoBean.setProvince(provinceUnionCode)
+            settlementInfoBean.setCity(cityUnionCode)
+            settlementInfoBean.setBankNumber(binding.etCompanyInterbankNo.text.toString().trim())
 
         }
-        stlementInfoBean.setSettleType(settleType)
+        settlementInfoBean.setSettleType(settleType)
         if (settleType=="1") {
-            stlementInfoBean.setBankCardFssId(bankcardfssId)
+            settlementInfoBean.setBankCardFssId(bankcardfssId)
         }
 
         if (settleType=="2") {
-            stlementInfoBean.setBankCardFssId(isbankcardfssId)
+            settlementInfoBean.setBankCardFssId(isbankcardfssId)
         }
 
 
@@ -1275,7 +1275,7 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
         if(settleType=="0") {
             // The opening certificate fssId is sent only for a company account. The other types
             // never set it, even if an image was uploaded earlier.
-            stlementInfoBean.setBankOpenLicenceFssId(bankOpenLicenceFssId0)
+            settlementInfoBean.setBankOpenLicenceFssId(bankOpenLicenceFssId0)
         }
 
 
@@ -1285,7 +1285,7 @@ class SettlementAccountFragment : BaseFragment<FragmentSettlementaccountBinding,
         // applyId comes from SubmitDataManager, not from the cached order used by the detail
         // query.
         applyordersubmitbeans.applyId=SubmitDataManager.getApplyId()
-        applyordersubmitbeans.setSettlementInfo(stlementInfoBean)
+        applyordersubmitbeans.setSettlementInfo(settlementInfoBean)
         applyordersubmitbeans.setStoreInfoList(SubmitDataManager.getStoreInfoList())//门店数据
         println("--->applyordersubmitbean33:${applyordersubmitbeans.applyId}")
         viewModel.common(Gson().toJson(applyordersubmitbeans), Constact.APPLYORDERSUBMIT).observe(requireActivity(), Observer {

@@ -192,10 +192,10 @@ class StoresTerminalsFragment : BaseFragment<FragmentStoresterminalsBinding,Comm
                     try {
                         // The extra is a comma-separated list. For example, "A,B,C" becomes three
                         // entries for the dialog.
-                        val strings = intent?.getStringExtra("terminalsn").toString().split(",")
+                        val terminalSns = intent?.getStringExtra("terminalsn").toString().split(",")
                         val arrayList = ArrayList<String>()
-                        if (strings.isNotEmpty()) {
-                            for (s in strings) {
+                        if (terminalSns.isNotEmpty()) {
+                            for (s in terminalSns) {
                                 arrayList.add(s)
                             }
                         }
