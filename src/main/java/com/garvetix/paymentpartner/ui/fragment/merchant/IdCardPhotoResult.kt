@@ -27,9 +27,9 @@ class IdCardPhotoResult(
             // Only the first selected item is used. An empty list throws here and is caught below.
             val compressPath = list[0].compressPath
             val idCardPhoto = File(compressPath)
-            val photobs = Base64.encodeToString(idCardPhoto.readBytes(), Base64.NO_WRAP)
+            val imageBase64 = Base64.encodeToString(idCardPhoto.readBytes(), Base64.NO_WRAP)
             val map: MutableMap<String, String> = HashMap()
-            map["imageBuffer"] = photobs//base64图片
+            map["imageBuffer"] = imageBase64//base64图片
             map["bizType"] = "1" //卡类型为身份证
             //idCardFileType 0-正面 1-反面
             if (type == "1") map["idCardFileType"] = "0" else map["idCardFileType"] = "1"

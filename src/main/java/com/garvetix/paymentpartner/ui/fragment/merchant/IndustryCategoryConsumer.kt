@@ -16,14 +16,14 @@ internal  object IndustryCategoryConsumer : Consumer<IndustryBeanList.DataBean> 
      * it to StatusBarUtil.industrySubCategorylist. Repeated calls append again.
      */
     override fun accept(it: IndustryBeanList.DataBean) {
-        val provinces = Province() // 实例化第一级
-        provinces.name = it.industryCategory
-        provinces.code = it.industryCategoryCode
+        val province = Province() // 实例化第一级
+        province.name = it.industryCategory
+        province.code = it.industryCategoryCode
         val citylist = ArrayList<City>()
         // With no scheduler set, subscribe runs every accept on this thread before it returns, so
         // citylist is full when it is assigned below.
         Observable.fromIterable(it.industrySubCategoryInfo).subscribe (IndustrySubCategoryConsumer(citylist))
-        provinces.city = citylist
-        StatusBarUtil.industrySubCategorylist.add(provinces)
+        province.city = citylist
+        StatusBarUtil.industrySubCategorylist.add(province)
     }
 }
