@@ -23,8 +23,7 @@ internal class PhotoResultCallback(private val fragment: LicenseinformationFragm
             // catch and is only logged.
             var data = responseBody.string()
             if(!TextUtils.isEmpty(data)){
-                val photoDataStr = "--->BUSINESSREGOCR:${data}"
-                println(photoDataStr)
+                println("--->BUSINESSREGOCR:${data}")
                 var photoData = Gson().fromJson(data, BusinessRegOcrBean::class.java)
                 if (photoData.rspCode.equals(Constact.NETWORKOK)) {
                     fragment.binding.lyCompanyInfo.visibility = View.VISIBLE
@@ -39,9 +38,9 @@ internal class PhotoResultCallback(private val fragment: LicenseinformationFragm
                         fragment.binding.tvBusinessregno.text = it.businessRegno
                         // The registration number also goes out as a broadcast with action
                         // "businessRegno" to any receiver listening for that action.
-                        var businessregno = Intent("businessRegno")
-                        businessregno.putExtra("businessRegno", it.businessRegno)
-                        fragment.requireContext() .sendBroadcast(businessregno)
+                        var businessRegnoIntent = Intent("businessRegno")
+                        businessRegnoIntent.putExtra("businessRegno", it.businessRegno)
+                        fragment.requireContext() .sendBroadcast(businessRegnoIntent)
                         fragment.binding.tvMerchantname.text = it.merchantName
                         // Only "0" and "1" get a label. Any other non-empty type is still stored
                         // but leaves the text as it was. The type field is disabled in both
