@@ -565,83 +565,83 @@ class Profitsharinginformationfragment1 : BaseFragment<FragmentProfitsharinginfo
                             wechatBizScriptList.add(ratesList[index].wechatBizScript!!)
                         }
                         // 转成 AddOrUpdateResultBean.RatesDTO类型
-                        val RatesDTO = AddOrUpdateResultBean.RatesDTO()
-                        RatesDTO.costpriceClpCredit = ratesList[index].costpriceClpCredit
-                        RatesDTO.costpriceClpCreditMin = ratesList[index].costpriceClpCreditMin
-                        RatesDTO.costpriceClpCreditMax = ratesList[index].costpriceClpCreditMax
+                        val rateBean = AddOrUpdateResultBean.RatesDTO()
+                        rateBean.costpriceClpCredit = ratesList[index].costpriceClpCredit
+                        rateBean.costpriceClpCreditMin = ratesList[index].costpriceClpCreditMin
+                        rateBean.costpriceClpCreditMax = ratesList[index].costpriceClpCreditMax
 
-                        RatesDTO.costpriceClp = ratesList[index].costpriceClp
-                        RatesDTO.costpriceClpMin = ratesList[index].costpriceClpMin
-                        RatesDTO.costpriceClpMax = ratesList[index].costpriceClpMax
+                        rateBean.costpriceClp = ratesList[index].costpriceClp
+                        rateBean.costpriceClpMin = ratesList[index].costpriceClpMin
+                        rateBean.costpriceClpMax = ratesList[index].costpriceClpMax
 
-                        RatesDTO.costpriceCp = ratesList[index].costpriceCp
-                        RatesDTO.costpriceCpMin = ratesList[index].costpriceCpMin
-                        RatesDTO.costpriceCpMax = ratesList[index].costpriceCpMax
-
-
-                        RatesDTO.costpriceD0 = ratesList[index].costpriceD0
-                        RatesDTO.costpriceD0Min = ratesList[index].costpriceD0Min
-                        RatesDTO.costpriceD0Max = ratesList[index].costpriceD0Max
-
-                        RatesDTO.costpriceD0MinFee = ratesList[index].costpriceD0MinFee
-                        RatesDTO.costpriceD0MinFeeMin = ratesList[index].costpriceD0MinFeeMin
-                        RatesDTO.costpriceD0MinFeeMax = ratesList[index].costpriceD0MinFeeMax
-
-                        RatesDTO.costpriceD0MaxFee = ratesList[index].costpriceD0MaxFee
-                        RatesDTO.costpriceD0MaxFeeMin = ratesList[index].costpriceD0MaxFeeMin
-                        RatesDTO.costpriceD0MaxFeeMax = ratesList[index].costpriceD0MaxFeeMax
-
-                        RatesDTO.costpriceCpMaxFee = ratesList[index].costpriceCpMaxFee
-                        RatesDTO.costpriceCpMaxFeeMin = ratesList[index].costpriceCpMaxFeeMin
-                        RatesDTO.costpriceCpMaxFeeMax = ratesList[index].costpriceCpMaxFeeMax
+                        rateBean.costpriceCp = ratesList[index].costpriceCp
+                        rateBean.costpriceCpMin = ratesList[index].costpriceCpMin
+                        rateBean.costpriceCpMax = ratesList[index].costpriceCpMax
 
 
-                        RatesDTO.redirectCp = ratesList[index].redirectCp
-                        RatesDTO.redirectCpCredit = ratesList[index].redirectCpCredit
-                        RatesDTO.redirectClp = ratesList[index].redirectClp
-                        RatesDTO.redirectClpCredit = ratesList[index].redirectClpCredit
+                        rateBean.costpriceD0 = ratesList[index].costpriceD0
+                        rateBean.costpriceD0Min = ratesList[index].costpriceD0Min
+                        rateBean.costpriceD0Max = ratesList[index].costpriceD0Max
+
+                        rateBean.costpriceD0MinFee = ratesList[index].costpriceD0MinFee
+                        rateBean.costpriceD0MinFeeMin = ratesList[index].costpriceD0MinFeeMin
+                        rateBean.costpriceD0MinFeeMax = ratesList[index].costpriceD0MinFeeMax
+
+                        rateBean.costpriceD0MaxFee = ratesList[index].costpriceD0MaxFee
+                        rateBean.costpriceD0MaxFeeMin = ratesList[index].costpriceD0MaxFeeMin
+                        rateBean.costpriceD0MaxFeeMax = ratesList[index].costpriceD0MaxFeeMax
+
+                        rateBean.costpriceCpMaxFee = ratesList[index].costpriceCpMaxFee
+                        rateBean.costpriceCpMaxFeeMin = ratesList[index].costpriceCpMaxFeeMin
+                        rateBean.costpriceCpMaxFeeMax = ratesList[index].costpriceCpMaxFeeMax
+
+
+                        rateBean.redirectCp = ratesList[index].redirectCp
+                        rateBean.redirectCpCredit = ratesList[index].redirectCpCredit
+                        rateBean.redirectClp = ratesList[index].redirectClp
+                        rateBean.redirectClpCredit = ratesList[index].redirectClpCredit
                         // orgReceiptTypes is copied only for scene rates with a non-empty list, so
                         // the marking loop below can only match those entries.
                         if (ratesList[index].bizType != null && ratesList[index].bizType.isEmpty() == false && ratesList[index].bizType == "1") {
                             println("--->subOrgInfoDetailRate:" + Gson().toJson(ratesList[index]))
 
                             if (ratesList[index].orgReceiptTypes != null && ratesList[index].orgReceiptTypes.isEmpty() == false && ratesList[index].orgReceiptTypes.size > 0) {
-                                RatesDTO.orgReceiptTypes = ratesList[index].orgReceiptTypes
+                                rateBean.orgReceiptTypes = ratesList[index].orgReceiptTypes
 
                             }
 
                         }
 
 
-                        RatesDTO.costpriceCpCredit = ratesList[index].costpriceCpCredit
-                        RatesDTO.costpriceCpCreditMin = ratesList[index].costpriceCpCreditMin
-                        RatesDTO.costpriceCpCreditMax = ratesList[index].costpriceCpCreditMax
-                        RatesDTO.receiptType = ratesList[index].receiptType
-                        RatesDTO.bizType = ratesList[index].bizType
-                        RatesDTO.costpriceAlipayMin = ratesList[index].costpriceAlipayMin
-                        RatesDTO.costpriceAlipayMax = ratesList[index].costpriceAlipayMax
-                        RatesDTO.costpriceWechatMin = ratesList[index].costpriceWechatMin
-                        RatesDTO.costpriceWechatMax = ratesList[index].costpriceWechatMax
+                        rateBean.costpriceCpCredit = ratesList[index].costpriceCpCredit
+                        rateBean.costpriceCpCreditMin = ratesList[index].costpriceCpCreditMin
+                        rateBean.costpriceCpCreditMax = ratesList[index].costpriceCpCreditMax
+                        rateBean.receiptType = ratesList[index].receiptType
+                        rateBean.bizType = ratesList[index].bizType
+                        rateBean.costpriceAlipayMin = ratesList[index].costpriceAlipayMin
+                        rateBean.costpriceAlipayMax = ratesList[index].costpriceAlipayMax
+                        rateBean.costpriceWechatMin = ratesList[index].costpriceWechatMin
+                        rateBean.costpriceWechatMax = ratesList[index].costpriceWechatMax
 
                         //微信3信息
                         if (TextUtils.isEmpty(ratesList[index].costpriceWechatBusi1Min) == false) {
-                            RatesDTO.costpriceWechatBusi1Min = ratesList[index].costpriceWechatBusi1Min
-                            RatesDTO.costpriceWechatBusi1Max = ratesList[index].costpriceWechatBusi1Max
-                            RatesDTO.costpriceWechatBusi1 = ratesList[index].costpriceWechatBusi1
+                            rateBean.costpriceWechatBusi1Min = ratesList[index].costpriceWechatBusi1Min
+                            rateBean.costpriceWechatBusi1Max = ratesList[index].costpriceWechatBusi1Max
+                            rateBean.costpriceWechatBusi1 = ratesList[index].costpriceWechatBusi1
                         }
                         if (TextUtils.isEmpty(ratesList[index].costpriceWechatBusi2Min) == false) {
-                            RatesDTO.costpriceWechatBusi2Min = ratesList[index].costpriceWechatBusi2Min
-                            RatesDTO.costpriceWechatBusi2Max = ratesList[index].costpriceWechatBusi2Max
-                            RatesDTO.costpriceWechatBusi2 = ratesList[index].costpriceWechatBusi2
+                            rateBean.costpriceWechatBusi2Min = ratesList[index].costpriceWechatBusi2Min
+                            rateBean.costpriceWechatBusi2Max = ratesList[index].costpriceWechatBusi2Max
+                            rateBean.costpriceWechatBusi2 = ratesList[index].costpriceWechatBusi2
                         }
                         if (TextUtils.isEmpty(ratesList[index].costpriceWechatBusi3Min) == false) {
-                            RatesDTO.costpriceWechatBusi3Min = ratesList[index].costpriceWechatBusi3Min
-                            RatesDTO.costpriceWechatBusi3Max = ratesList[index].costpriceWechatBusi3Max
-                            RatesDTO.costpriceWechatBusi3 = ratesList[index].costpriceWechatBusi3
+                            rateBean.costpriceWechatBusi3Min = ratesList[index].costpriceWechatBusi3Min
+                            rateBean.costpriceWechatBusi3Max = ratesList[index].costpriceWechatBusi3Max
+                            rateBean.costpriceWechatBusi3 = ratesList[index].costpriceWechatBusi3
                         }
-                        RatesDTO.costpriceAlipay = ratesList[index].costpriceAlipay
-                        RatesDTO.costpriceWechat = ratesList[index].costpriceWechat
-                        listaddOrUpdateBean.add(RatesDTO)
+                        rateBean.costpriceAlipay = ratesList[index].costpriceAlipay
+                        rateBean.costpriceWechat = ratesList[index].costpriceWechat
+                        listaddOrUpdateBean.add(rateBean)
                     }
 
                     for (index in listaddOrUpdateBean.indices) {
@@ -690,10 +690,10 @@ class Profitsharinginformationfragment1 : BaseFragment<FragmentProfitsharinginfo
                     // With no products, showrates is not called, and the rate views keep what they
                     // showed before.
                     if (resulttOrgRuleLisOrgReceipt.size > 0) {
-                        val OrgRuleLisOrgReceiptType = resulttOrgRuleLisOrgReceipt[0]
+                        val firstReceiptType = resulttOrgRuleLisOrgReceipt[0]
                         resulttOrgRuleLisOrgReceipt[0].deviceType = "1"
-                        currentreceiptType = OrgRuleLisOrgReceiptType.receiptType
-                        currentBizType = OrgRuleLisOrgReceiptType.bizType
+                        currentreceiptType = firstReceiptType.receiptType
+                        currentBizType = firstReceiptType.bizType
                         println("--->currentreceiptType:$orgInfo")
                         showrates()
 
