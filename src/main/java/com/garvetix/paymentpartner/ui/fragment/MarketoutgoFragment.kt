@@ -120,8 +120,8 @@ class MarketoutgoFragment :
         if(position==1){
             hashMap["type"] ="2"
         }
-        var registFicaNoRequest = viewModel.accountBalanceRecord(Gson().toJson(hashMap))
-        registFicaNoRequest.observe(
+        var recordResponse = viewModel.accountBalanceRecord(Gson().toJson(hashMap))
+        recordResponse.observe(
             this
         ) {
             try {
