@@ -34,14 +34,14 @@ internal  class AddressDataCallback(private val isLoading:Int,private val fragme
                 val cities = ArrayList<City>()
                 for (j in 0 until data.data[i].cityInfoList.size) {
                     val city = City()
-                    val countries = ArrayList<Area>()
+                    val areas = ArrayList<Area>()
                     for (k in 0 until data.data[i].cityInfoList[j].countyInfoList.size) {
-                        val country = Area()
-                        country.name = data.data[i].cityInfoList[j].countyInfoList[k].countyName
-                        country.code = data.data[i].cityInfoList[j].countyInfoList[k].countyUnionCode
-                        countries.add(country)
+                        val area = Area()
+                        area.name = data.data[i].cityInfoList[j].countyInfoList[k].countyName
+                        area.code = data.data[i].cityInfoList[j].countyInfoList[k].countyUnionCode
+                        areas.add(area)
                     }
-                    city.area = countries
+                    city.area = areas
                     city.name = data.data[i].cityInfoList[j].cityName
                     city.code = data.data[i].cityInfoList[j].cityUnionCode
                     cities.add(city)
