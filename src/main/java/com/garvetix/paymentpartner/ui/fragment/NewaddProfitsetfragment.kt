@@ -47,7 +47,6 @@ import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
 import com.garvetix.paymentpartner.utils.WheelUtils
 import android.widget.EditText
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.garvetix.paymentpartner.bean.OrgRuleListbean
 import java.util.HashMap
@@ -247,8 +246,8 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                     // itself. All scene products therefore share a single tab at the front of the
                     // list. Example: scene [A "1", B "2"] and micro [C "2", D "0", E "1"] give the
                     // tabs [scene, C, E], with the scene tab active.
-                    for (it in 0 until sceneOrgRuleLisOrgReceipt.size) {
-                        if (sceneOrgRuleLisOrgReceipt[it].deviceType.equals("1") || sceneOrgRuleLisOrgReceipt[it].deviceType.equals(
+                    for (i in 0 until sceneOrgRuleLisOrgReceipt.size) {
+                        if (sceneOrgRuleLisOrgReceipt[i].deviceType.equals("1") || sceneOrgRuleLisOrgReceipt[i].deviceType.equals(
                                 "2"
                             )
                         ) {
@@ -358,8 +357,8 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                     // The tabs are rebuilt from both lists with the same rules as the scene click,
                     // so each list's selection survives a click on the other.
                     resulttOrgRuleLisOrgReceipt?.clear()
-                    for (it in 0 until sceneOrgRuleLisOrgReceipt.size) {
-                        if (sceneOrgRuleLisOrgReceipt[it].deviceType.equals("1") || sceneOrgRuleLisOrgReceipt[it].deviceType.equals(
+                    for (i in 0 until sceneOrgRuleLisOrgReceipt.size) {
+                        if (sceneOrgRuleLisOrgReceipt[i].deviceType.equals("1") || sceneOrgRuleLisOrgReceipt[i].deviceType.equals(
                                 "2"
                             )
                         ) {
@@ -1729,7 +1728,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
         mapbaseInfo["bizType"] = "-1"
         mapbaseInfo["businessScope"] = "0"
         viewModel.queryOrginfoReceiptTypeList(Gson().toJson(mapbaseInfo))
-            .observe(requireActivity() as LifecycleOwner, Observer {
+            .observe(requireActivity(), Observer {
                 try {
                     // The response body can be read only once, so it is kept in rspbody. Parse
                     // errors and a null data field end in the catch below and are only printed.
@@ -1801,7 +1800,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                         RetrofitUtils.BASE_URL2,
                                         Gson().toJson(orgInfohashMap)
                                     )
-                                        .observe(requireActivity() as LifecycleOwner, Observer { body: ResponseBody ->
+                                        .observe(requireActivity(), Observer { body: ResponseBody ->
                                             try {
                                                 // Fills the rate lists, products and tax fields
                                                 // from the new org's detail. Failures are only

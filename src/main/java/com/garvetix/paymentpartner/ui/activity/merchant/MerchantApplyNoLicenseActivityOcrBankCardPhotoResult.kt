@@ -3,7 +3,6 @@ package com.garvetix.paymentpartner.ui.activity.merchant
 import android.text.TextUtils
 import android.view.View
 
-import androidx.appcompat.app.AppCompatActivity
 
 import com.google.gson.Gson
 import com.garvetix.paymentpartner.bean.response.ResponseBankCardEntity
@@ -20,10 +19,10 @@ import okhttp3.logging.HttpLoggingInterceptor
  */
 class MerchantApplyNoLicenseActivityOcrBankCardPhotoResult(private val activity: MerchantApplyNoLicenseActivity) :
     (ResponseBody) -> Unit {
-    override operator fun invoke(p1: ResponseBody) {
+    override operator fun invoke(responseBody: ResponseBody) {
         try {
             // string() consumes the body, so it is read once here and the text is reused below.
-            val responseData = p1.string()
+            val responseData = responseBody.string()
             if (!TextUtils.isEmpty(responseData)) {
                 HttpLoggingInterceptor.Logger.DEFAULT.log("--->responseBankCardEntity=${responseData}")
                 val responseBankCardEntity =
@@ -50,7 +49,7 @@ class MerchantApplyNoLicenseActivityOcrBankCardPhotoResult(private val activity:
                 }
                 //统一处理错误信息
                 DataSourceUtil.handleCommonError(
-                    (activity as AppCompatActivity),
+                    activity,
                     (responseBankCardEntity.rspCode),
                     responseBankCardEntity.rspMsg
                 )

@@ -100,7 +100,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
      * A RESULT_OK from OpenProductsActivity re-runs the approve query so the status and
      * open-products visibility reflect the change. Other results leave the screen as it is.
      */
-    private val startActivityForResult =
+    private val openProductsLauncher =
         this.registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -204,7 +204,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
                 intent.putExtra("merchantId", merchantId)
                 intent.putExtra("openproducts", Gson().toJson(applyOrderApproveQryResult))
             }
-            startActivityForResult.launch(intent)
+            openProductsLauncher.launch(intent)
         }
         tv_open_products.setOnClickListener{
             val intent = Intent(this, OpenProductsActivity::class.java)
@@ -212,7 +212,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
                 intent.putExtra("merchantId", merchantId)
                 intent.putExtra("openproducts", Gson().toJson(applyOrderApproveQryResult))
             }
-            startActivityForResult.launch(intent)
+            openProductsLauncher.launch(intent)
         }
         binding.swiperefreshlayout.setOnRefreshListener {
             // The query is delayed by Constact.POSTDELAYED so the refresh indicator is visible
@@ -255,14 +255,14 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         hashMap["applyType"] = "0"
         hashMap["merchantId"] = merchantId
         hashMap["operaterType"] = "q"
-        var getrealnamestatusparamurl = Gson().toJson(hashMap)
+        var detailParams = Gson().toJson(hashMap)
         // The detail query runs first. Only its success starts applyOrderApproveQry, so
         // merchantStatus is already set when the approve result's "2" branch reads it.
-        viewModel.common(getrealnamestatusparamurl, Constact.APPLYORDERDETAILQRY).observe(this) {
+        viewModel.common(detailParams, Constact.APPLYORDERDETAILQRY).observe(this) {
             try {
-                val retrunresult = it.string()
-                if(!TextUtils.isEmpty(retrunresult)){
-                    applyOrderDetailQryBean = Gson().fromJson(retrunresult, ApplyOrderDetailQryBean::class.java)
+                val responseStr = it.string()
+                if(!TextUtils.isEmpty(responseStr)){
+                    applyOrderDetailQryBean = Gson().fromJson(responseStr, ApplyOrderDetailQryBean::class.java)
                     if(applyOrderDetailQryBean.rspCode == Constact.NETWORKOK){
                         val data = applyOrderDetailQryBean.data
                         tv_apply_time.text = data.createTime
@@ -312,14 +312,14 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         hashMap["orgId"] = orgId
         hashMap["applyId"] = applyId
         hashMap["merchantId"] = merchantId
-        val getordersparamurl = Gson().toJson(hashMap)
-        viewModel.common(getordersparamurl, Constact.APPLYORDERAPPROVEQRY).observe(this) {
+        val approveParams = Gson().toJson(hashMap)
+        viewModel.common(approveParams, Constact.APPLYORDERAPPROVEQRY).observe(this) {
             try {
-                val retrunresult = it.string()
-                if(!TextUtils.isEmpty(retrunresult)){
-                    applyOrderApproveQryResult = Gson().fromJson(retrunresult, ApplyOrderApproveQryResult::class.java)
+                val responseStr = it.string()
+                if(!TextUtils.isEmpty(responseStr)){
+                    applyOrderApproveQryResult = Gson().fromJson(responseStr, ApplyOrderApproveQryResult::class.java)
                     if(applyOrderApproveQryResult.rspCode == Constact.NETWORKOK){
-                        println("--->applyOrderApproveQry:${retrunresult}")
+                        println("--->applyOrderApproveQry:${responseStr}")
                         val data = applyOrderApproveQryResult.data
                         val taskOrderList = data.taskOrderList
                         authDoubleScript = data.authDoubleScript
@@ -537,18 +537,18 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
      * WebViewActivity on a SCENE_URL page with loadType 2.
      */
     private fun setWechatStyleAndClick(){
-        val textView = "* 微信扫码使用前，需要完成【实名认证】，请查看《商户微信实名认证手册》"
-        val spannableString= SpannableString(textView)
+        val contentStr = "* 微信扫码使用前，需要完成【实名认证】，请查看《商户微信实名认证手册》"
+        val spannableString= SpannableString(contentStr)
 
         val foreground1 = ForegroundColorSpan(ContextCompat.getColor(this,R.color.color_488dff))
         val foreground2 = ForegroundColorSpan(ContextCompat.getColor(this,R.color.color_488dff))
         val foreground3 = ForegroundColorSpan(ContextCompat.getColor(this,R.color.color_488dff))
-        val foreStart = textView.indexOf("微信")
-        val backStart = textView.indexOf("【实名认证】")
+        val foreStart = contentStr.indexOf("微信")
+        val backStart = contentStr.indexOf("【实名认证】")
         // "【实名认证】" is 6 characters, so the span runs from the opening 【 through the closing 】. If
         // the wording changes, both this length and the text must change together.
         val backEnd = backStart + 6
-        val backStart2 = textView.indexOf("《商户微信实名认证手册》")
+        val backStart2 = contentStr.indexOf("《商户微信实名认证手册》")
         // "《商户微信实名认证手册》" is 12 characters including both book-title marks. The span covers exactly
         // that title, and the constant must match the string above.
         val backEnd2 = backStart2 + 12
@@ -559,7 +559,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         spannableString.setSpan(foreground3, backStart2, backEnd2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         //点击事件
         spannableString.setSpan(object : ClickableSpan(){
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 val intent = Intent(this@MerchantApplyNoLicenseDetailActivity, WebViewActivity::class.java)
                 intent.putExtra("webUrl", RetrofitUtils.SCENE_URL+"pages/truthMer/realNameAuth")
                 intent.putExtra("loadType",2)
@@ -573,7 +573,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         }, backStart,backEnd,Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         //点击事件
         spannableString.setSpan(object : ClickableSpan(){
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 val intent = Intent(this@MerchantApplyNoLicenseDetailActivity, WebViewActivity::class.java)
                 intent.putExtra("webUrl", RetrofitUtils.SCENE_URL+"pages/truthMer/wechatAuth")
                 intent.putExtra("loadType",2)
@@ -596,16 +596,16 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
      * the manual page.
      */
     private fun setAlipayStyleAndClick(){
-        val textView = "* 支付宝扫码使用前，需要完成【实名认证】，请查看《商户支付宝实名认证手册》"
-        val spannableString= SpannableString(textView)
+        val contentStr = "* 支付宝扫码使用前，需要完成【实名认证】，请查看《商户支付宝实名认证手册》"
+        val spannableString= SpannableString(contentStr)
 
         val foreground1 = ForegroundColorSpan(ContextCompat.getColor(this,R.color.color_488dff))
         val foreground2 = ForegroundColorSpan(ContextCompat.getColor(this,R.color.color_488dff))
         val foreground3 = ForegroundColorSpan(ContextCompat.getColor(this,R.color.color_488dff))
-        val foreStart = textView.indexOf("支付宝")
-        val backStart = textView.indexOf("【实名认证】")
+        val foreStart = contentStr.indexOf("支付宝")
+        val backStart = contentStr.indexOf("【实名认证】")
         val backEnd = backStart + 6
-        val backStart2 = textView.indexOf("《商户支付宝实名认证手册》")
+        val backStart2 = contentStr.indexOf("《商户支付宝实名认证手册》")
         // "《商户支付宝实名认证手册》" is 13 characters, one more than the WeChat title because 支付宝 has three
         // characters. The span covers exactly that title.
         val backEnd2 = backStart2 + 13
@@ -615,7 +615,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         spannableString.setSpan(foreground3, backStart2, backEnd2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         //点击事件
         spannableString.setSpan(object : ClickableSpan(){
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 val intent = Intent(this@MerchantApplyNoLicenseDetailActivity, WebViewActivity::class.java)
                 intent.putExtra("webUrl", RetrofitUtils.SCENE_URL+"pages/truthMer/realNameAuth")
                 intent.putExtra("loadType",2)
@@ -629,7 +629,7 @@ class MerchantApplyNoLicenseDetailActivity :BaseActivity<ActivityMerchantApplyde
         }, backStart,backEnd,Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         //点击事件
         spannableString.setSpan(object : ClickableSpan(){
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 val intent = Intent(this@MerchantApplyNoLicenseDetailActivity, WebViewActivity::class.java)
                 intent.putExtra("webUrl", RetrofitUtils.SCENE_URL+"pages/truthMer/aliPayAuth")
                 intent.putExtra("loadType",2)

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.garvetix.paymentpartner.bean.response.ResponseIdCardEntity
-import com.garvetix.paymentpartner.databinding.FragmentSettlementaccountBinding
 import com.garvetix.paymentpartner.networkutils.DataSourceUtil
 import com.garvetix.paymentpartner.ui.dialog.SelectPictureDialog
 import com.garvetix.paymentpartner.utils.Constact
@@ -28,9 +27,9 @@ class IdCardPhotoResult(
             // Only the first selected item is used. An empty list throws here and is caught below.
             val compressPath = list[0].compressPath
             val idCardPhoto = File(compressPath)
-            val photobs = Base64.encodeToString(idCardPhoto.readBytes(), Base64.NO_WRAP)
+            val imageBase64 = Base64.encodeToString(idCardPhoto.readBytes(), Base64.NO_WRAP)
             val map: MutableMap<String, String> = HashMap()
-            map["imageBuffer"] = photobs//base64图片
+            map["imageBuffer"] = imageBase64//base64图片
             map["bizType"] = "1" //卡类型为身份证
             //idCardFileType 0-正面 1-反面
             if (type == "1") map["idCardFileType"] = "0" else map["idCardFileType"] = "1"
@@ -69,13 +68,13 @@ class IdCardPhotoResult(
                             fragment.faceFssIdUrl = idCardPhoto.path
                             fragment.subjectInfofaceFssId =
                                 responseIdCardEntity.data.fssId ?: ""
-                            (fragment.binding as FragmentSettlementaccountBinding).etIsname.setText(
+                            fragment.binding.etIsname.setText(
                                 responseIdCardEntity.data.name
                             )//法人姓名
                             fragment.subjectInfoidCardNo =
                                 responseIdCardEntity.data.idNumber.toString()
                             fragment.subjectInfoname = responseIdCardEntity.data.name
-                            (fragment.binding as FragmentSettlementaccountBinding).etIsidNumber.setText(
+                            fragment.binding.etIsidNumber.setText(
                                 responseIdCardEntity.data.idNumber.toString()
                             )
                             // A missing address is stored as an empty string.
