@@ -66,7 +66,7 @@ class MerchantFaceLivenessActivity : BaseActivity<ActivityFaceIdentificationPayB
                 // Flow 0 needs the camera permission before the liveness screen. Flow 1 fetches
                 // its SDK parameters first.
                 if (livenessType == 0) {
-                    requestMultiplePermissions.launch(cameraPermissions)
+                    requestMultiplePermissions.launch(requiredPermissions)
                 } else {
                     getAuthDoubleParams()
                 }
@@ -88,7 +88,7 @@ class MerchantFaceLivenessActivity : BaseActivity<ActivityFaceIdentificationPayB
 
     override fun receiverEventBusbean(eventBusbean: EventBusbean) {}
 
-    private var cameraPermissions = arrayOf(android.Manifest.permission.CAMERA)
+    private var requiredPermissions = arrayOf(android.Manifest.permission.CAMERA)
     /**
      * registerForActivityResult must run before the activity is STARTED, so both launchers are
      * created as property initializers.
