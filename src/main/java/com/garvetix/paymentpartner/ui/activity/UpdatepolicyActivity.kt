@@ -10,7 +10,7 @@ import com.garvetix.paymentpartner.base.RetrofitUtils
 import com.garvetix.paymentpartner.bean.EventBusbean
 import com.garvetix.paymentpartner.bean.NewOrginbean
 import com.garvetix.paymentpartner.bean.NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO
-import com.garvetix.paymentpartner.bean.NewaddRequeskttbean
+import com.garvetix.paymentpartner.bean.NewaddRequestbean
 import com.garvetix.paymentpartner.databinding.ActivityUpdatepolicyBinding
 import com.garvetix.paymentpartner.networkutils.DataSourceUtil
 import com.garvetix.paymentpartner.networkutils.RequestBodyEntity
@@ -199,7 +199,7 @@ class UpdatepolicyActivity : BaseActivity<ActivityUpdatepolicyBinding, Newaddins
             // fromIterable without a scheduler runs synchronously, so resultlist1 is complete
             // before the body is built.
             Observable.fromIterable(selected).subscribe(UpdatepolicyActivityRuleCopier(this))
-            val requestBean = NewaddRequeskttbean()
+            val requestBean = NewaddRequestbean()
             requestBean.orgId = subOrgId
             requestBean.rules = resultlist1
             val requestJson = Gson().toJson(requestBean)

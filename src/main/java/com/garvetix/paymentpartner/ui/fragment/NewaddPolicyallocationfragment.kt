@@ -25,7 +25,7 @@ import com.garvetix.paymentpartner.bean.CommonRequestBean
 import com.garvetix.paymentpartner.bean.CommonResultBean
 import com.garvetix.paymentpartner.bean.EventBusbean
 import com.garvetix.paymentpartner.bean.NewOrginbean
-import com.garvetix.paymentpartner.bean.NewaddRequeskttbean
+import com.garvetix.paymentpartner.bean.NewaddRequestbean
 import com.garvetix.paymentpartner.bean.OrgDefRuleListResultBean
 import com.garvetix.paymentpartner.bean.OrgRuleLisOrgReceiptType
 import com.garvetix.paymentpartner.bean.OrginfoBaseInfoBean
@@ -111,7 +111,7 @@ class NewaddPolicyallocationfragment :
      * orgId is set on each load and rules on each main save. The same object is serialized for
      * every save.
      */
-    var newaddRequeskttbean: NewaddRequeskttbean = NewaddRequeskttbean()
+    var newaddRequestbean: NewaddRequestbean = NewaddRequestbean()
     lateinit var selectdialog: SelectDialog
     /**
      * true: after verification, the pending toggle flips the rule's misAddtion. false: it flips
@@ -791,12 +791,12 @@ class NewaddPolicyallocationfragment :
             // before the body is serialized.
             // The amounts go out in fen, as they were loaded and as the SIM save sends them.
             Observable.fromIterable(resultlist).subscribe { list.add(inFen(it)) }
-            newaddRequeskttbean.rules = (list)
+            newaddRequestbean.rules = (list)
             val bodyEntity = DataSourceUtil.getRequestHeaderEntity(SAVEORUPDATEORGRULE)
             RetrofitUtils.getloginservice()
                 .commonReques(
                     BASE_URL2, RequestBodyEntity(
-                        bodyEntity, Gson().toJson(newaddRequeskttbean)
+                        bodyEntity, Gson().toJson(newaddRequestbean)
                     )
                 )
                 .subscribeOn(Schedulers.io())
@@ -815,7 +815,7 @@ class NewaddPolicyallocationfragment :
                             val string = it.string()
                             println(
                                 "--->saveOrUpdateOrgRule:${
-                                    Gson().toJson(newaddRequeskttbean)
+                                    Gson().toJson(newaddRequestbean)
                                 }$string"
                             )
                             val rulebean = Gson().fromJson(string, UpdateOrgRulebean::class.java)
@@ -1164,7 +1164,7 @@ class NewaddPolicyallocationfragment :
      */
     fun getmicropolicy() {
         try {
-            newaddRequeskttbean.orgId = subOrgId
+            newaddRequestbean.orgId = subOrgId
             val jsonObject = JSONObject()
             jsonObject.put("orgId", subOrgId)
             val bodyEntity = DataSourceUtil.getRequestHeaderEntity(QUERYORGRULELIST)

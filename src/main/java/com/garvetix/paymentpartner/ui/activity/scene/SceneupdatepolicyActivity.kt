@@ -9,7 +9,7 @@ import com.garvetix.paymentpartner.base.CommonVM
 import com.garvetix.paymentpartner.bean.CommonResultBean
 import com.garvetix.paymentpartner.bean.EventBusbean
 import com.garvetix.paymentpartner.bean.NewOrginbean
-import com.garvetix.paymentpartner.bean.NewaddRequeskttbean
+import com.garvetix.paymentpartner.bean.NewaddRequestbean
 import com.garvetix.paymentpartner.bean.OrgNovaRuleBean
 import com.garvetix.paymentpartner.databinding.ActivitySceneupdatepolicyBinding
 import com.garvetix.paymentpartner.networkutils.DataSourceUtil
@@ -219,7 +219,7 @@ class SceneupdatepolicyActivity: BaseActivity<ActivitySceneupdatepolicyBinding, 
                     finish()
                     return@setOnClickListener
                 }
-                var  saveRequest:NewaddRequeskttbean=NewaddRequeskttbean()
+                var  saveRequest:NewaddRequestbean=NewaddRequestbean()
                 //提交保存的政策对象
                 var  orgRuleVOListResult=ArrayList<NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO>()
                saveRequest.orgId=subOrgId
@@ -339,7 +339,7 @@ class SceneupdatepolicyActivity: BaseActivity<ActivitySceneupdatepolicyBinding, 
                 saveRequest.rules=orgRuleVOListResult
                 var json= Gson().toJson(saveRequest)
 
-                // The save body is the same NewaddRequeskttbean carrying orgId, bizType and the
+                // The save body is the same NewaddRequestbean carrying orgId, bizType and the
                 // selected rules.
                 viewModel.common(json, Constact.SAVEORUPDATEORGRULE).observe(this) {
 

@@ -3,7 +3,7 @@ package com.garvetix.paymentpartner.bean;
 import java.util.List;
 
 /** Request body of saveOrUpdateOrgRule. */
-public class NewaddRequeskttbean {
+public class NewaddRequestbean {
     private String orgId;
     private String bizType;
     private List<NewOrginbean.DataDTO.OrgRuleListGroupDTO.OrgRuleVOListDTO> rules;
