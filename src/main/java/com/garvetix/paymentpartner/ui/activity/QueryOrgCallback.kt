@@ -26,7 +26,7 @@ class QueryOrgCallback(private val owner: UpdateposprofitActivity) : (ResponseBo
                 // Cleared on every successful response so repeated queries do not stack rows.
                 owner.listaddOrUpdateBean.clear()
                 owner.listSubOrgInfoDetailRate.clear()
-                owner.resulttOrgRuleLisOrgReceipt.clear()
+                owner.resultOrgRuleLisOrgReceipt.clear()
                 owner.wechatBizScriptList.clear()
                 val baseInfo = owner.subOrgInfoDetailbean.data.baseInfo
                 // Hint shows the allowed range, e.g. taxRateMin "6" and taxRateMax "9" give "6~9".
@@ -46,9 +46,9 @@ class QueryOrgCallback(private val owner: UpdateposprofitActivity) : (ResponseBo
                 }
                 if (!owner.subOrgInfoDetailbean.data.rates.isEmpty()) owner.listSubOrgInfoDetailRate.addAll(owner.subOrgInfoDetailbean.data.rates)
                 // Two passes so bizType "1" rows precede bizType "0" rows in
-                // resulttOrgRuleLisOrgReceipt. Both passes skip rates without costpriceAlipay.
+                // resultOrgRuleLisOrgReceipt. Both passes skip rates without costpriceAlipay.
                 for (i in owner.listSubOrgInfoDetailRate.indices) {
-                    if (owner.listSubOrgInfoDetailRate[i].bizType == "1" && !TextUtils.isEmpty(owner.listSubOrgInfoDetailRate[i].costpriceAlipay)) owner.resulttOrgRuleLisOrgReceipt.add(OrgRuleLisOrgReceiptType("0", owner.listSubOrgInfoDetailRate[i].productNameDes, owner.listSubOrgInfoDetailRate[i].productNameName, owner.listSubOrgInfoDetailRate[i].receiptType, owner.listSubOrgInfoDetailRate[i].bizType))
+                    if (owner.listSubOrgInfoDetailRate[i].bizType == "1" && !TextUtils.isEmpty(owner.listSubOrgInfoDetailRate[i].costpriceAlipay)) owner.resultOrgRuleLisOrgReceipt.add(OrgRuleLisOrgReceiptType("0", owner.listSubOrgInfoDetailRate[i].productNameDes, owner.listSubOrgInfoDetailRate[i].productNameName, owner.listSubOrgInfoDetailRate[i].receiptType, owner.listSubOrgInfoDetailRate[i].bizType))
                     // One entry per rate, with an empty placeholder for null, so
                     // wechatBizScriptList indices follow listSubOrgInfoDetailRate.
                     if (owner.listSubOrgInfoDetailRate[i].wechatBizScript == null) {
@@ -56,7 +56,7 @@ class QueryOrgCallback(private val owner: UpdateposprofitActivity) : (ResponseBo
                     } else { owner.wechatBizScriptList.add(owner.listSubOrgInfoDetailRate[i].wechatBizScript!!) }
                 }
                 for (i in owner.listSubOrgInfoDetailRate.indices) {
-                    if (owner.listSubOrgInfoDetailRate[i].bizType == "0" && !TextUtils.isEmpty(owner.listSubOrgInfoDetailRate[i].costpriceAlipay)) owner.resulttOrgRuleLisOrgReceipt.add(OrgRuleLisOrgReceiptType("0", owner.listSubOrgInfoDetailRate[i].productNameDes, owner.listSubOrgInfoDetailRate[i].productNameName, owner.listSubOrgInfoDetailRate[i].receiptType, owner.listSubOrgInfoDetailRate[i].bizType))
+                    if (owner.listSubOrgInfoDetailRate[i].bizType == "0" && !TextUtils.isEmpty(owner.listSubOrgInfoDetailRate[i].costpriceAlipay)) owner.resultOrgRuleLisOrgReceipt.add(OrgRuleLisOrgReceiptType("0", owner.listSubOrgInfoDetailRate[i].productNameDes, owner.listSubOrgInfoDetailRate[i].productNameName, owner.listSubOrgInfoDetailRate[i].receiptType, owner.listSubOrgInfoDetailRate[i].bizType))
                 }
                 // One DTO per rate, in the same order, so listaddOrUpdateBean[i] matches
                 // listSubOrgInfoDetailRate[i].
@@ -148,16 +148,16 @@ class QueryOrgCallback(private val owner: UpdateposprofitActivity) : (ResponseBo
                 }
                 // Only the first row gets "1". Given the pass order above, that is a bizType "1"
                 // row when any exists.
-                if (owner.resulttOrgRuleLisOrgReceipt.size > 0) owner.resulttOrgRuleLisOrgReceipt[0].deviceType = "1"
+                if (owner.resultOrgRuleLisOrgReceipt.size > 0) owner.resultOrgRuleLisOrgReceipt[0].deviceType = "1"
                 // Lists go to the adapters only after every deviceType change above.
                 owner.sceneRateProductAadapter.setList(owner.sceneOrgRuleLisOrgReceipt)
                 owner.microRateProductAadapter.setList(owner.microOrgRuleLisOrgReceipt)
-                owner.productAadapter.setList(owner.resulttOrgRuleLisOrgReceipt)
+                owner.productAadapter.setList(owner.resultOrgRuleLisOrgReceipt)
                 // The default selection is the first result row. With no rows, the previous
                 // selection stays.
-                if (owner.resulttOrgRuleLisOrgReceipt.size > 0) {
-                    owner.currentreceiptType = owner.resulttOrgRuleLisOrgReceipt[0].receiptType
-                    owner.currentBizType = owner.resulttOrgRuleLisOrgReceipt[0].bizType
+                if (owner.resultOrgRuleLisOrgReceipt.size > 0) {
+                    owner.currentreceiptType = owner.resultOrgRuleLisOrgReceipt[0].receiptType
+                    owner.currentBizType = owner.resultOrgRuleLisOrgReceipt[0].bizType
                 }
                 // Runs after lists, adapters and selection are filled.
                 owner.showrates()

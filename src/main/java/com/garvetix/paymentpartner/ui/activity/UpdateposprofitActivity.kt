@@ -80,7 +80,7 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
      * Products currently shown in productAadapter. Here deviceType marks the highlighted row:
      * after any click exactly one entry holds "1" and the rest hold "0".
      */
- var  resulttOrgRuleLisOrgReceipt: ArrayList<OrgRuleLisOrgReceiptType> = ArrayList()
+ var  resultOrgRuleLisOrgReceipt: ArrayList<OrgRuleLisOrgReceiptType> = ArrayList()
     /**
      * Scene rows. deviceType "0" means unticked and "1" means ticked. A row with "2" ignores
      * clicks but still counts as ticked when the product list is rebuilt and when orgReceiptTypes
@@ -790,7 +790,7 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
 
 
 
-        // Toggles a scene row, then rebuilds resulttOrgRuleLisOrgReceipt from the current scene
+        // Toggles a scene row, then rebuilds resultOrgRuleLisOrgReceipt from the current scene
         // and micro selections.
         sceneRateProductAadapter.setonItemClickListener(object : RateUpdateProductAadapter.OnItemClickListener{
             @SuppressLint("NotifyDataSetChanged")
@@ -802,14 +802,14 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                     // it is refilled below.
                     when(sceneOrgRuleLisOrgReceipt[position].deviceType){
                         "0" -> {
-                            resulttOrgRuleLisOrgReceipt.clear()
+                            resultOrgRuleLisOrgReceipt.clear()
                             sceneOrgRuleLisOrgReceipt[position].deviceType = "1"
 
                             sceneSubOrgInfoDetailRate.deviceType = "1"
 
                         }
                         "1" -> {
-                            resulttOrgRuleLisOrgReceipt.clear()
+                            resultOrgRuleLisOrgReceipt.clear()
                             sceneOrgRuleLisOrgReceipt[position].deviceType = "0"
                             sceneSubOrgInfoDetailRate.deviceType = "0"
                         }
@@ -821,7 +821,7 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                     sceneOrgRuleLisOrgReceipt.let {
                         for(i in it.indices){
                             if(it[i].deviceType == "1" || it[i].deviceType == "2"){
-                                resulttOrgRuleLisOrgReceipt.add(
+                                resultOrgRuleLisOrgReceipt.add(
                                     OrgRuleLisOrgReceiptType("0",
                                         sceneSubOrgInfoDetailRate.productNameDes, sceneSubOrgInfoDetailRate.productNameName,
                                         sceneSubOrgInfoDetailRate.receiptType,
@@ -836,13 +836,13 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                     microOrgRuleLisOrgReceipt.let {
                         for(i in it.indices){
                             if(it[i].deviceType == "1" ){
-                                resulttOrgRuleLisOrgReceipt.add(
+                                resultOrgRuleLisOrgReceipt.add(
                                     OrgRuleLisOrgReceiptType("0",
                                         it[i].productNameDes, it[i].productNameName, it[i].receiptType,
                                         it[i].bizType))
                             }
                             if(it[i].deviceType == "2" ){
-                                resulttOrgRuleLisOrgReceipt.add(
+                                resultOrgRuleLisOrgReceipt.add(
                                     OrgRuleLisOrgReceiptType("2",
                                         it[i].productNameDes, it[i].productNameName, it[i].receiptType,
                                         it[i].bizType))
@@ -855,9 +855,9 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                     // The first rebuilt entry becomes the highlighted product and also the target
                     // of the text watchers. If nothing is ticked the list stays empty, and
                     // currentreceiptType and currentBizType keep their previous values.
-                    if (resulttOrgRuleLisOrgReceipt.size>0) {
-                        resulttOrgRuleLisOrgReceipt[0].deviceType = "1"
-                        resulttOrgRuleLisOrgReceipt[0].let {
+                    if (resultOrgRuleLisOrgReceipt.size>0) {
+                        resultOrgRuleLisOrgReceipt[0].deviceType = "1"
+                        resultOrgRuleLisOrgReceipt[0].let {
                             // Set before showrates() so that any field text changed from here on
                             // is stored against the newly selected entry, not the previous one.
                             currentreceiptType = it.receiptType
@@ -888,12 +888,12 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                 try {
 
                     // Every row is reset first, so at most one row holds "1" afterwards.
-                    for (i in resulttOrgRuleLisOrgReceipt.indices) {
-                        resulttOrgRuleLisOrgReceipt[i].deviceType = "0"
+                    for (i in resultOrgRuleLisOrgReceipt.indices) {
+                        resultOrgRuleLisOrgReceipt[i].deviceType = "0"
                     }
-                    resulttOrgRuleLisOrgReceipt[position].deviceType = "1"
-                    currentreceiptType = resulttOrgRuleLisOrgReceipt[position].receiptType
-                    currentBizType = resulttOrgRuleLisOrgReceipt[position].bizType
+                    resultOrgRuleLisOrgReceipt[position].deviceType = "1"
+                    currentreceiptType = resultOrgRuleLisOrgReceipt[position].receiptType
+                    currentBizType = resultOrgRuleLisOrgReceipt[position].bizType
                     productAadapter.notifyDataSetChanged()
                     showrates()
 
@@ -911,13 +911,13 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                 try{
                     when(microOrgRuleLisOrgReceipt[position].deviceType){
                         "0" -> {
-                            resulttOrgRuleLisOrgReceipt.clear()
+                            resultOrgRuleLisOrgReceipt.clear()
                             microOrgRuleLisOrgReceipt[position].deviceType = "1"
 
 
                         }
                         "1" -> {
-                            resulttOrgRuleLisOrgReceipt.clear()
+                            resultOrgRuleLisOrgReceipt.clear()
                             microOrgRuleLisOrgReceipt[position].deviceType = "0"
 
                         }
@@ -926,7 +926,7 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                     sceneOrgRuleLisOrgReceipt.let {
                         for(i in it.indices){
                             if(it[i].deviceType == "1" || it[i].deviceType == "2"){
-                                resulttOrgRuleLisOrgReceipt.add(
+                                resultOrgRuleLisOrgReceipt.add(
                                     OrgRuleLisOrgReceiptType("0",
                                         sceneSubOrgInfoDetailRate.productNameDes,
                                         sceneSubOrgInfoDetailRate.productNameName,
@@ -940,7 +940,7 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                     microOrgRuleLisOrgReceipt.let {
                         for(i in it.indices){
                             if(it[i].deviceType == "1" ){
-                                resulttOrgRuleLisOrgReceipt.add(
+                                resultOrgRuleLisOrgReceipt.add(
                                     OrgRuleLisOrgReceiptType("0",
                                         it[i].productNameDes, it[i].productNameName, it[i].receiptType,
                                         it[i].bizType))
@@ -948,7 +948,7 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                             // In this handler a micro row in state "2" is added as "0". The scene
                             // handler adds such a row as "2".
                             if(it[i].deviceType == "2" ){
-                                resulttOrgRuleLisOrgReceipt.add(
+                                resultOrgRuleLisOrgReceipt.add(
                                     OrgRuleLisOrgReceiptType("0",
                                         it[i].productNameDes, it[i].productNameName, it[i].receiptType,
                                         it[i].bizType))
@@ -960,9 +960,9 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
 
                     // Same as in the scene handler: the first entry is selected, and an empty list
                     // leaves currentreceiptType unchanged.
-                    if (resulttOrgRuleLisOrgReceipt.size>0) {
-                        resulttOrgRuleLisOrgReceipt[0].deviceType = "1"
-                        resulttOrgRuleLisOrgReceipt[0].let {
+                    if (resultOrgRuleLisOrgReceipt.size>0) {
+                        resultOrgRuleLisOrgReceipt[0].deviceType = "1"
+                        resultOrgRuleLisOrgReceipt[0].let {
                             currentreceiptType = it.receiptType
                             currentBizType = it.bizType
                         }
@@ -1014,17 +1014,17 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
 
                 // First pass covers scene entries (bizType "1"). The second pass, for bizType "0",
                 // runs only after every scene entry has passed, so scene errors are always
-                // reported first. An entry whose receiptType is not in resulttOrgRuleLisOrgReceipt
+                // reported first. An entry whose receiptType is not in resultOrgRuleLisOrgReceipt
                 // is skipped and never sent.
-                resulttOrgRuleLisOrgReceipt.let{ resulttOrgRuleLisOrgReceipt ->
-                    for(i in resulttOrgRuleLisOrgReceipt.indices){
+                resultOrgRuleLisOrgReceipt.let{ resultOrgRuleLisOrgReceipt ->
+                    for(i in resultOrgRuleLisOrgReceipt.indices){
                         listaddOrUpdateBean.let{ listaddOrUpdateBean ->
                             for(j in listaddOrUpdateBean.indices){
                                 // Scene entries need all ten rates filled in, including the three
                                 // Wechat industry rates. If any is empty, the else branch rejects
                                 // the whole submit.
                                 if(listaddOrUpdateBean[j].bizType.equals("1")){
-                                    if(resulttOrgRuleLisOrgReceipt[i].receiptType == listaddOrUpdateBean[j].receiptType){
+                                    if(resultOrgRuleLisOrgReceipt[i].receiptType == listaddOrUpdateBean[j].receiptType){
                                         // 场景
 
                                         if(!TextUtils.isEmpty(listaddOrUpdateBean[j].costpriceCp)&&
@@ -1207,12 +1207,12 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                                             listaddOrUpdateResultBean.add(listaddOrUpdateBean[j])
                                         }else{
                                             // 如果该产品的费率未完全填写
-                                            for(k in resulttOrgRuleLisOrgReceipt.indices){
+                                            for(k in resultOrgRuleLisOrgReceipt.indices){
                                                 // An incomplete entry is rejected only if its
                                                 // receiptType is among the shown products. The toast
                                                 // names the first matching product.
-                                                if(resulttOrgRuleLisOrgReceipt[k].receiptType == listaddOrUpdateBean[j].receiptType ){
-                                                    toast(resulttOrgRuleLisOrgReceipt[k].productNameDes+"勾选产品请全部填写或请你不要勾选没填写完整的产品")
+                                                if(resultOrgRuleLisOrgReceipt[k].receiptType == listaddOrUpdateBean[j].receiptType ){
+                                                    toast(resultOrgRuleLisOrgReceipt[k].productNameDes+"勾选产品请全部填写或请你不要勾选没填写完整的产品")
                                                     return@setOnClickListener
                                                 }
                                             }
@@ -1228,12 +1228,12 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                 }
                 // Second pass covers bizType "0" entries, which need only seven rates. The three
                 // Wechat industry rates are neither required nor checked.
-                resulttOrgRuleLisOrgReceipt.let{ resulttOrgRuleLisOrgReceipt ->
-                    for(i in resulttOrgRuleLisOrgReceipt.indices){
+                resultOrgRuleLisOrgReceipt.let{ resultOrgRuleLisOrgReceipt ->
+                    for(i in resultOrgRuleLisOrgReceipt.indices){
                         listaddOrUpdateBean.let{ listaddOrUpdateBean ->
                             for(j in listaddOrUpdateBean.indices){
                                 if(listaddOrUpdateBean[j].bizType.equals("0")){
-                                    if(resulttOrgRuleLisOrgReceipt[i].receiptType == listaddOrUpdateBean[j].receiptType){
+                                    if(resultOrgRuleLisOrgReceipt[i].receiptType == listaddOrUpdateBean[j].receiptType){
                                         if(!TextUtils.isEmpty(listaddOrUpdateBean[j].costpriceCp) &&
                                             !TextUtils.isEmpty(listaddOrUpdateBean[j].costpriceCpMaxFee)&&
                                             !TextUtils.isEmpty(listaddOrUpdateBean[j].costpriceCpCredit)&&
@@ -1246,41 +1246,41 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                                             // and format-checked second, so ".6" that is in range
                                             // still gets the format error, while an out-of-range
                                             // value gets the range error whatever its format.
-                                            for(k in resulttOrgRuleLisOrgReceipt.indices){
-                                                if(listaddOrUpdateBean[j].receiptType.equals(resulttOrgRuleLisOrgReceipt[k].receiptType)){
+                                            for(k in resultOrgRuleLisOrgReceipt.indices){
+                                                if(listaddOrUpdateBean[j].receiptType.equals(resultOrgRuleLisOrgReceipt[k].receiptType)){
                                                     // 刷卡借记卡
                                                     if(!NumberUtils.compareTo(listaddOrUpdateBean[j].costpriceCp,listaddOrUpdateBean[j].costpriceCpMin,listaddOrUpdateBean[j].costpriceCpMax)){
-                                                        toast(resulttOrgRuleLisOrgReceipt[k].productNameDes + ":刷卡借记卡设置范围"+listaddOrUpdateBean[j].costpriceCpMin+"~"+listaddOrUpdateBean[j].costpriceCpMax)
+                                                        toast(resultOrgRuleLisOrgReceipt[k].productNameDes + ":刷卡借记卡设置范围"+listaddOrUpdateBean[j].costpriceCpMin+"~"+listaddOrUpdateBean[j].costpriceCpMax)
                                                         return@setOnClickListener
                                                     }else if(listaddOrUpdateBean[j].costpriceCp.indexOf(".") != 0 && listaddOrUpdateBean[j].costpriceCp.length - 1 != listaddOrUpdateBean[j].costpriceCp.indexOf(".")){
                                                         // 借记卡封顶
                                                         if(!NumberUtils.compareTo(listaddOrUpdateBean[j].costpriceCpMaxFee,listaddOrUpdateBean[j].costpriceCpMaxFeeMin,listaddOrUpdateBean[j].costpriceCpMaxFeeMax)){
-                                                            toast(resulttOrgRuleLisOrgReceipt[k].productNameDes + ":借记卡封顶设置范围"+ listaddOrUpdateBean[j].costpriceCpMaxFeeMin + "~"+listaddOrUpdateBean[j].costpriceCpMaxFeeMax)
+                                                            toast(resultOrgRuleLisOrgReceipt[k].productNameDes + ":借记卡封顶设置范围"+ listaddOrUpdateBean[j].costpriceCpMaxFeeMin + "~"+listaddOrUpdateBean[j].costpriceCpMaxFeeMax)
                                                             return@setOnClickListener
                                                         }else if(listaddOrUpdateBean[j].costpriceCpMaxFee.indexOf(".") != 0 && listaddOrUpdateBean[j].costpriceCpMaxFee.length - 1 != listaddOrUpdateBean[j].costpriceCpMaxFee.indexOf(".")){
                                                             // 刷卡贷记卡
                                                             if(!NumberUtils.compareTo(listaddOrUpdateBean[j].costpriceCpCredit,listaddOrUpdateBean[j].costpriceCpCreditMin,listaddOrUpdateBean[j].costpriceCpCreditMax)){
-                                                                toast(resulttOrgRuleLisOrgReceipt[k].productNameDes + ":刷卡贷记卡费率设置范围"+ listaddOrUpdateBean[j].costpriceCpCreditMin + "~" + listaddOrUpdateBean[j].costpriceCpCreditMax)
+                                                                toast(resultOrgRuleLisOrgReceipt[k].productNameDes + ":刷卡贷记卡费率设置范围"+ listaddOrUpdateBean[j].costpriceCpCreditMin + "~" + listaddOrUpdateBean[j].costpriceCpCreditMax)
                                                                 return@setOnClickListener
                                                             }else if(listaddOrUpdateBean[j].costpriceCpCredit.indexOf(".") != 0 && listaddOrUpdateBean[j].costpriceCpCredit.length - 1 != listaddOrUpdateBean[j].costpriceCpCredit.indexOf(".")){
                                                                 // 云闪付(小额)
                                                                 if(!NumberUtils.compareTo(listaddOrUpdateBean[j].costpriceClpCredit,listaddOrUpdateBean[j].costpriceClpCreditMin,listaddOrUpdateBean[j].costpriceClpCreditMax)){
-                                                                    toast(resulttOrgRuleLisOrgReceipt[k].productNameDes + ":云闪付(小额)设置范围"+ listaddOrUpdateBean[j].costpriceClpCreditMin + "~" + listaddOrUpdateBean[j].costpriceClpCreditMax)
+                                                                    toast(resultOrgRuleLisOrgReceipt[k].productNameDes + ":云闪付(小额)设置范围"+ listaddOrUpdateBean[j].costpriceClpCreditMin + "~" + listaddOrUpdateBean[j].costpriceClpCreditMax)
                                                                     return@setOnClickListener
                                                                 }else if(listaddOrUpdateBean[j].costpriceClpCredit.indexOf(".") != 0 && listaddOrUpdateBean[j].costpriceClpCredit.length - 1 != listaddOrUpdateBean[j].costpriceClpCredit.indexOf(".")){
                                                                     // D0实时结算
                                                                     if(!NumberUtils.compareTo(listaddOrUpdateBean[j].costpriceD0,listaddOrUpdateBean[j].costpriceD0Min,listaddOrUpdateBean[j].costpriceD0Max)){
-                                                                        toast(resulttOrgRuleLisOrgReceipt[k].productNameDes + ":D0实时结算设置范围"+  listaddOrUpdateBean[j].costpriceD0Min + "~" + listaddOrUpdateBean[j].costpriceD0Max)
+                                                                        toast(resultOrgRuleLisOrgReceipt[k].productNameDes + ":D0实时结算设置范围"+  listaddOrUpdateBean[j].costpriceD0Min + "~" + listaddOrUpdateBean[j].costpriceD0Max)
                                                                         return@setOnClickListener
                                                                     }else if(listaddOrUpdateBean[j].costpriceD0.indexOf(".") != 0 && listaddOrUpdateBean[j].costpriceD0.length - 1 != listaddOrUpdateBean[j].costpriceD0.indexOf(".")){
                                                                         // 微信
                                                                         if(!NumberUtils.compareTo(listaddOrUpdateBean[j].costpriceWechat,listaddOrUpdateBean[j].costpriceWechatMin,listaddOrUpdateBean[j].costpriceWechatMax)){
-                                                                            toast(resulttOrgRuleLisOrgReceipt[k].productNameDes + ":微信设置范围"+ listaddOrUpdateBean[j].costpriceWechatMin + "~" + listaddOrUpdateBean[j].costpriceWechatMax)
+                                                                            toast(resultOrgRuleLisOrgReceipt[k].productNameDes + ":微信设置范围"+ listaddOrUpdateBean[j].costpriceWechatMin + "~" + listaddOrUpdateBean[j].costpriceWechatMax)
                                                                             return@setOnClickListener
                                                                         }else if(listaddOrUpdateBean[j].costpriceWechat.indexOf(".") != 0 && listaddOrUpdateBean[j].costpriceWechat.length - 1 != listaddOrUpdateBean[j].costpriceWechat.indexOf(".")){
                                                                             // 支付宝
                                                                             if(!NumberUtils.compareTo(listaddOrUpdateBean[j].costpriceAlipay,listaddOrUpdateBean[j].costpriceAlipayMin,listaddOrUpdateBean[j].costpriceAlipayMax)){
-                                                                                toast(resulttOrgRuleLisOrgReceipt[k].productNameDes + ":支付宝设置范围"+ listaddOrUpdateBean[j].costpriceAlipayMin + "~" + listaddOrUpdateBean[j].costpriceAlipayMax)
+                                                                                toast(resultOrgRuleLisOrgReceipt[k].productNameDes + ":支付宝设置范围"+ listaddOrUpdateBean[j].costpriceAlipayMin + "~" + listaddOrUpdateBean[j].costpriceAlipayMax)
                                                                                 return@setOnClickListener
                                                                             }else if(listaddOrUpdateBean[j].costpriceAlipay.indexOf(".") != 0 && listaddOrUpdateBean[j].costpriceAlipay.length - 1 != listaddOrUpdateBean[j].costpriceAlipay.indexOf(".")){
                                                                                 // Share-rate checks run only when israiseRate is "1"
@@ -1354,9 +1354,9 @@ class UpdateposprofitActivity : BaseActivity<ActivityUpdateposprofitBinding, New
                                             listaddOrUpdateResultBean.add(listaddOrUpdateBean[j])
                                         }else{
                                             // 如果该产品的费率未完全填写
-                                            for(k in resulttOrgRuleLisOrgReceipt.indices){
-                                                if(resulttOrgRuleLisOrgReceipt[k].receiptType == listaddOrUpdateBean[j].receiptType ){
-                                                    toast(resulttOrgRuleLisOrgReceipt[k].productNameDes+"勾选产品请全部填写或请你不要勾选没填写完整的产品")
+                                            for(k in resultOrgRuleLisOrgReceipt.indices){
+                                                if(resultOrgRuleLisOrgReceipt[k].receiptType == listaddOrUpdateBean[j].receiptType ){
+                                                    toast(resultOrgRuleLisOrgReceipt[k].productNameDes+"勾选产品请全部填写或请你不要勾选没填写完整的产品")
                                                     return@setOnClickListener
                                                 }
                                             }

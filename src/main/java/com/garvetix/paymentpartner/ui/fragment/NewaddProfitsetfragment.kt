@@ -82,7 +82,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
      * The tabs for the products currently chosen in the scene and micro lists. Every scene or
      * micro click rebuilds them.
      */
-    var resulttOrgRuleLisOrgReceipt: ArrayList<OrgRuleLisOrgReceiptType> =
+    var resultOrgRuleLisOrgReceipt: ArrayList<OrgRuleLisOrgReceiptType> =
         arrayListOf()
     var sceneOrgRuleLisOrgReceipt: ArrayList<OrgRuleLisOrgReceiptType> = ArrayList()
     var microOrgRuleLisOrgReceipt: ArrayList<OrgRuleLisOrgReceiptType> = ArrayList()
@@ -163,7 +163,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
         binding.resultrecyclerview.adapter = productAadapter
         // The click handlers clear and refill this same list in place, then only call
         // notifyDataSetChanged.
-        productAadapter.setList(resulttOrgRuleLisOrgReceipt)
+        productAadapter.setList(resultOrgRuleLisOrgReceipt)
 
 
         binding.ryScene.layoutManager =
@@ -222,7 +222,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                     when (sceneOrgRuleLisOrgReceipt[position].deviceType) {
                         "0" -> {
                             //销毁之前选择的机具
-                            resulttOrgRuleLisOrgReceipt?.clear()
+                            resultOrgRuleLisOrgReceipt?.clear()
 
                             sceneOrgRuleLisOrgReceipt[position].deviceType = "1"
                             // The toggle is mirrored onto sceneSubOrgInfoDetailRate, because that
@@ -232,7 +232,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                         }
                         "1" -> {
                             //销毁之前选择的机具
-                            resulttOrgRuleLisOrgReceipt?.clear()
+                            resultOrgRuleLisOrgReceipt?.clear()
 
                             sceneOrgRuleLisOrgReceipt[position].deviceType = "0"
                             sceneSubOrgInfoDetailRate.deviceType = "0"
@@ -251,7 +251,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                 "2"
                             )
                         ) {
-                            resulttOrgRuleLisOrgReceipt?.add(
+                            resultOrgRuleLisOrgReceipt?.add(
                                 OrgRuleLisOrgReceiptType(
                                     "0",
                                     sceneSubOrgInfoDetailRate.productNameDes,
@@ -270,7 +270,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                 it
                             ).deviceType.equals("2")
                         ) {
-                            resulttOrgRuleLisOrgReceipt?.add(
+                            resultOrgRuleLisOrgReceipt?.add(
                                 OrgRuleLisOrgReceiptType(
                                     "0",
                                     microOrgRuleLisOrgReceipt[it].productNameDes,
@@ -287,9 +287,9 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                     // "0". The first tab becomes active, and its receiptType and bizType steer
                     // where the text watchers write. With no tabs left, the rate fields go through
                     // initrates instead.
-                    if (resulttOrgRuleLisOrgReceipt.size > 0) {
-                        val orgRuleLisOrgReceiptType = resulttOrgRuleLisOrgReceipt[0]
-                        resulttOrgRuleLisOrgReceipt[0].deviceType = "1"
+                    if (resultOrgRuleLisOrgReceipt.size > 0) {
+                        val orgRuleLisOrgReceiptType = resultOrgRuleLisOrgReceipt[0]
+                        resultOrgRuleLisOrgReceipt[0].deviceType = "1"
                         currentreceiptType = orgRuleLisOrgReceiptType.receiptType
                         currentBizType = orgRuleLisOrgReceiptType!!.bizType
 
@@ -322,13 +322,13 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                 try {
                     // Exactly one tab ends up active. Its receiptType and bizType decide which
                     // DTOs the text watchers write into.
-                    for (i in resulttOrgRuleLisOrgReceipt.indices) {
-                        resulttOrgRuleLisOrgReceipt.get(i).deviceType = "0"
+                    for (i in resultOrgRuleLisOrgReceipt.indices) {
+                        resultOrgRuleLisOrgReceipt.get(i).deviceType = "0"
                     }
-                    resulttOrgRuleLisOrgReceipt.get(position).deviceType = "1"
+                    resultOrgRuleLisOrgReceipt.get(position).deviceType = "1"
                     currentreceiptType =
-                        resulttOrgRuleLisOrgReceipt.get(position).receiptType
-                    currentBizType = resulttOrgRuleLisOrgReceipt.get(position).bizType
+                        resultOrgRuleLisOrgReceipt.get(position).receiptType
+                    currentBizType = resultOrgRuleLisOrgReceipt.get(position).bizType
                     productAadapter.notifyDataSetChanged()
                     showrates()
                 } catch (e: Exception) {
@@ -356,13 +356,13 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                     }
                     // The tabs are rebuilt from both lists with the same rules as the scene click,
                     // so each list's selection survives a click on the other.
-                    resulttOrgRuleLisOrgReceipt?.clear()
+                    resultOrgRuleLisOrgReceipt?.clear()
                     for (i in 0 until sceneOrgRuleLisOrgReceipt.size) {
                         if (sceneOrgRuleLisOrgReceipt[i].deviceType.equals("1") || sceneOrgRuleLisOrgReceipt[i].deviceType.equals(
                                 "2"
                             )
                         ) {
-                            resulttOrgRuleLisOrgReceipt?.add(
+                            resultOrgRuleLisOrgReceipt?.add(
                                 OrgRuleLisOrgReceiptType(
                                     "0",
                                     sceneSubOrgInfoDetailRate.productNameDes,
@@ -381,7 +381,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                 it
                             ).deviceType.equals("2")
                         ) {
-                            resulttOrgRuleLisOrgReceipt?.add(
+                            resultOrgRuleLisOrgReceipt?.add(
                                 OrgRuleLisOrgReceiptType(
                                     "0",
                                     microOrgRuleLisOrgReceipt[it].productNameDes,
@@ -394,9 +394,9 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                         }
 
                     }
-                    if (resulttOrgRuleLisOrgReceipt.size > 0) {
-                        resulttOrgRuleLisOrgReceipt[0].deviceType = "1"
-                        val orgRuleLisOrgReceiptType = resulttOrgRuleLisOrgReceipt[0]
+                    if (resultOrgRuleLisOrgReceipt.size > 0) {
+                        resultOrgRuleLisOrgReceipt[0].deviceType = "1"
+                        val orgRuleLisOrgReceiptType = resultOrgRuleLisOrgReceipt[0]
 
                         currentreceiptType = orgRuleLisOrgReceiptType.receiptType
                         currentBizType = orgRuleLisOrgReceiptType!!.bizType
@@ -443,14 +443,14 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                             }
 
                         }
-                        (0 until resulttOrgRuleLisOrgReceipt.size).forEach {
+                        (0 until resultOrgRuleLisOrgReceipt.size).forEach {
                             (0 until listaddOrUpdateBean.size).forEach { o ->
                                 val ratesDTO = listaddOrUpdateBean[o]
                                 // First pass: bizType "1" DTOs whose receiptType matches a
                                 // selected tab. Each field gets a format check and then a range
                                 // check against the DTO's own Min and Max. The first failure shows
                                 // a toast and ends the tap without submitting.
-                                if (ratesDTO.bizType.equals("1") && resulttOrgRuleLisOrgReceipt[it].receiptType.equals(
+                                if (ratesDTO.bizType.equals("1") && resultOrgRuleLisOrgReceipt[it].receiptType.equals(
                                         ratesDTO.receiptType
                                     )
                                 ) {
@@ -699,14 +699,14 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                         // The DTO already matched a selected tab's receiptType, so
                                         // this loop always finds an entry. The toast names the
                                         // first tab with that receiptType.
-                                        for (o in 0 until resulttOrgRuleLisOrgReceipt.size) {
-                                            if (resulttOrgRuleLisOrgReceipt[o].receiptType.equals(
+                                        for (o in 0 until resultOrgRuleLisOrgReceipt.size) {
+                                            if (resultOrgRuleLisOrgReceipt[o].receiptType.equals(
                                                     ratesDTO.receiptType
                                                 )
                                             ) {
                                                 toast(
                                                    "${
-                                                        resulttOrgRuleLisOrgReceipt.get(o).productNameDes
+                                                        resultOrgRuleLisOrgReceipt.get(o).productNameDes
                                                     }勾选产品请全部填写或请你不要勾选没填写完整的产品"
                                                 )
                                                 return
@@ -721,13 +721,13 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
 
                         }
 
-                        (0 until resulttOrgRuleLisOrgReceipt.size).forEach {
+                        (0 until resultOrgRuleLisOrgReceipt.size).forEach {
                             (0 until listaddOrUpdateBean.size).forEach { o ->
                                 val ratesDTO = listaddOrUpdateBean[o]
                                 // Second pass: bizType "0" DTOs. Here the three WeChat industry
                                 // fields are not required, and each field gets its range check
                                 // before its format check.
-                                if (ratesDTO.bizType.equals("0") && resulttOrgRuleLisOrgReceipt[it].receiptType.equals(
+                                if (ratesDTO.bizType.equals("0") && resultOrgRuleLisOrgReceipt[it].receiptType.equals(
                                         ratesDTO.receiptType
                                     )
                                 ) {
@@ -745,8 +745,8 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                         // The checks run once for each selected tab with this
                                         // receiptType. The range toasts are prefixed with that
                                         // tab's productNameDes.
-                                        for (o in 0 until resulttOrgRuleLisOrgReceipt.size) {
-                                            if (ratesDTO.receiptType.equals(resulttOrgRuleLisOrgReceipt[o].receiptType)) {
+                                        for (o in 0 until resultOrgRuleLisOrgReceipt.size) {
+                                            if (ratesDTO.receiptType.equals(resultOrgRuleLisOrgReceipt[o].receiptType)) {
                                                 if (!NumberUtils.compareTo(
                                                         ratesDTO.costpriceCp,
                                                         ratesDTO.costpriceCpMin,
@@ -754,7 +754,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                                     )
                                                 ) {
                                                     toast( "${
-                                                        resulttOrgRuleLisOrgReceipt[o].productNameDes
+                                                        resultOrgRuleLisOrgReceipt[o].productNameDes
                                                     }:刷卡借记卡设置范围${ratesDTO.costpriceCpMin}~${ratesDTO.costpriceCpMax}")
                                                     return
                                                 }
@@ -773,7 +773,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                                     )
                                                 ) {
                                                     toast( "${
-                                                        resulttOrgRuleLisOrgReceipt[o].productNameDes
+                                                        resultOrgRuleLisOrgReceipt[o].productNameDes
                                                     }:借记卡封顶设置范围${ratesDTO.costpriceCpMaxFeeMin}~${ratesDTO.costpriceCpMaxFeeMax}")
                                                     return
                                                 }
@@ -792,7 +792,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                                     )
                                                 ) {
                                                     toast( "${
-                                                        resulttOrgRuleLisOrgReceipt[o].productNameDes
+                                                        resultOrgRuleLisOrgReceipt[o].productNameDes
                                                     }:刷卡贷记卡费率设置范围${ratesDTO.costpriceCpCreditMin}~${ratesDTO.costpriceCpCreditMax}")
                                                     return
                                                 }
@@ -810,7 +810,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                                     )
                                                 ) {
                                                     toast( "${
-                                                        resulttOrgRuleLisOrgReceipt[o].productNameDes
+                                                        resultOrgRuleLisOrgReceipt[o].productNameDes
                                                     }:云闪付(小额)设置范围${ratesDTO.costpriceClpCreditMin}~${ratesDTO.costpriceClpCreditMax}")
                                                     return
                                                 }
@@ -828,7 +828,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                                     )
                                                 ) {
                                                     toast( "${
-                                                        resulttOrgRuleLisOrgReceipt[o].productNameDes
+                                                        resultOrgRuleLisOrgReceipt[o].productNameDes
                                                     }:D0实时结算设置范围${ratesDTO.costpriceD0Min}~${ratesDTO.costpriceD0Max}")
                                                     return
                                                 }
@@ -846,7 +846,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                                     )
                                                 ) {
                                                     toast( "${
-                                                        resulttOrgRuleLisOrgReceipt[o].productNameDes
+                                                        resultOrgRuleLisOrgReceipt[o].productNameDes
                                                     }:微信设置范围${ratesDTO.costpriceWechatMin}~${ratesDTO.costpriceWechatMax}")
                                                     return
                                                 }
@@ -865,7 +865,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                                     )
                                                 ) {
                                                     toast( "${
-                                                        resulttOrgRuleLisOrgReceipt[o].productNameDes
+                                                        resultOrgRuleLisOrgReceipt[o].productNameDes
                                                     }:支付宝设置范围${ratesDTO.costpriceAlipayMin}~${ratesDTO.costpriceAlipayMax}")
                                                     return
                                                 }
@@ -889,13 +889,13 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                         // The same rejection as the bizType "1" pass: one
                                         // incomplete DTO for a selected tab stops the whole
                                         // submission.
-                                        for (o in 0 until resulttOrgRuleLisOrgReceipt.size) {
-                                            if (resulttOrgRuleLisOrgReceipt[o].receiptType.equals(
+                                        for (o in 0 until resultOrgRuleLisOrgReceipt.size) {
+                                            if (resultOrgRuleLisOrgReceipt[o].receiptType.equals(
                                                     ratesDTO.receiptType
                                                 )
                                             ) {
                                                 toast( "${
-                                                    resulttOrgRuleLisOrgReceipt.get(o).productNameDes
+                                                    resultOrgRuleLisOrgReceipt.get(o).productNameDes
                                                 }勾选产品请全部填写或请你不要勾选没填写完整的产品")
                                                 return
                                             }
@@ -1532,7 +1532,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
      */
     fun initrates() {
         // Only an empty list resets the fields. With any entries present, nothing here changes.
-        if (resulttOrgRuleLisOrgReceipt.size == 0) {//未查询到受理方式
+        if (resultOrgRuleLisOrgReceipt.size == 0) {//未查询到受理方式
             currentBizType=""
 
             binding.tvSceneHint.visibility=View.GONE
@@ -1747,7 +1747,7 @@ class NewaddProfitsetfragment : BaseFragment<FragmentNewaddprofitsetBinding, New
                                       // clears them, which hides both sections.
                                       sceneOrgRuleLisOrgReceipt.clear()
                                     microOrgRuleLisOrgReceipt.clear()
-                                        resulttOrgRuleLisOrgReceipt.clear()
+                                        resultOrgRuleLisOrgReceipt.clear()
 
                                     if (!orgrulelistbean.data.orgReceiptTypes.isNullOrEmpty()) {
 

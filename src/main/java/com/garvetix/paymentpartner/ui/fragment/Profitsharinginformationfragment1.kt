@@ -42,7 +42,7 @@ class Profitsharinginformationfragment1 : BaseFragment<FragmentProfitsharinginfo
      * Product tabs: deviceType "1" is selected and "0" is not. Items built below also use "2",
      * which the note in the loader calls greyed.
      */
-    var resulttOrgRuleLisOrgReceipt = ArrayList<OrgRuleLisOrgReceiptType>()
+    var resultOrgRuleLisOrgReceipt = ArrayList<OrgRuleLisOrgReceiptType>()
     var mine: String = ""
     private val wechatBizScriptList = ArrayList<WechatBizScriptEntity>()
 
@@ -68,7 +68,7 @@ class Profitsharinginformationfragment1 : BaseFragment<FragmentProfitsharinginfo
         binding.resultrecyclerview.adapter = productAadapter
         // The adapter receives this list while it is still empty. The loader refills the same list
         // in place and passes it again.
-        productAadapter.setList(resulttOrgRuleLisOrgReceipt)
+        productAadapter.setList(resultOrgRuleLisOrgReceipt)
 
         //微信支付宝费率
         microRateProductAadapter = RateUpdateProductAadapter()
@@ -108,12 +108,12 @@ class Profitsharinginformationfragment1 : BaseFragment<FragmentProfitsharinginfo
                     // Single selection: every tab goes to "0", then the tapped one to "1". A
                     // position outside the list throws after the reset, and the catch leaves no
                     // tab selected.
-                    for (index in 0 until resulttOrgRuleLisOrgReceipt.size) {
-                        resulttOrgRuleLisOrgReceipt[index].deviceType = "0"
+                    for (index in 0 until resultOrgRuleLisOrgReceipt.size) {
+                        resultOrgRuleLisOrgReceipt[index].deviceType = "0"
                     }
-                    resulttOrgRuleLisOrgReceipt[position].deviceType = "1"
-                    currentreceiptType = resulttOrgRuleLisOrgReceipt[position].receiptType
-                    currentBizType = resulttOrgRuleLisOrgReceipt[position].bizType
+                    resultOrgRuleLisOrgReceipt[position].deviceType = "1"
+                    currentreceiptType = resultOrgRuleLisOrgReceipt[position].receiptType
+                    currentBizType = resultOrgRuleLisOrgReceipt[position].bizType
                     productAadapter.notifyDataSetChanged()
                     showrates()
                 } catch (e: Exception) {
@@ -394,7 +394,7 @@ class Profitsharinginformationfragment1 : BaseFragment<FragmentProfitsharinginfo
                     }
                 }
                 println("---->index:$index")
-                println("---->resulttOrgRuleLisOrgReceipt:" + Gson().toJson(wechatBizScriptList))
+                println("---->resultOrgRuleLisOrgReceipt:" + Gson().toJson(wechatBizScriptList))
 
                 binding.tvWechatIndustry2.setOnClickListener {
                     if (wechatBiz2.length>0) {
@@ -502,17 +502,17 @@ class Profitsharinginformationfragment1 : BaseFragment<FragmentProfitsharinginfo
                     }
                     sceneOrgRuleLisOrgReceipt.clear()
                     microOrgRuleLisOrgReceipt.clear()
-                    resulttOrgRuleLisOrgReceipt.clear()
+                    resultOrgRuleLisOrgReceipt.clear()
                     wechatBizScriptList.clear()
 
                     listaddOrUpdateBean.clear()
-                    println("---->resulttOrgRuleLisOrgReceipt:" + Gson().toJson(ratesList))
+                    println("---->resultOrgRuleLisOrgReceipt:" + Gson().toJson(ratesList))
                     for (index in ratesList.indices) {
                         // Scene products (bizType "1") are added before bizType "0" products. The
                         // tabs therefore list scene products first, and the first scene product
                         // becomes the default selection.
                         if (ratesList[index].bizType == "1") {
-                            resulttOrgRuleLisOrgReceipt.add(
+                            resultOrgRuleLisOrgReceipt.add(
                                 OrgRuleLisOrgReceiptType(
                                     "0", ratesList[index].productNameDes,
                                     ratesList[index].productNameName, ratesList[index].receiptType, ratesList[index].bizType
@@ -540,7 +540,7 @@ class Profitsharinginformationfragment1 : BaseFragment<FragmentProfitsharinginfo
                     // RatesDTO and one script entry, in ratesList order.
                     for (index in ratesList.indices) {
                         if (ratesList[index].bizType == "0") {//微信   支付宝
-                            resulttOrgRuleLisOrgReceipt.add(
+                            resultOrgRuleLisOrgReceipt.add(
                                 OrgRuleLisOrgReceiptType(
                                     "0", ratesList[index].productNameDes,
                                     ratesList[index].productNameName, ratesList[index].receiptType, ratesList[index].bizType
@@ -663,12 +663,12 @@ class Profitsharinginformationfragment1 : BaseFragment<FragmentProfitsharinginfo
 
                     // The first tab is marked selected before setList, so the adapter shows it
                     // selected on its first draw.
-                    if (resulttOrgRuleLisOrgReceipt.size > 0) {
-                        resulttOrgRuleLisOrgReceipt[0].deviceType = "1"
-                        currentreceiptType = resulttOrgRuleLisOrgReceipt[0].receiptType
-                        currentBizType = resulttOrgRuleLisOrgReceipt[0].bizType
+                    if (resultOrgRuleLisOrgReceipt.size > 0) {
+                        resultOrgRuleLisOrgReceipt[0].deviceType = "1"
+                        currentreceiptType = resultOrgRuleLisOrgReceipt[0].receiptType
+                        currentBizType = resultOrgRuleLisOrgReceipt[0].bizType
                     }
-                    productAadapter.setList(resulttOrgRuleLisOrgReceipt)
+                    productAadapter.setList(resultOrgRuleLisOrgReceipt)
                     sceneRateProductAadapter.setList(sceneOrgRuleLisOrgReceipt)
                     microRateProductAadapter.setList(microOrgRuleLisOrgReceipt)
                     if (sceneOrgRuleLisOrgReceipt.size > 0) {
@@ -689,9 +689,9 @@ class Profitsharinginformationfragment1 : BaseFragment<FragmentProfitsharinginfo
                     }
                     // With no products, showrates is not called, and the rate views keep what they
                     // showed before.
-                    if (resulttOrgRuleLisOrgReceipt.size > 0) {
-                        val firstReceiptType = resulttOrgRuleLisOrgReceipt[0]
-                        resulttOrgRuleLisOrgReceipt[0].deviceType = "1"
+                    if (resultOrgRuleLisOrgReceipt.size > 0) {
+                        val firstReceiptType = resultOrgRuleLisOrgReceipt[0]
+                        resultOrgRuleLisOrgReceipt[0].deviceType = "1"
                         currentreceiptType = firstReceiptType.receiptType
                         currentBizType = firstReceiptType.bizType
                         println("--->currentreceiptType:$orgInfo")

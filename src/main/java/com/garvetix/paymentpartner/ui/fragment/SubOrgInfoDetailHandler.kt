@@ -104,7 +104,7 @@ internal class SubOrgInfoDetailHandler(private val fragment: NewaddProfitsetfrag
                             ) {
                                 //为空时
                             } else {
-                                fragment.resulttOrgRuleLisOrgReceipt.add(
+                                fragment.resultOrgRuleLisOrgReceipt.add(
                                     OrgRuleLisOrgReceiptType(
                                         "0",
                                         fragment.listSubOrgInfoDetailRate
@@ -190,7 +190,7 @@ internal class SubOrgInfoDetailHandler(private val fragment: NewaddProfitsetfrag
                                     }
                                 }
                                 if (ratesDTO.getBizType() == "0") {
-                                    fragment.resulttOrgRuleLisOrgReceipt.add(
+                                    fragment.resultOrgRuleLisOrgReceipt.add(
                                         OrgRuleLisOrgReceiptType(
                                             "0",
                                             ratesDTO.getProductNameDes(),
@@ -253,19 +253,19 @@ internal class SubOrgInfoDetailHandler(private val fragment: NewaddProfitsetfrag
                         }
                     })
 
-                if (!fragment.resulttOrgRuleLisOrgReceipt
-                        .isEmpty() && fragment.resulttOrgRuleLisOrgReceipt.size > 0
+                if (!fragment.resultOrgRuleLisOrgReceipt
+                        .isEmpty() && fragment.resultOrgRuleLisOrgReceipt.size > 0
                 ) {
                     // The first entry becomes the selected product (deviceType "1"), and the
                     // current receipt and biz types follow it. showrates runs only when something
                     // is selected, while initrates always runs.
-                    fragment.resulttOrgRuleLisOrgReceipt[0]
+                    fragment.resultOrgRuleLisOrgReceipt[0]
                         .setDeviceType("1")
                     fragment.currentreceiptType =
-                        fragment.resulttOrgRuleLisOrgReceipt[0]
+                        fragment.resultOrgRuleLisOrgReceipt[0]
                             .getReceiptType()
                     fragment.currentBizType =
-                        fragment.resulttOrgRuleLisOrgReceipt[0]
+                        fragment.resultOrgRuleLisOrgReceipt[0]
                             .getBizType()
                     fragment.productAadapter.notifyDataSetChanged()
                     fragment.showrates()
