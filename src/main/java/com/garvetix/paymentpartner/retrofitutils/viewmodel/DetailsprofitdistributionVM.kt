@@ -29,9 +29,7 @@ class DetailsprofitdistributionVM: BaseViewModel() {
      * Every call posts a fresh list to the same shared LiveData, so the selection resets to the
      * first entry ("全部", selected) each time.
      */
-    // Called in the other form too; the JvmName keeps the two apart on the JVM.
-    val detailsprofitdistribution_2: LiveData<ArrayList<TransactionBean>> @JvmName("detailsprofitdistribution2Of") get() = getDetailsprofitdistribution_2()
-    fun getDetailsprofitdistribution_2(): LiveData<ArrayList<TransactionBean>> {
+    fun getTransactionTypes(): LiveData<ArrayList<TransactionBean>> {
         launchUI {
             val list = ArrayList<TransactionBean>()
             list.add(TransactionBean(true, "全部", ""))

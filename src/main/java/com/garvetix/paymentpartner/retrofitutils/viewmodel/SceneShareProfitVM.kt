@@ -16,9 +16,7 @@ import okhttp3.ResponseBody
 class SceneShareProfitVM:BaseViewModel(){
     val profitrepository = ProfitRepository()
     private val detailsprofitdistribution by lazy { MutableLiveData<ArrayList<TransactionBean>>() }
-    // Called in the other form too; the JvmName keeps the two apart on the JVM.
-    val detailsprofitdistribution_2: LiveData<ArrayList<TransactionBean>> @JvmName("detailsprofitdistribution2Of") get() = getDetailsprofitdistribution_2()
-    fun getDetailsprofitdistribution_2(): LiveData<ArrayList<TransactionBean>> {
+    fun getTransactionTypes(): LiveData<ArrayList<TransactionBean>> {
         launchUI {
             val types = ArrayList<TransactionBean>()
             types.add(TransactionBean(true, "全部", ""))

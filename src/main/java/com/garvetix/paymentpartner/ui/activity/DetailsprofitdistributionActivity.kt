@@ -159,7 +159,7 @@ class DetailsprofitdistributionActivity : BaseActivity<ActivityDetailsprofitdist
         transactiontyperecyclerview.layoutManager = GridLayoutManager(this, 3)
         transactiontyperecyclerview.adapter = transactiontypeadapter
 
-        viewModel.detailsprofitdistribution_2.observe(this) {
+        viewModel.getTransactionTypes().observe(this) {
             // Arriving items are appended to the list rather than replacing it.
             transactiontypelist.addAll(it)
             transactiontypeadapter.setList(transactiontypelist)

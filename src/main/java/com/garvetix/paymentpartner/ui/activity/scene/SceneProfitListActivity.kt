@@ -139,7 +139,7 @@ class SceneProfitListActivity : BaseActivity<ActivitySceneprofitlistBinding, Sce
 
         // Each emission is appended to the transaction types, and the adapter is given the same
         // list.
-        viewModel.detailsprofitdistribution_2.observe(this) { list ->
+        viewModel.getTransactionTypes().observe(this) { list ->
             transactiontypelist.addAll(list)
             transactiontypeadapter.setList(transactiontypelist)
         }
