@@ -282,8 +282,9 @@ class ApplyJobsTest {
     @Test
     fun eachStepRefusesMissingOrMismatchedData() {
         AppHost.start(MainActivity::class.java, AppHost.signIn())
-        val apply = AppHost.start(MerchantApplyActivity::class.java,
-            Intent(AppHost.context(), MerchantApplyActivity::class.java).putExtra("operaterType", "")).get()
+        val applying = AppHost.start(MerchantApplyActivity::class.java,
+            Intent(AppHost.context(), MerchantApplyActivity::class.java).putExtra("operaterType", ""))
+        val apply = applying.get()
         val lic = page(apply, 0)
         v(lic, R.id.btn_next).performClick()
         assertEquals("请上传营业执照", AppHost.lastToast())
@@ -293,6 +294,15 @@ class ApplyJobsTest {
         licencePage(apply, legal = "王五")
         v(lic, R.id.btn_next).performClick()
         assertEquals("上传营业执照商户姓名和上传法人身份证姓名不一致", AppHost.lastToast())
+
+        // A store photo's upload answered without data, while the app is in the background.
+        val store = page(apply, 1)
+        applying.pause().stop()
+        GatewayServer.forceNext("fileUpload", Constact.NETWORKOK, "")
+        v(store, R.id.iv_door_picture).performClick(); pick("door")
+        assertTrue(AppHost.waitUntil { "fileUpload" in GatewayServer.calls() }); AppHost.waitUntil(1000) { false }
+        applying.start().resume()
+        assertEquals(View.GONE, v(store, R.id.iv_close_legal_face).visibility)
 
         val settle = page(apply, 2)
         v(settle, R.id.btn_next).performClick()

@@ -430,58 +430,62 @@ class StoreequipmentFragment : BaseFragment<FragmentStoreequipmentBinding, Commo
                         viewModel.common(jsonObject.toString(), FILEUPLOAD).observe(
                             requireActivity()
                         ) {
-                            val responseStr = it.string()
-                            val responseFileUploadEntity = Gson().fromJson(
-                                responseStr,
-                                ResponseFileUploadEntity::class.java
-                            )
-                            if (responseFileUploadEntity.rspCode == NETWORKOK) {
-                                val uploadData = responseFileUploadEntity.data
-                                // A null fssId becomes "", which leaves the slot counting as empty
-                                // for validation even when rspCode is OK.
-                                val fssid: String = when {
-                                    uploadData.fssId == null -> ""
-                                    else -> uploadData.fssId
+                            try {
+                                val responseStr = it.string()
+                                val responseFileUploadEntity = Gson().fromJson(
+                                    responseStr,
+                                    ResponseFileUploadEntity::class.java
+                                )
+                                if (responseFileUploadEntity.rspCode == NETWORKOK) {
+                                    val uploadData = responseFileUploadEntity.data
+                                    // A null fssId becomes "", which leaves the slot counting as empty
+                                    // for validation even when rspCode is OK.
+                                    val fssid: String = when {
+                                        uploadData.fssId == null -> ""
+                                        else -> uploadData.fssId
+                                    }
+                                    when (type) {
+                                        "1" -> {
+                                            headFssId = fssid
+                                            // Preview for a freshly uploaded photo uses the local file
+                                            // path, not a server URL.
+                                            headFssIdUrl = imagePath
+                                            GlideUtils.loadnormalImage(
+                                                binding.ivDoorPicture,
+                                                imagePath
+                                            )
+                                            binding.ivCloseLegalFace.visibility = View.VISIBLE
+                                        }
+                                        "2" -> {
+                                            inDoorFssId = fssid
+                                            inDoorFssIdUrl = imagePath
+                                            GlideUtils.loadnormalImage(
+                                                binding.ivInteriorviewOne,
+                                                imagePath
+                                            )
+                                            binding.ivCloseInteriorviewOne.visibility = View.VISIBLE
+                                        }
+                                        "3" -> {
+                                            otherDoorFssId = fssid
+                                            otherDoorFssIdUrl = imagePath
+                                            GlideUtils.loadnormalImage(
+                                                binding.ivInteriorviewTwo,
+                                                imagePath
+                                            )
+                                            binding.ivCloseInteriorviewTwo.visibility = View.VISIBLE
+                                        }
+                                    }
                                 }
-                                when (type) {
-                                    "1" -> {
-                                        headFssId = fssid
-                                        // Preview for a freshly uploaded photo uses the local file
-                                        // path, not a server URL.
-                                        headFssIdUrl = imagePath
-                                        GlideUtils.loadnormalImage(
-                                            binding.ivDoorPicture,
-                                            imagePath
-                                        )
-                                        binding.ivCloseLegalFace.visibility = View.VISIBLE
-                                    }
-                                    "2" -> {
-                                        inDoorFssId = fssid
-                                        inDoorFssIdUrl = imagePath
-                                        GlideUtils.loadnormalImage(
-                                            binding.ivInteriorviewOne,
-                                            imagePath
-                                        )
-                                        binding.ivCloseInteriorviewOne.visibility = View.VISIBLE
-                                    }
-                                    "3" -> {
-                                        otherDoorFssId = fssid
-                                        otherDoorFssIdUrl = imagePath
-                                        GlideUtils.loadnormalImage(
-                                            binding.ivInteriorviewTwo,
-                                            imagePath
-                                        )
-                                        binding.ivCloseInteriorviewTwo.visibility = View.VISIBLE
-                                    }
-                                }
+                                // Runs for every response, success included, so error handling is left
+                                // to DataSourceUtil.
+                                DataSourceUtil.handleCommonError(
+                                    requireActivity() as AppCompatActivity,
+                                    responseFileUploadEntity.rspCode,
+                                    responseFileUploadEntity.rspMsg
+                                )
+                            } catch (e: Exception) {
+                                e.printStackTrace()
                             }
-                            // Runs for every response, success included, so error handling is left
-                            // to DataSourceUtil.
-                            DataSourceUtil.handleCommonError(
-                                requireActivity() as AppCompatActivity,
-                                responseFileUploadEntity.rspCode,
-                                responseFileUploadEntity.rspMsg
-                            )
                         }
 
 
