@@ -201,6 +201,10 @@ class OrgJobsTest {
         update.findViewById<View>(R.id.btn_next).performClick()
         assertTrue(AppHost.waitUntil { Store.str(orgRule("ORG1001", "R0001"), "cashBackAmount") == "7000" })
         assertTrue(AppHost.waitUntil { update.isFinishing })
+        // With no amount at the parent, the row is still bound.
+        orgRule("ORG1000", "R0001")!!.addProperty("cashBackAmount", "")
+        val again = tab(openDetail(1), 3)
+        assertTrue(AppHost.waitUntil { all<TextView>(again, R.id.tv_big_pos).any { it.text.toString() == "标准分润政策(R0001)" } })
     }
 
     /** The SIM policy edit screen of the second sub-organisation, opened from its cash-back tab. */

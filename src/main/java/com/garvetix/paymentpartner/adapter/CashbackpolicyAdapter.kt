@@ -123,15 +123,14 @@ class CashbackpolicyAdapter :
                     ivsystemrate.visibility = View.VISIBLE
 
                     // Amounts are stored multiplied by 100 and divided back for display. For
-                    // example, "1550" gives "15.5" and "1500" gives "15". An empty or non-numeric
-                    // string throws NumberFormatException, and the catch at the end then leaves
-                    // the rest of the row unbound.
+                    // example, "1550" gives "15.5" and "1500" gives "15". An empty or missing
+                    // bound counts as "0", the bean's default, so the rest of the row is bound.
                     if (TextUtils.isEmpty(item.systermFeeParam.cashBackAmount)) {
-                        val big = BigDecimal(item.systermFeeParam.minCashBackAmount)
+                        val big = BigDecimal(if (TextUtils.isEmpty(item.systermFeeParam.minCashBackAmount)) "0" else item.systermFeeParam.minCashBackAmount)
                         val big2 = BigDecimal(100)
                         val decimal = big.divide(big2).toString()
 
-                        val big1 = BigDecimal(item.systermFeeParam.maxCashBackAmount)
+                        val big1 = BigDecimal(if (TextUtils.isEmpty(item.systermFeeParam.maxCashBackAmount)) "0" else item.systermFeeParam.maxCashBackAmount)
                         val big3 = BigDecimal(100)
 
                         // With no fixed amount, the allowed range is shown instead. For example,
@@ -146,7 +145,7 @@ class CashbackpolicyAdapter :
 
                     // This runs after the fee text is set and can override the VISIBLE settings
                     // above.
-                    if (!NumberUtils.comparethanequal(item.systermFeeParam.maxCashBackAmount,"0")){
+                    if (!NumberUtils.comparethanequal(if (TextUtils.isEmpty(item.systermFeeParam.maxCashBackAmount)) "0" else item.systermFeeParam.maxCashBackAmount,"0")){
                         tvsystemrate.visibility = View.GONE
                         tvnumber.visibility = View.GONE
                         ivsystemrate.visibility = View.GONE
@@ -163,6 +162,8 @@ class CashbackpolicyAdapter :
                         val big2 = BigDecimal(100)
                         val decimal1 = big1.divide(big2).toString()
                         etwulianwangfuwu.text = decimal1
+                    } else {
+                        etwulianwangfuwu.text = ""
                     }
                 }else{
                     tvwulianwangfuwu.visibility=View.GONE
@@ -176,10 +177,10 @@ class CashbackpolicyAdapter :
                 } else {
                     constraintlayoutreward .visibility = View.VISIBLE
 
-                    val big = BigDecimal(item.systermFeeParam.minAddtionCashBackAmount)
+                    val big = BigDecimal(if (TextUtils.isEmpty(item.systermFeeParam.minAddtionCashBackAmount)) "0" else item.systermFeeParam.minAddtionCashBackAmount)
                     val big2 = BigDecimal(100)
                     val decimal = big.divide(big2).toString()
-                    val big1 = BigDecimal(item.systermFeeParam.maxAddtionCashBackAmount)
+                    val big1 = BigDecimal(if (TextUtils.isEmpty(item.systermFeeParam.maxAddtionCashBackAmount)) "0" else item.systermFeeParam.maxAddtionCashBackAmount)
                     val big3 = BigDecimal(100)
                     val limit = decimal + "~" + big1.divide(big3)
 
