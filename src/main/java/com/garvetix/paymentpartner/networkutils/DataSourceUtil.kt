@@ -44,7 +44,8 @@ object DataSourceUtil {
     @JvmName("changeUpdateShow") fun setUpdateShow(value: Boolean) { updateShow = value }
     fun initRequestKeyParams() {
         // Key, IV, salt and device id are created only while no AES key is cached. Later calls
-        // read them back with !!, so this must run first or those reads throw.
+        // read the key back with !!, so this must run first or that read throws. Each encryption
+        // draws its own salt and IV; the cached pair is not used to encrypt.
         if ((CacheUtil.getAesKey() ?: "").isEmpty()) {
             RSAUtil.genKeyPair()
             //获取请求参数加密相关内容
@@ -61,8 +62,8 @@ object DataSourceUtil {
 
     fun getRequestUserEntity(phoneNumber: String): String {
         val aesKey: String = CacheUtil.getAesKey()!!
-        val aesSalt: String = CacheUtil.getAesSalt()!!
-        val aesIv: String = CacheUtil.getAesIv()!!
+        val aesSalt: String = StringUtils.getRandomString(32)
+        val aesIv: String = StringUtils.getRandomString(16)
 
         val base64UserData: String = AESUtil.encrypt(
             phoneNumber.encodeToByteArray(),
@@ -100,9 +101,9 @@ object DataSourceUtil {
         // The AES key travels RSA-encrypted with the bundled server key only while the
         // key-exchange flag is set. Otherwise the field is sent empty.
         val rsaAesKey = if (isKeyExchange) RSAUtil.encryptByPublicKey(rsApPublicKey, aesKey)!! else ""
-        val aesSalt: String = CacheUtil.getAesSalt()!!
+        val aesSalt: String = StringUtils.getRandomString(32)
         val rsaPublic = CacheUtil.getRsaPublicKey() ?: ""
-        val aesIv: String = CacheUtil.getAesIv()!!
+        val aesIv: String = StringUtils.getRandomString(16)
         val rsaPublicKey = if (isKeyExchange) {
             val keyPublic = AESUtil.encrypt(
                 rsaPublic.encodeToByteArray(),

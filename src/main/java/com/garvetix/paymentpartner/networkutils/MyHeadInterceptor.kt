@@ -47,9 +47,9 @@ class MyHeadInterceptor:Interceptor {
             with(body){
                 val jsonObject = Gson().fromJson(this, RequestBodyUserEntity::class.java)
 
-                //使用缓存的盐、偏移量和密钥进行加密
-                val mSalt = CacheUtil.getAesSalt()!!
-                val mIv = CacheUtil.getAesIv()!!
+                //每次加密使用新的盐、偏移量和缓存的密钥
+                val mSalt = StringUtils.getRandomString(32)
+                val mIv = StringUtils.getRandomString(16)
                 val mKey = CacheUtil.getAesKey()!!
                 val user = jsonObject.user ?: ""
 
@@ -86,16 +86,18 @@ class MyHeadInterceptor:Interceptor {
                     tempArrayMap.put("user", user)
                 } else {
                     //这里是设备信息
+                    val aSalt = StringUtils.getRandomString(32)
+                    val aIv = StringUtils.getRandomString(16)
                     val aesAccount = AESUtil.encrypt(
                         (CacheUtil.getUserAccount() ?: "").encodeToByteArray(),
-                        mSalt.encodeToByteArray(),
-                        mIv.encodeToByteArray(),
+                        aSalt.encodeToByteArray(),
+                        aIv.encodeToByteArray(),
                         mKey
                     )
                     val accountEncrypt = AESUtil.encryptAllData(
                         aesAccount!!,
-                        mSalt.encodeToByteArray(),
-                        mIv.encodeToByteArray()
+                        aSalt.encodeToByteArray(),
+                        aIv.encodeToByteArray()
                     )
                     val userInfo = UserInfoBean(CacheUtil.getDeviceId(), token, accountEncrypt)
                     val mGson = GsonBuilder().disableHtmlEscaping().create()

@@ -30,8 +30,8 @@ object RequestInterceptorUtil {
         // missing body, go through unchanged.
         if (sourceData.contains("data")) {
             val requestObject = JSONObject(sourceData)
-            val aesSalt = CacheUtil.aesSalt ?: ""
-            val aesIv = CacheUtil.aesIv ?: ""
+            val aesSalt = StringUtils.getRandomString(32)
+            val aesIv = StringUtils.getRandomString(16)
             val masterKey = CacheUtil.aesKey ?: "" //对称密钥
             val data = requestObject.optString("data")
             val sign = requestObject.optString("sign")
