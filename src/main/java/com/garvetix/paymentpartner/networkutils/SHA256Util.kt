@@ -39,7 +39,7 @@ object SHA256Util {
         val stringBuffer = StringBuffer()
         var temp: String? = null
         for (i in bytes.indices) {
-            temp = Integer.toHexString(bytes[i].toInt())
+            temp = Integer.toHexString(bytes[i].toInt() and 0xff)
             if (temp.length == 1) {
                 //1得到一位的进行补0操作
                 stringBuffer.append("0")
@@ -55,7 +55,7 @@ object SHA256Util {
             return null
         }
         for (i in src.indices) {
-            val v: Int = src[i].toInt()
+            val v: Int = src[i].toInt() and 0xff
             val hex = Integer.toHexString(v)
             if (hex.length < 2) {
                 stringBuilder.append(0)
