@@ -119,6 +119,12 @@ class ResponseInterceptor : Interceptor {
                     CacheUtil.setKeyExchange(false)
                 } else {
                     CacheUtil.setKeyExchange(true)
+                    //验签失败的数据不作为正常返回
+                    val error = JSONObject()
+                    error.put("rspCode", "0010") //返回码
+                    error.put("rspMsg", "签名校验失败,请重试") //返回提示语
+                    unzipContent.write(error.toString().encodeToByteArray())
+                    return true
                 }
                 unzipContent.write(allDataTemp)
                 return true
