@@ -1,5 +1,7 @@
 package com.garvetix.paymentpartner
 
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
@@ -10,6 +12,7 @@ import com.garvetix.paymentpartner.ui.dialog.ToastDialog
 import com.garvetix.paymentpartner.utils.Constact
 import com.tencent.mmkv.MMKV
 import gatewaystub.GatewayServer
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 
 /** Log in with account and password through the gateway stand-in. */
@@ -42,6 +46,17 @@ class LoginTest {
 
     @Test
     fun loginReachesMainWithHomeFilledFromTheStore() {
+        // The bodies as sent (OkHttp logs each one) and a signing certificate for the header's apkMd5.
+        val sent = java.util.concurrent.CopyOnWriteArrayList<JSONObject>()
+        val okLog = object : java.util.logging.Handler() {
+            override fun publish(r: java.util.logging.LogRecord) { if (r.message.startsWith("{")) JSONObject(r.message).takeIf { it.has("user") }?.let { sent += it } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").addHandler(okLog)
+        val cert = Signature(byteArrayOf(1, 2, 3))
+        shadowOf(AppHost.context().packageManager).getInternalMutablePackageInfo(AppHost.context().packageName).signingInfo =
+            Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(cert)) }
         val login = login("13800000001", "abc123456")
         val next = AppHost.nextStarted(login)
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
@@ -55,6 +70,13 @@ class LoginTest {
         val balance = main.findViewById<TextView>(R.id.tv_account_money)
         assertTrue(AppHost.waitUntil { balance.text.toString().matches(Regex("[0-9,]+\\.[0-9]{2}")) })
         assertTrue(GatewayServer.calls().containsAll(listOf("indexApp", "accountBalance", "crossAllocationPolicyShow")))
+        java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").removeHandler(okLog)
+        // Every encrypted field draws its own salt and IV; apkMd5 is the certificate's MD5 in plain hex.
+        val saltIvs = sent.flatMap { listOf(it.getString("data"), JSONObject(it.getString("user")).getString("userName"),
+            JSONObject(it.getString("header")).getString("strRsaKey")) }.filter { it.isNotEmpty() }.map { it.substringBeforeLast("]") }
+        assertTrue(saltIvs.size > 4 && saltIvs.size == saltIvs.toSet().size)
+        val md5 = java.security.MessageDigest.getInstance("MD5").digest(cert.toByteArray()).joinToString("") { "%02x".format(it) }
+        assertTrue(sent.all { JSONObject(it.getString("header")).getString("apkMd5") == md5 })
     }
 
     @Test
