@@ -184,9 +184,20 @@ class SceneJobsTest {
 
     @Test
     fun detailUnbindsTheDeviceSwitchesFreeAuthAndListsTheStore() {
+        GatewayServer.forceNext("novaMerchantDetail", "LADDER0500", "商户详情查询失败")
+        val failed = AppHost.start(SceneMerchantinformationdetailsActivity::class.java,
+            Intent(AppHost.context(), SceneMerchantinformationdetailsActivity::class.java).putExtra("merchantId", "M0004")).get()
+        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == "商户详情查询失败" })
+        assertTrue(failed.findViewById<View>(R.id.tv_id).performLongClick() && failed.findViewById<View>(R.id.tv_snno).performLongClick())
+
         val detail = merchantDetail()
         val stores = open(tap(R.id.ly_more_store, detail), StoreInformationActivity::class.java)
         rows(stores, 1)
+        // A switch the gateway refuses leaves the flag as loaded, so the next tap asks for "1" again.
+        GatewayServer.forceNext("MerchantFreeAuthManagement", "LADDER0500", "系统繁忙")
+        detail.findViewById<View>(R.id.iv_select).performClick()
+        confirmDialog()
+        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog() is ToastDialog })
         detail.findViewById<View>(R.id.iv_select).performClick()
         confirmDialog()
         assertTrue(AppHost.waitUntil { Store.str(row("novaMerchants", "merchantId", "M0004"), "freeAuthFlag") == "1" })

@@ -34,8 +34,8 @@ class SceneMerchantinformationdetailsActivity :
     lateinit var select4Dialog: Select4Dialog
     private lateinit var selectDialog: SelectDialog
     /**
-     * Holds the last loaded freeAuthFlag and is toggled by openManagement() before its request is
-     * sent.
+     * Holds the last loaded freeAuthFlag. openManagement() sends its opposite and leaves this as it
+     * is, so only the reload after a successful switch changes it.
      */
     var mfreeAuthFlag: String = ""
     var sceneBillStatus: String = "0"// 0:未开通   1:已开通   场景直接货款开关
@@ -213,10 +213,10 @@ class SceneMerchantinformationdetailsActivity :
     }
 
     fun openManagement() {
-        // The flag is flipped before the request, so the body carries the target state ("0"
-        // becomes "1" and any other value becomes "0"). On a successful response getdatadetail()
-        // reloads it from the server's freeAuthFlag.
-        mfreeAuthFlag = if (mfreeAuthFlag == "0") "1" else "0"
+        // The body carries the target state ("0" becomes "1" and any other value becomes "0").
+        // mfreeAuthFlag itself is kept: on a successful response getdatadetail() reloads it from
+        // the server's freeAuthFlag, and an error or a failed request leaves it as loaded.
+        val freeAuthFlag = if (mfreeAuthFlag == "0") "1" else "0"
         try {
             var map = ConcurrentHashMap<String, String>()
             map.put(Constact.ORGID, merchantDetailBean.data.orgId)
@@ -224,7 +224,7 @@ class SceneMerchantinformationdetailsActivity :
             map.put("merchantId", merchantDetailBean.data.merchantId)
             // The operator falls back to an empty string when no user id is stored.
             map.put("operator", mmkv.getString(Constact.USERID, "").toString())
-            map.put("freeAuthFlag", mfreeAuthFlag)
+            map.put("freeAuthFlag", freeAuthFlag)
 
             val merchantManagementfunction =
                 viewModel.merchantFreeAuthManagement(Gson().toJson(map))
@@ -273,19 +273,28 @@ class SceneMerchantinformationdetailsActivity :
 
     override fun setListener() {
         binding.tvId.setOnLongClickListener {
-            if (!TextUtils.isEmpty(merchantDetailBean.data.merchantId)) {
-                if (copyStr(merchantDetailBean.data.merchantId)) {
-                    toast("复制商户编号:" + merchantDetailBean.data.merchantId)
+            // Before a detail with data has loaded, the read throws and the catch copies nothing.
+            try {
+                if (!TextUtils.isEmpty(merchantDetailBean.data.merchantId)) {
+                    if (copyStr(merchantDetailBean.data.merchantId)) {
+                        toast("复制商户编号:" + merchantDetailBean.data.merchantId)
+                    }
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             // Returning true consumes the long press, so no click follows it.
             return@setOnLongClickListener true
         }
         binding.tvSnno.setOnLongClickListener {
-            if (!TextUtils.isEmpty(merchantDetailBean.data.sn)) {
-                if (copyStr(merchantDetailBean.data.sn)) {
-                    toast("复制SN号:" + merchantDetailBean.data.sn)
+            try {
+                if (!TextUtils.isEmpty(merchantDetailBean.data.sn)) {
+                    if (copyStr(merchantDetailBean.data.sn)) {
+                        toast("复制SN号:" + merchantDetailBean.data.sn)
+                    }
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             return@setOnLongClickListener true
         }
@@ -321,8 +330,8 @@ class SceneMerchantinformationdetailsActivity :
     }
     /**
      * This is the only place merchantDetailBean is assigned, and only after a non-empty response
-     * body arrives. The copy and unbind handlers read it and rely on that first load having
-     * completed.
+     * body arrives. The copy and unbind handlers read it inside a try, so before that first load
+     * has completed they do nothing.
      */
     fun getdatadetail() {
         // Rebuilt on every reload, so tvCard always shows a dialog with the listener set by the
