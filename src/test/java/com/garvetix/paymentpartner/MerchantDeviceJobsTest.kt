@@ -217,6 +217,11 @@ class MerchantDeviceJobsTest {
     @Test
     fun merchantDetailOpensTheRateScreenWhoseChangeIsStored() {
         AppHost.signIn()
+        GatewayServer.forceNext("getMerchantDetail", "LADDER0500", "商户详情查询失败")
+        val failed = AppHost.start(MerchantinformationdetailsActivity::class.java,
+            Intent(AppHost.context(), MerchantinformationdetailsActivity::class.java).putExtra("merchantId", "M0001")).get()
+        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == "商户详情查询失败" })
+        assertTrue(failed.findViewById<View>(R.id.tv_id).performLongClick() && failed.findViewById<View>(R.id.tv_snno).performLongClick())
         val a = merchantDetail()
         assertEquals("设备SN号: SN10000001", text(a, R.id.tv_snno))
         assertEquals("绑定状态: 已绑定", text(a, R.id.tv_status))
@@ -263,6 +268,11 @@ class MerchantDeviceJobsTest {
         assertEquals(listOf("报备成功"), shown(filing, R.id.recyclerview, R.id.tv_merchant_results))
         assertEquals(listOf("报备成功"), shown(filing, R.id.recyclerview, R.id.tv_terminal_results))
 
+        // A switch the gateway refuses leaves the flag as loaded, so the next tap asks for "1" again.
+        GatewayServer.forceNext("MerchantFreeAuthManagement", "LADDER0500", "免鉴权设置失败")
+        click(a, R.id.iv_select)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_enter).performClick()
+        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == "免鉴权设置失败" })
         click(a, R.id.iv_select)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_enter).performClick()
         assertTrue(AppHost.waitUntil { store("posMerchants", "merchantId", "M0001", "freeAuthFlag") == "1" })

@@ -199,7 +199,9 @@ class MerchantinformationdetailsActivity :
     //开启免鉴权标识
     fun openManagement() {
         //是否开启免鉴权标识。0：未开启； 1：已开启，默认0未开启
-        mfreeAuthFlag = if ("0" == mfreeAuthFlag) {
+        // Only the target is sent; mfreeAuthFlag keeps the loaded value until the reload after a
+        // successful switch, so an error or a failed request leaves it matching the icon.
+        val freeAuthFlag = if ("0" == mfreeAuthFlag) {
             //取反
             "1"
         } else {
@@ -219,14 +221,14 @@ class MerchantinformationdetailsActivity :
             //字符(20)是 操作人
             map["operator"] = mmkv.getString(Constact.USERID, "").toString()
             //是 免鉴权标识。0：未开启； 1：已开启
-            map["freeAuthFlag"] = mfreeAuthFlag
+            map["freeAuthFlag"] = freeAuthFlag
             val json = Gson().toJson(map)
             viewModel.merchantFreeAuthManagement(json).observe(this) { value: ResponseBody? ->
                 try {
                     val string = value!!.string()
                     if (!TextUtils.isEmpty(string)) {
                         // A body that does not parse throws inside the observer and is only
-                        // logged. The flipped mfreeAuthFlag is not reverted here.
+                        // logged.
                         val commonResultBean =
                             Gson().fromJson(string, CommonResultBean::class.java)
                         if (commonResultBean.rspCode == Constact.NETWORKOK) {
@@ -270,20 +272,29 @@ class MerchantinformationdetailsActivity :
 
     override fun setListener() {
         binding.tvId.setOnLongClickListener {
-            if (!TextUtils.isEmpty(merchantDetailBean.data.merchantId)) {
-                if (copyStr(merchantDetailBean.data.merchantId)) {
-                    toast("商户编号复制成功")
+            // Before a detail with data has loaded, the read throws and the catch copies nothing.
+            try {
+                if (!TextUtils.isEmpty(merchantDetailBean.data.merchantId)) {
+                    if (copyStr(merchantDetailBean.data.merchantId)) {
+                        toast("商户编号复制成功")
+                    }
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             // Returning true consumes the long press, whether or not anything was copied.
             true
         }
 
         binding.tvSnno.setOnLongClickListener {
-            if (!TextUtils.isEmpty(merchantDetailBean.data.sn)) {
-                if (copyStr(merchantDetailBean.data.sn)) {
-                    toast("设备SN号复制成功")
+            try {
+                if (!TextUtils.isEmpty(merchantDetailBean.data.sn)) {
+                    if (copyStr(merchantDetailBean.data.sn)) {
+                        toast("设备SN号复制成功")
+                    }
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             true
         }
