@@ -43,6 +43,8 @@ public final class GatewayServer {
     private static final Map<String, String[]> KEYS = new ConcurrentHashMap<String, String[]>();
     private static final Map<String, Deque<String[]>> FORCED = new HashMap<String, Deque<String[]>>();
     private static final List<String> CALLS = Collections.synchronizedList(new ArrayList<String>());
+    /** While true every POST gets HTTP 503, so the app's requests fail (reset clears it). */
+    public static volatile boolean down;
 
     private GatewayServer() {
     }
@@ -84,6 +86,7 @@ public final class GatewayServer {
         synchronized (FORCED) {
             FORCED.clear();
         }
+        down = false;
     }
 
     /** The live store, for tests to read or change. */
@@ -150,6 +153,9 @@ public final class GatewayServer {
         }
         if (!"POST".equals(method)) {
             return new Object[] {405, "text/plain", bytes("method not allowed")};
+        }
+        if (down) {
+            return new Object[] {503, "text/plain", bytes("unavailable")};
         }
         String token = headers.get("authorization");
         String reply = api(new String(body, StandardCharsets.UTF_8), token == null ? "" : token);

@@ -39,6 +39,7 @@ import com.garvetix.paymentpartner.utils.Constact
 import com.garvetix.paymentpartner.view.EditItemView
 import com.garvetix.paymentpartner.view.Layouttransactiondetails
 import com.google.zxing.BarcodeFormat
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.garvetix.paymentpartner.view.OverseasFunctionItemView
 import gatewaystub.GatewayServer
 import gatewaystub.Store
@@ -180,6 +181,21 @@ class SceneJobsTest {
         val apply = open(AppHost.nextStarted(records)!!, SceneApplyDetailsActivity::class.java)
         rows(apply, 1)
         assertEquals("星河商贸有限公司", text(apply, R.id.tv_store_name))
+
+        // 21 tasks: a load-more answering an error, then one failing, leave page 2 to the next one.
+        repeat(20) { GatewayServer.store().add("novaRateTasks", GatewayServer.store().all("novaRateTasks")[0].deepCopy()) }
+        val paged = AppHost.start(SceneApplyDetailsActivity::class.java, Intent(AppHost.context(), SceneApplyDetailsActivity::class.java).putExtra("merchantid", "M0004")).get()
+        rows(paged, 20)
+        val more = { paged.onLoadMore(paged.findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)); AppHost.advance(Constact.POSTDELAYED) }
+        GatewayServer.forceNext("novaMerchantRateTaskList", "LADDER0500", "申请记录查询失败")
+        more()
+        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == "申请记录查询失败" })
+        GatewayServer.down = true
+        more()
+        assertTrue(AppHost.waitUntil { AppHost.lastToast() == "请求异常,请稍后重试" })
+        GatewayServer.down = false
+        more()
+        rows(paged, 21)
     }
 
     @Test

@@ -44,6 +44,15 @@ class SceneApplyDetailsActivity : BaseActivity<ActivitySceneApplyDetailsBinding,
     override fun setListener() {
 
     }
+
+    // A request that fails never reaches getdata()'s observer, so a load-more's page is given
+    // back here and the next load-more asks for it again.
+    override fun requestError(it: Exception?) {
+        super.requestError(it)
+        if (pageNum > 1) {
+            pageNum--
+        }
+    }
     var pageNum: Int=1
     private lateinit var sceneApplyDetailsAdapter: SceneApplyDetailsAdapter
     private var rateTaskList:ArrayList<NovaMerchantRateTaskBean.DataBean.RateTaskBean> =ArrayList();
@@ -129,8 +138,8 @@ class SceneApplyDetailsActivity : BaseActivity<ActivitySceneApplyDetailsBinding,
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         binding.smartrefreshlayout.postDelayed({
-            // The page number moves forward before the request. With 20 per page, page 3 asks for
-            // rows 41 to 60.
+            // The page number moves forward before the request and goes back if it fails or answers
+            // an error. With 20 per page, page 3 asks for rows 41 to 60.
             pageNum++;
             getdata();
             binding.smartrefreshlayout.finishLoadMore()
