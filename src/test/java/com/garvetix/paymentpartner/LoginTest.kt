@@ -50,6 +50,7 @@ class LoginTest {
         login.findViewById<View>(R.id.iv_hide_show).performClick()
         assertFalse(pwd.transformationMethod is PasswordTransformationMethod)
         assertTrue(MMKV.defaultMMKV().getString(Constact.TOKEN, "")!!.isNotEmpty())
+        assertEquals("", MMKV.defaultMMKV().getString(Constact.PASSWORD, "")) // the password is not kept on the device
 
         val main = AppHost.start(MainActivity::class.java, next).get()
         val balance = main.findViewById<TextView>(R.id.tv_account_money)

@@ -305,10 +305,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
                                         Constact.USERMOBILE,
                                         account.userMobile
                                     );//手机号
-                                    mmkv.putString(
-                                        Constact.PASSWORD,
-                                        binding.etPassword.text.toString().trim()
-                                    );//密码
+                                    mmkv.putString(Constact.PASSWORD, "")//密码不保存在本机
                                     mmkv.putString(
                                         Constact.ACCOUNTID,
                                         account.accountId
