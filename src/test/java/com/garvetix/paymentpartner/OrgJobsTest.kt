@@ -141,6 +141,8 @@ class OrgJobsTest {
     fun payoutFreeAuthAndAdminPasswordAreSetForTheSubOrg() {
         val detail = openDetail(1)
         val base = tab(detail, 0)
+        // The layout's own text is also 暂停出款, so wait for the loaded detail first.
+        assertTrue(AppHost.waitUntil { base.findViewById<Layouttransactiondetails>(R.id.organization_name).mresult == "星河南山服务部" })
         assertTrue(AppHost.waitUntil { base.findViewById<TextView>(R.id.tv_stop_profit).text.toString() == "暂停出款" })
         base.findViewById<View>(R.id.tv_stop_profit).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_enter).performClick()
