@@ -178,11 +178,11 @@ class MerchantDeviceJobsTest {
 
         // Activated today, by the day picker of the drawer (the calendar opens on today).
         click(a, R.id.tv_drawer_chongzhi)
-        GatewayServer.store().first("merchants", "merchantId", "M0003")!!.addProperty("activeTime", gatewaystub.Store.day(0) + " 08:00:00")
+        GatewayServer.store().first("merchants", "merchantId", "M0001")!!.addProperty("activeTime", gatewaystub.Store.day(0) + " 08:00:00")
         click(a, R.id.tv_active_day)
         dialog { it.id == R.id.calendarview }.findViewById<View>(R.id.tv_enter).performClick()
         click(a, R.id.tv_enter)
-        assertTrue(AppHost.waitUntil { shown(a, R.id.recyclerview, R.id.tv_name) == listOf("陈芳") })
+        assertTrue(AppHost.waitUntil { shown(a, R.id.recyclerview, R.id.tv_name) == listOf("张伟") })
         click(a, R.id.iv_active_day)
 
         // Direct merchants only: the top org has none.
